@@ -1,0 +1,24 @@
+package com.caltarix.accommodation.widget.presentation.drawer.composables
+
+import androidx.compose.runtime.Composable
+import com.caltarix.accommodation.widget.presentation.drawer.model.AccommodationDrawerErrorState
+
+@Suppress("UndocumentedPublicClass")
+public object `ComposableSingletons$AccommodationDrawerErrorScreenKt` {
+
+    /**
+     * The subtitle keeps literal <b> tags. Only uiState is passed, so no callback is wired in this
+     * sample.
+     */
+    @Suppress("UndocumentedPublicFunction", "MagicNumber")
+    internal val lambda_1: @Composable () -> Unit = @Composable {
+        AccommodationDrawerErrorScreen(
+            uiState = AccommodationDrawerErrorState(
+                subtitle = "Amazing <b>deals</b> yet to be discovered!",
+                chip = "Up to 270€ disccount thanks to Prime",
+                ctaText = "Search hotel deals",
+                ctaButtonBackText = "Go back to trip details"
+            )
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.caltarix.domain.navigation
+
+/**
+ * Values are looked up as plain strings and mix camelCase, snake_case and PascalCase, so match
+ * them exactly as written. Every value must stay unique, because two constants sharing a string
+ * could not be told apart as keys. Renaming a constant is harmless, but changing its value changes
+ * the key itself.
+ */
+const val SEARCH_PAGE = "searchPage"
+const val SEARCH_RESULTS_PAGE = "searchResultsPage"
+const val DEBUG_PAGE = "debugPage"
+const val HOME_PAGE = "homePage"
+const val HOME_PAGE_AS_DEEPLINK = "homePageAsDeepLink"
+const val HOME_PAGE_CREATOR = "HomePageCreator"
+const val TRIP_DETAILS_PAGE = "tripDetailsPage"
+const val ADD_BAGS_PAGE = "add_bags_page"
+const val ADD_SEATS_PAGE = "add_seats_page"
+const val FLIGHT_DETAILS_PAGE = "flight_details_page"
+const val VIRTUAL_EMAIL_PAGE = "virtual_email_page"
+const val LOGIN_PAGE = "loginPage"
+const val HOME_TAB_PROFILE_PAGE = "homeTabProfilePage"
+const val CHAT_BOT_PAGE = "chatBotPage"
+const val CHAT_BOT_ACTIVITY_PAGE = "chatBotActivityPage"
+const val WEB_VIEW_PAGE_AS_STRING = "webViewPageAsString"
+const val STANDARD_WEB_VIEW_PAGE = "standardWebViewPage"
+const val PAYPAL_STANDALONE_WEB_VIEW_PAGE = "payPalStandaloneWebViewPage"
+const val CLOSE_WEB_VIEW_BEHAVIOUR = "CloseWebViewBehaviour"
+const val REJECTION_EXPERIENCE_PAGE = "rejectionExperiencePage"
+const val WEB_VIEW_PAGE_AS_PAGE = "webViewPageModelAsPage"
+const val HOTELS_PAGE = "hotelsPage"
+const val PDF_VIEWER_PAGE = "pdfViewerPage"
+const val ACCOMMODATION_BOOKING_DETAILS_PAGE = "accommodationBookingDetailsPage"
+const val CUSTOMER_CARE_WEB_VIEW_PAGE = "customerCarePage"
+const val TRIP_DETAILS_ACCOMMODATION_PAGE = "tripDetailsAccommodationPage"
+const val CONTACT_US_PAGE = "contactUsPage"
+const val OPEN_EXTERNAL_URL_PAGE = "openExternalUrlPage"
+const val SMOOTH_SEARCH_PAGE = "smoothSearchPage"
+const val PRIME_DETAILS_PAGE = "primeDetailsPage"
+const val MY_TRIP_DETAILS_PAGE = "myTripDetailsPage"
+const val PRIME_HOTELS_PAGE = "primeHotelsPage"
+const val SHARE_APP_PAGE = "shareAppPage"
+const val RELAUNCH_PAGE = "relaunchPage"
+const val HOTELS_PAGE_IN_VM = "hotelsPageInVM"
+const val PRIME_PAGE = "primePage"
+const val GOOGLE_PLAY_STORE_PAGE = "googlePlayStorePage"
+const val WALLET_PAGE = "walletPage"

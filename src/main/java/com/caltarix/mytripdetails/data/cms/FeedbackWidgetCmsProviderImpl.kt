@@ -1,0 +1,41 @@
+package com.caltarix.mytripdetails.data.cms
+
+import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.mytripdetails.domain.cms.FeedbackWidgetCmsProvider
+
+/**
+ * Each getter looks up its key again on every read, so nothing is cached here.
+ */
+class FeedbackWidgetCmsProviderImpl(private val localizables: GetLocalizablesInterface) : FeedbackWidgetCmsProvider {
+
+    override val title: String
+        get() = localizables.getString(KEY_TITLE)
+    override val message: String
+        get() = localizables.getString(KEY_DESCRIPTION)
+    override val submitButtonMessage: String
+        get() = localizables.getString(KEY_BUTTON)
+    override val feedbackSuccessAlertTitle: String
+        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_TITLE)
+    override val feedbackSuccessAlertSubtitle: String
+        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_SUBTITLE)
+    override val feedbackSuccessAlertRecoverPositiveReviewsButtonTitle: String
+        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_BUTTON_TITLE)
+    override val feedbackSuccessAlertRecoverPositiveReviewsTitle: String
+        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_TITLE)
+    override val feedbackSuccessAlertRecoverPositiveReviewsSubtitle: String
+        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_SUBTITLE)
+
+    /**
+     * These keys must match the localizable entries, because a renamed key looks up a different
+     * string.
+     */
+    private companion object {
+        const val KEY_TITLE = "cx_feedbackwidget_feedback_ask"
+        const val KEY_DESCRIPTION = "cx_feedbackwidget_rate_experience"
+        const val KEY_BUTTON = "cx_feedbackwidget_submit"
+        const val KEY_FEEDBACK_SUCCESS_TITLE = "cx_feedbackwidget_feedback_thankyou"
+        const val KEY_FEEDBACK_SUCCESS_SUBTITLE = "cx_feedbackwidget_contact_later"
+        const val KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_BUTTON_TITLE = "cx_feedbackwidget_leave_a_review"
+        const val KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_SUBTITLE = "cx_feedbackwidget_share_your_experience"
+    }
+}

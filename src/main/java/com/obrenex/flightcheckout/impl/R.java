@@ -1,0 +1,280 @@
+package com.obrenex.flightcheckout.impl;
+
+public final class R {
+
+    public static final class attr {
+        public static final int colorNegativeBase = 2130968923;
+        public static final int colorSuccessBase = 2130969013;
+    }
+
+    public static final class color {
+        public static final int color_146154 = 2131099805;
+        public static final int edreams_primary_50 = 2131099956;
+        public static final int edreams_primary_70 = 2131099957;
+        public static final int gray_20 = 2131100000;
+        public static final int gray_50 = 2131100002;
+        public static final int gray_70 = 2131100004;
+        public static final int neutral_40 = 2131100691;
+        public static final int neutral_60 = 2131100693;
+        public static final int neutral_80 = 2131100695;
+        public static final int semantic_green_50 = 2131101133;
+        public static final int semantic_green_90 = 2131101135;
+        public static final int semantic_orange_50 = 2131101141;
+    }
+
+    public static final class dimen {
+        public static final int common_size_onehalf = 2131165592;
+    }
+
+    public static final class drawable {
+        public static final int card_placeholder = 2131231411;
+        public static final int cc_cu = 2131231420;
+        public static final int fc_ic_add = 2131231919;
+        public static final int fc_ic_arrow_down = 2131231920;
+        public static final int fc_ic_arrow_up = 2131231922;
+        public static final int fc_ic_check = 2131231925;
+        public static final int fc_ic_check_round = 2131231926;
+        public static final int fc_ic_refresh = 2131231928;
+        public static final int fc_ic_wv_error = 2131231929;
+        public static final int fc_ic_wv_warning = 2131231930;
+        public static final int fc_wv_check = 2131231932;
+        public static final int ic_google_pay = 2131232256;
+        public static final int ic_info_outline_black_24dp = 2131232282;
+        public static final int ideal_form_icon = 2131232629;
+        public static final int paypal_icon = 2131232836;
+        public static final int refresh = 2131232933;
+    }
+
+    public static final class id {
+        public static final int acceptanceCb = 2131427391;
+        public static final int addPromoCodeButton = 2131427511;
+        public static final int adviserTv = 2131427525;
+        public static final int airlineConditions = 2131427532;
+        public static final int amountTv = 2131427577;
+        public static final int appliedAmountTv = 2131427606;
+        public static final int background1 = 2131427644;
+        public static final int background2 = 2131427645;
+        public static final int blockingBinsCreditNumberMessage = 2131427764;
+        public static final int blockingBinsExpiringMessage = 2131427765;
+        public static final int btnClose = 2131427878;
+        public static final int btnConfirm = 2131427882;
+        public static final int btnExpandPromoCode = 2131427889;
+        public static final int btnRemove = 2131427920;
+        public static final int btnValidatePromoCode = 2131427939;
+        public static final int cancelBtn = 2131428121;
+        public static final int cardView = 2131428152;
+        public static final int clPaymentMethodWidget = 2131428271;
+        public static final int closeBtn = 2131428301;
+        public static final int closeIv = 2131428304;
+        public static final int confirmBtn = 2131428344;
+        public static final int creditCardImage = 2131428467;
+        public static final int cvvWidget = 2131428524;
+        public static final int dateTv = 2131428533;
+        public static final int descriptionTv = 2131428591;
+        public static final int disclaimerTv = 2131428632;
+        public static final int divider = 2131428662;
+        public static final int etAddress = 2131428809;
+        public static final int etCity = 2131428813;
+        public static final int etCompanyName = 2131428815;
+        public static final int etCountry = 2131428817;
+        public static final int etCreditCardCVV = 2131428821;
+        public static final int etCreditCardNumber = 2131428822;
+        public static final int etName = 2131428833;
+        public static final int etNameOnCard = 2131428834;
+        public static final int etNif = 2131428837;
+        public static final int etPromoCode = 2131428860;
+        public static final int etSavedPaymentMethodCVV = 2131428862;
+        public static final int etSurname = 2131428865;
+        public static final int etZip = 2131428867;
+        public static final int fm_psd2_message = 2131429080;
+        public static final int helpCenter = 2131429364;
+        public static final int idealBankListSpinner = 2131429441;
+        public static final int infoIv = 2131429611;
+        public static final int infoTv = 2131429619;
+        public static final int iv = 2131429703;
+        public static final int ivCVVCardType = 2131429719;
+        public static final int ivCVVCardTypeAMEX = 2131429720;
+        public static final int ivCVVInfoTooltip = 2131429721;
+        public static final int ivDeletePromoCode = 2131429735;
+        public static final int ivPaymentMethod = 2131429761;
+        public static final int ivPaymentMethodContainer = 2131429762;
+        public static final int llCVVTooltip = 2131429980;
+        public static final int llCreditCard = 2131429985;
+        public static final int llCreditCardWidget = 2131429986;
+        public static final int llDeletePromoCodeContainer = 2131429987;
+        public static final int llPaymentMethodWidget = 2131429998;
+        public static final int llPromoCodeContainerExpanded = 2131430009;
+        public static final int llSavePaymentMethods = 2131430010;
+        public static final int llSavePaymentMethodsBody = 2131430011;
+        public static final int llStorePaymentMethod = 2131430016;
+        public static final int llValidPromoCodeContainer = 2131430024;
+        public static final int llValidateContainer = 2131430025;
+        public static final int logoIv = 2131430076;
+        public static final int logoTv = 2131430077;
+        public static final int membershipTv = 2131430186;
+        public static final int messageTv = 2131430204;
+        public static final int moreDetailsTv = 2131430239;
+        public static final int newPriceTv = 2131430331;
+        public static final int oldPriceTv = 2131430391;
+        public static final int overlayView = 2131430452;
+        public static final int paymentConditions = 2131430510;
+        public static final int paymentFormWidget = 2131430519;
+        public static final int pbDelete = 2131430535;
+        public static final int pbValidate = 2131430537;
+        public static final int priceTv = 2131430687;
+        public static final int privacyNotice = 2131430901;
+        public static final int progressBar = 2131430915;
+        public static final int promo_code_applied_container = 2131430927;
+        public static final int promo_code_applied_discount_text_view = 2131430928;
+        public static final int promo_code_applied_id_text_view = 2131430929;
+        public static final int promo_code_container = 2131430930;
+        public static final int promo_code_id_text_input_layout = 2131430931;
+        public static final int promo_code_message_text_view = 2131430932;
+        public static final int promo_code_not_applied_container = 2131430933;
+        public static final int promo_code_progress_bar = 2131430934;
+        public static final int promo_code_tac_text_view = 2131430935;
+        public static final int promo_code_toggle_button = 2131430936;
+        public static final int promo_code_toggle_image_view = 2131430937;
+        public static final int promo_code_toggle_text_view = 2131430938;
+        public static final int promo_code_validate_button = 2131430939;
+        public static final int purchaseBtn = 2131430945;
+        public static final int radioGroup = 2131430964;
+        public static final int rbCompany = 2131430971;
+        public static final int rbCustomer = 2131430972;
+        public static final int rbPaymentMethod = 2131430973;
+        public static final int rbtnCreditCard = 2131430974;
+        public static final int rbtnPaymentMethod = 2131430975;
+        public static final int recyclerView = 2131431055;
+        public static final int repricingIv = 2131431103;
+        public static final int rlAMEXCardCVV = 2131431251;
+        public static final int rlNormalCardCVV = 2131431263;
+        public static final int rlPaymentMethodIdeal = 2131431264;
+        public static final int rlSavePaymentMethod = 2131431269;
+        public static final int sIdealBankListSelectorView = 2131431311;
+        public static final int saveCreditCardImage = 2131431326;
+        public static final int separator = 2131431463;
+        public static final int showAllTv = 2131431498;
+        public static final int spCreditcardType = 2131431541;
+        public static final int spMonthDate = 2131431543;
+        public static final int spYearDate = 2131431545;
+        public static final int statusIv = 2131431609;
+        public static final int subtitleTv = 2131431658;
+        public static final int swStorePaymentMethod = 2131431741;
+        public static final int tendencyIv = 2131431792;
+        public static final int tendencyTv = 2131431793;
+        public static final int ticketLeftTv = 2131432058;
+        public static final int tilAddress = 2131432059;
+        public static final int tilCVV = 2131432065;
+        public static final int tilCompanyName = 2131432067;
+        public static final int tilCountry = 2131432069;
+        public static final int tilCreditCardNumber = 2131432073;
+        public static final int tilName = 2131432084;
+        public static final int tilNameOnCard = 2131432085;
+        public static final int tilNif = 2131432088;
+        public static final int tilPromoCode = 2131432109;
+        public static final int tilSavedPaymentMethodCVV = 2131432113;
+        public static final int tilSurname = 2131432116;
+        public static final int tilZip = 2131432118;
+        public static final int til_city = 2131432120;
+        public static final int titleTv = 2131432143;
+        public static final int toggleBtn = 2131432156;
+        public static final int toggleIv = 2131432157;
+        public static final int toggleS = 2131432158;
+        public static final int toggleTv = 2131432159;
+        public static final int totalTv = 2131432214;
+        public static final int tvBillingTitle = 2131432263;
+        public static final int tvCVVAMEXCardDescription = 2131432287;
+        public static final int tvCVVAMEXTitle = 2131432288;
+        public static final int tvCVVCardDescription = 2131432289;
+        public static final int tvCVVCardTitle = 2131432290;
+        public static final int tvExpirtyDateError = 2131432354;
+        public static final int tvExpiryDate = 2131432355;
+        public static final int tvMessage = 2131432424;
+        public static final int tvPaymentMethodContainer = 2131432447;
+        public static final int tvPaymentMethodHeader = 2131432448;
+        public static final int tvPromoCodeDiscountAmount = 2131432482;
+        public static final int tvPromoCodeMessage = 2131432484;
+        public static final int tvPromoCodeTitle = 2131432485;
+        public static final int tvSavedPaymentMethodError = 2131432499;
+        public static final int tvStorePaymentMethodLinksInfo = 2131432522;
+        public static final int tvTAC = 2131432531;
+        public static final int tvTitle = 2131432546;
+        public static final int tvValidCode = 2131432575;
+        public static final int usedAmountTv = 2131432819;
+        public static final int vCVVToltipSeparator = 2131432850;
+        public static final int vCreditCardSeparator = 2131432851;
+        public static final int vPaymentMethodSeparator = 2131432854;
+        public static final int vSaveMethodSeparator = 2131432855;
+        public static final int walletCreditFragment = 2131433063;
+        public static final int wallet_promo_code_apply_button = 2131433071;
+        public static final int wallet_promo_code_apply_text_view = 2131433072;
+        public static final int wallet_promo_code_card = 2131433073;
+        public static final int wallet_promo_code_container = 2131433074;
+        public static final int wallet_promo_code_discount_text_view = 2131433075;
+        public static final int wallet_promo_code_expand_button = 2131433076;
+        public static final int wallet_promo_code_expand_container = 2131433077;
+        public static final int wallet_promo_code_expand_progress_bar = 2131433078;
+        public static final int wallet_promo_code_group = 2131433079;
+        public static final int wallet_promo_code_id_text_view = 2131433080;
+        public static final int wallet_promo_code_label_text_view = 2131433081;
+        public static final int wallet_promo_code_pill_text_view = 2131433082;
+        public static final int wallet_promo_code_subtitle_text_view = 2131433083;
+        public static final int wallet_promo_code_title_text_view = 2131433084;
+        public static final int widgetCreditCard = 2131433144;
+        public static final int widgetGooglePay = 2131433145;
+        public static final int widgetIdeal = 2131433146;
+        public static final int widgetPaypal = 2131433148;
+    }
+
+    public static final class layout {
+        public static final int activity_wallet_voucher = 2131624062;
+        public static final int dialog_dynamic_message = 2131624345;
+        public static final int fragment_dialog_tac = 2131624548;
+        public static final int fragment_invoice_details_dialog = 2131624553;
+        public static final int fragment_pricing_breakdown = 2131624558;
+        public static final int fragment_repricing_bottom_sheet_dialog = 2131624589;
+        public static final int fragment_wallet_credit = 2131624592;
+        public static final int fragment_wallet_credit_bottom_sheet_dialog = 2131624593;
+        public static final int fragment_wallet_promo_code = 2131624594;
+        public static final int fragment_wallet_voucher_condition_bottom_sheet_dialog = 2131624595;
+        public static final int fragment_wallet_voucher_widget = 2131624596;
+        public static final int layout_payment_save_method_refactored = 2131624794;
+        public static final int layout_payment_widget_creditcard_app_revamp_refactored = 2131624797;
+        public static final int layout_payment_widget_creditcard_refactored = 2131624798;
+        public static final int layout_payment_widget_cvv_app_revamp_refactored = 2131624801;
+        public static final int layout_payment_widget_cvv_refactored = 2131624802;
+        public static final int layout_payment_widget_form_refactored = 2131624804;
+        public static final int layout_payment_widget_web_methods_app_revamp_refactored = 2131624807;
+        public static final int layout_payment_widget_web_methods_ideal_app_revamp_refactored = 2131624810;
+        public static final int layout_payment_widget_web_methods_ideal_refactored = 2131624811;
+        public static final int layout_payment_widget_web_methods_refactored = 2131624812;
+        public static final int pricing_breakdown_divider_item_view = 2131625054;
+        public static final int pricing_breakdown_footer_item_view = 2131625055;
+        public static final int pricing_breakdown_header_item_view = 2131625056;
+        public static final int pricing_breakdown_section_item_view = 2131625057;
+        public static final int pricing_breakdown_total_price_item_view = 2131625058;
+        public static final int promo_code_widget = 2131625079;
+        public static final int spinner_expiry_date_month = 2131625159;
+        public static final int spinner_expiry_date_year = 2131625160;
+        public static final int view_invoice_widget = 2131625234;
+        public static final int view_payment_form_widget = 2131625238;
+        public static final int view_tac_widget = 2131625253;
+        public static final int wallet_voucher_header_item_view = 2131625265;
+        public static final int wallet_voucher_item_view = 2131625266;
+        public static final int wallet_voucher_section_item_view = 2131625267;
+        public static final int wallet_voucher_widget_item_view = 2131625268;
+    }
+
+    public static final class string {
+        public static final int currency_value = 2132084786;
+        public static final int deeplink_host_payment = 2132084857;
+        public static final int deeplink_scheme = 2132084870;
+        public static final int googlepay = 2132085863;
+        public static final int ideal = 2132086115;
+        public static final int paypal = 2132087872;
+    }
+
+    public static final class style {
+        public static final int CustomBottomSheetDialog = 2132148993;
+    }
+}

@@ -1,0 +1,8 @@
+package com.obrenex.flightcheckout.impl.ui;
+
+public final class PricingBreakdownViewModel_HiltModules$KeyModule {
+  public static boolean provide() {
+    // Always returns true; it takes no input and keeps no state.
+    return true;
+  }
+}

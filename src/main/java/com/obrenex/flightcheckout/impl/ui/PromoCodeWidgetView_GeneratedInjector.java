@@ -1,0 +1,10 @@
+package com.obrenex.flightcheckout.impl.ui;
+
+// The `GeneratedInjector` is the Hilt component for injecting
+// com.obrenex.flightcheckout.impl.ui.PromoCodeWidgetView
+public interface PromoCodeWidgetView_GeneratedInjector {
+  /**
+   * Hilt's component calls this to set the view's injected fields.
+   */
+  void injectPromoCodeWidgetView(PromoCodeWidgetView promoCodeWidgetView);
+}

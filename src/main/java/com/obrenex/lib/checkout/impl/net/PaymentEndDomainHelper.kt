@@ -1,0 +1,22 @@
+package com.obrenex.lib.checkout.impl.net
+
+import android.content.Context
+import com.caltarix.data.R
+
+/**
+ * Holds the production and QA payment base URLs read from string resources.
+ */
+internal class PaymentEndDomainHelper(context: Context) {
+    val prodUrl: String = context.getString(R.string.payment_url)
+    val integrationURL: String = context.getString(R.string.payment_url_qa)
+    /**
+     * Set to the selected URL whenever the controller saves its list.
+     */
+    private var selectedUrl: String = ""
+
+    fun getPaymentEndUrl() = prodUrl
+
+    fun putPaymentEndUrl(selectedUrl: String) {
+        this.selectedUrl = selectedUrl
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrenex.lib.checkout.impl.ui.model
+
+/**
+ * Display text only; all four strings are required and non-null.
+ */
+internal data class AwarenessDialogUIModel(
+    val title: String,
+    val subtitle: String,
+    val continueButtonText: String,
+    val closeButtonText: String
+)

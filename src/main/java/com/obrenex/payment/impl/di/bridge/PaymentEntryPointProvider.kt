@@ -1,0 +1,8 @@
+package com.obrenex.payment.impl.di.bridge
+
+internal interface PaymentEntryPointProvider {
+    /**
+     * Supplies the payment entry point through which the confirm-checkout interactor is reached.
+     */
+    fun paymentEntryPoint(): PaymentEntryPoint
+}

@@ -1,0 +1,11 @@
+package garnofen.api.booking.models.rq
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each map entry becomes one key of the serialized AltPayment object.
+ */
+data class AltRentalPaymentPref(
+    @SerializedName("AltPayment")
+    val altPayment: Map<String, String>
+)

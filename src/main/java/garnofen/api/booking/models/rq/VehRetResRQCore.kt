@@ -1,0 +1,7 @@
+package garnofen.api.booking.models.rq
+
+class VehRetResRQCore (
+        val bookingId: String,
+        val email: String,
+        val authorisation: String
+)

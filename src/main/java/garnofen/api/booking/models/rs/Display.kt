@@ -1,0 +1,23 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * DisplayToCharge and CarAgentToDisplay share one type, so both JSON objects must fit that shape.
+ */
+data class Display(
+    @SerializedName("Currency")
+    val currency: String,
+
+    @SerializedName("RentalCost")
+    val rentalCost: String,
+
+    @SerializedName("TotalOrderPrice")
+    val totalOrderPrice: String,
+
+    @SerializedName("DisplayToCharge")
+    val displayToCharge: CarAgentToDisplay,
+
+    @SerializedName("CarAgentToDisplay")
+    val carAgentToDisplay: CarAgentToDisplay,
+)

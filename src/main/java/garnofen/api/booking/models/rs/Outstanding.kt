@@ -1,0 +1,16 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All amounts are Strings under one Currency; parse them before comparing Balance, Paid or
+ * deposits.
+ */
+data class Outstanding (
+        @SerializedName("Currency") val currency: String,
+        @SerializedName("Balance") val balance: String,
+        @SerializedName("Paid") val paid: String,
+        @SerializedName("InitialPayment") val initialPayment: String,
+        @SerializedName("InitialPaymentPaid") val initialPaymentPaid: String,
+        @SerializedName("NonRefundableDeposit") val nonRefundableDeposit: String
+)

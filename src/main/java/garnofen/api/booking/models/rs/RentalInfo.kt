@@ -1,0 +1,13 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Amounts stay as text; Cost pairs with Currency, CustomerCost with CustomerCurrency.
+ */
+data class RentalInfo(
+    @SerializedName("Cost") val cost: String,
+    @SerializedName("Currency") val currency: String,
+    @SerializedName("CustomerCost") val customerCost: String,
+    @SerializedName("CustomerCurrency") val customerCurrency: String
+)

@@ -1,0 +1,10 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps a single Chain; an absent key leaves it null despite its type.
+ */
+internal data class ReservationChain(
+  @SerializedName("Chain") val chain: Chain
+)

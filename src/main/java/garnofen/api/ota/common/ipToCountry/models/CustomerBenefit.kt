@@ -1,0 +1,19 @@
+package garnofen.api.ota.common.ipToCountry.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys starting with "@" map XML attributes; "SupplierBenefit" holds the nested child entries.
+ */
+data class CustomerBenefit(
+    @SerializedName("@name")
+    val name: String,
+    @SerializedName("@sequence")
+    val sequence: String,
+    @SerializedName("@xmlType")
+    val xmlType: String,
+    @SerializedName("@UIToken")
+    val uiToken: String,
+    @SerializedName("SupplierBenefit")
+    val supplierBenefits: List<SupplierBenefit>
+)

@@ -1,0 +1,11 @@
+package garnofen.api.ota.common.locations.details
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class CountryName(
+
+    @SerializedName("CountryCode")
+    val countryCode: String
+)

@@ -1,0 +1,12 @@
+package garnofen.api.ota.common.loyalty
+
+import com.google.gson.annotations.SerializedName
+
+data class UniqueID(
+    @SerializedName("@Type")
+    val type: String,
+    @SerializedName("@ID")
+    val id: String,
+    @SerializedName("TPA_Extensions")
+    val loyaltyAccountExtensions: LoyaltyAccountExtensions
+)

@@ -1,0 +1,18 @@
+package garnofen.api.ota.rental.insuranceQuote.models.rs
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * orderID is a String here, unlike the Int in Product and SelectControl. Text sits under "#text".
+ */
+@Keep
+data class Summary(
+    @SerializedName("OrderID")
+    val orderID: String? = null,
+    @SerializedName("#text")
+    @Expose
+    val text: String? = null
+)

@@ -1,0 +1,11 @@
+package garnofen.api.ota.rental.vehicleAvailablity.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * OnArrival stays the raw string and is null when the key is absent.
+ */
+data class DebitCard(
+    @SerializedName("OnArrival")
+    val onArrival: String? = null
+)

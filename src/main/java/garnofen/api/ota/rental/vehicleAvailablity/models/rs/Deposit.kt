@@ -1,0 +1,13 @@
+package garnofen.api.ota.rental.vehicleAvailablity.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Amounts stay as the response's strings, and any absent field is left null.
+ */
+data class Deposit(
+        @SerializedName("Amount") val amount: String? = null,
+        @SerializedName("CurrencyCode") val currencyCode: String? = null,
+        @SerializedName("MinAmount") val minAmount: String? = null,
+        @SerializedName("MaxAmount") val maxAmount: String? = null
+)

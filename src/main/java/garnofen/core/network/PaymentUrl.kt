@@ -1,0 +1,17 @@
+package garnofen.core.network
+
+class PaymentUrl(private val environment: String) : BaseUrl {
+    /**
+     * Only the exact string "PRODUCTION" selects the live address; anything else gets test.
+     */
+    override fun url(): String = when (environment) {
+        "PRODUCTION" -> PAYMENT_URL
+        else -> PAYMENT_URL_TEST
+    }
+
+    companion object {
+        private const val PAYMENT_URL = "https://secure.example"
+
+        private const val PAYMENT_URL_TEST = "https://staging-pay.example"
+    }
+}

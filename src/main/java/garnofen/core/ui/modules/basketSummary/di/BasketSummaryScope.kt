@@ -1,0 +1,7 @@
+package garnofen.core.ui.modules.basketSummary.di
+
+import javax.inject.Scope
+
+@Retention(AnnotationRetention.RUNTIME)
+@Scope
+annotation class BasketSummaryScope

@@ -1,0 +1,17 @@
+package garnofen.core.ui.modules.bookings.bookingConfirmation.di
+
+import garnofen.core.di.scopes.FragmentScope
+import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
+import dagger.Subcomponent
+
+@FragmentScope
+@Subcomponent(modules = [BookingConfirmationModule::class, BookingConfirmationViewModelModule::class])
+internal interface BookingConfirmationComponent {
+
+    /**
+     * Fills the fragment's fields; fragment-scoped bindings live as long as this subcomponent
+     * does.
+     */
+    fun inject(fragment: BookingConfirmationFragment)
+
+}

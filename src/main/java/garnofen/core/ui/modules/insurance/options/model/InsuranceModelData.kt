@@ -1,0 +1,43 @@
+package garnofen.core.ui.modules.insurance.options.model
+
+/**
+ * Only id is required. details and insuranceAmount can be replaced after construction; the other
+ * fields cannot.
+ */
+data class InsuranceModelData(
+        val id: Int,
+        var details: InsuranceDetails? = null,
+        val bundleItems: List<BundleItem>? = null,
+        var insuranceAmount: InsuranceAmount? = null,
+        val actions: List<Action>? = null
+) {
+
+    /**
+     * Type codes run 0 to 11 with no gaps. A new type needs an unused value.
+     */
+    companion object {
+        const val LIMITED_TYPE = 0
+
+        const val PREMIUM_TYPE = 1
+
+        const val ZERO_EXCESS_TYPE = 2
+
+        const val PREMIUM_TYPE_SWISS = 3
+
+        const val PREMIUM_TYPE_AWN_AU = 4
+
+        const val PREMIUM_TYPE_CA = 5
+
+        const val PREMIUM_TYPE_CA_CDW = 6
+
+        const val NO_COVER_TYPE = 7
+
+        const val PREMIUM_TYPE_US_ADDITIONAL_COVER = 8
+
+        const val PREMIUM_TYPE_ALLIANZ_US = 9
+
+        const val PREMIUM_TYPE_AWN_AU_TO_NA = 10
+
+        const val PREMIUM_TYPE_AWN_NZ = 11
+    }
+}

@@ -1,0 +1,129 @@
+package garnofen.core.ui.modules.landing.viewmodel;
+
+import garnofen.core.data.session.SessionData;
+import garnofen.core.loyalty.usecases.GetLoyaltyUseCase;
+import garnofen.core.ui.modules.config.AppConfigsRepository;
+import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase;
+import garnofen.core.ui.modules.landing.usecase.LandingRecentSearchUseCase;
+import garnofen.core.ui.modules.landing.usecase.LandingSalesUseCase;
+import garnofen.core.ui.modules.landing.usecase.SupplierLogoUseCase;
+import garnofen.core.utils.CoroutinesDispatcherProvider;
+import garnofen.core.utils.Reporting;
+import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
+
+import com.garnofen.analytics_tracker.tracker.AnalyticsTracker;
+
+import dagger.internal.Factory;
+
+import java.util.Locale;
+
+import javax.inject.Provider;
+
+/**
+ * Creates LandingViewModel instances from fourteen providers. It keeps no instance of its own.
+ */
+public final class LandingViewModel_Factory implements Factory<LandingViewModel> {
+  /**
+   * clientId and implementationID share the type Provider<String>, so only their position tells
+   * them apart. Swapping them in any argument list still compiles but passes the wrong value.
+   */
+  private final Provider<String> clientIdProvider;
+
+  private final Provider<String> implementationIDProvider;
+
+  private final Provider<LandingBookingsUseCase> bookingUseCaseProvider;
+
+  private final Provider<LandingRecentSearchUseCase> recentSearchUseCaseProvider;
+
+  private final Provider<SupplierLogoUseCase> supplierLogoUseCaseProvider;
+
+  private final Provider<AppConfigsRepository> configsRepositoryProvider;
+
+  private final Provider<LandingSalesUseCase> salesUseCaseProvider;
+
+  private final Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider;
+
+  private final Provider<Locale> localeProvider;
+
+  private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<SessionData> sessionDataProvider;
+
+  private final Provider<Reporting> reportingProvider;
+
+  private final Provider<CTCurrentTimeMillisProvider> currentTimeMillisProvider;
+
+  /**
+   * The parameter order here must match create() and the order used in get(). The constructor only
+   * stores the providers and calls none of them.
+   */
+  public LandingViewModel_Factory(Provider<String> clientIdProvider,
+      Provider<String> implementationIDProvider,
+      Provider<LandingBookingsUseCase> bookingUseCaseProvider,
+      Provider<LandingRecentSearchUseCase> recentSearchUseCaseProvider,
+      Provider<SupplierLogoUseCase> supplierLogoUseCaseProvider,
+      Provider<AppConfigsRepository> configsRepositoryProvider,
+      Provider<LandingSalesUseCase> salesUseCaseProvider,
+      Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider, Provider<Locale> localeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SessionData> sessionDataProvider,
+      Provider<Reporting> reportingProvider,
+      Provider<CTCurrentTimeMillisProvider> currentTimeMillisProvider) {
+    this.clientIdProvider = clientIdProvider;
+    this.implementationIDProvider = implementationIDProvider;
+    this.bookingUseCaseProvider = bookingUseCaseProvider;
+    this.recentSearchUseCaseProvider = recentSearchUseCaseProvider;
+    this.supplierLogoUseCaseProvider = supplierLogoUseCaseProvider;
+    this.configsRepositoryProvider = configsRepositoryProvider;
+    this.salesUseCaseProvider = salesUseCaseProvider;
+    this.loyaltyUseCaseProvider = loyaltyUseCaseProvider;
+    this.localeProvider = localeProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.sessionDataProvider = sessionDataProvider;
+    this.reportingProvider = reportingProvider;
+    this.currentTimeMillisProvider = currentTimeMillisProvider;
+  }
+
+  @Override
+  public LandingViewModel get() {
+    // Every provider is queried on each call, so a new LandingViewModel is built each time. Any
+    // sharing of dependencies between view models comes only from the providers themselves.
+    return newInstance(clientIdProvider.get(), implementationIDProvider.get(), bookingUseCaseProvider.get(), recentSearchUseCaseProvider.get(), supplierLogoUseCaseProvider.get(), configsRepositoryProvider.get(), salesUseCaseProvider.get(), loyaltyUseCaseProvider.get(), localeProvider.get(), dispatchersProvider.get(), analyticsTrackerProvider.get(), sessionDataProvider.get(), reportingProvider.get(), currentTimeMillisProvider.get());
+  }
+
+  /**
+   * Same wiring as the constructor, reachable without calling it directly.
+   */
+  public static LandingViewModel_Factory create(Provider<String> clientIdProvider,
+      Provider<String> implementationIDProvider,
+      Provider<LandingBookingsUseCase> bookingUseCaseProvider,
+      Provider<LandingRecentSearchUseCase> recentSearchUseCaseProvider,
+      Provider<SupplierLogoUseCase> supplierLogoUseCaseProvider,
+      Provider<AppConfigsRepository> configsRepositoryProvider,
+      Provider<LandingSalesUseCase> salesUseCaseProvider,
+      Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider, Provider<Locale> localeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SessionData> sessionDataProvider,
+      Provider<Reporting> reportingProvider,
+      Provider<CTCurrentTimeMillisProvider> currentTimeMillisProvider) {
+    return new LandingViewModel_Factory(clientIdProvider, implementationIDProvider, bookingUseCaseProvider, recentSearchUseCaseProvider, supplierLogoUseCaseProvider, configsRepositoryProvider, salesUseCaseProvider, loyaltyUseCaseProvider, localeProvider, dispatchersProvider, analyticsTrackerProvider, sessionDataProvider, reportingProvider, currentTimeMillisProvider);
+  }
+
+  /**
+   * Builds a view model straight from ready values without touching any provider. The argument
+   * order mirrors the LandingViewModel constructor, so the two strings must stay clientId first,
+   * then implementationID.
+   */
+  public static LandingViewModel newInstance(String clientId, String implementationID,
+      LandingBookingsUseCase bookingUseCase, LandingRecentSearchUseCase recentSearchUseCase,
+      SupplierLogoUseCase supplierLogoUseCase, AppConfigsRepository configsRepository,
+      LandingSalesUseCase salesUseCase, GetLoyaltyUseCase loyaltyUseCase, Locale locale,
+      CoroutinesDispatcherProvider dispatchers, AnalyticsTracker analyticsTracker,
+      SessionData sessionData, Reporting reporting,
+      CTCurrentTimeMillisProvider currentTimeMillisProvider) {
+    return new LandingViewModel(clientId, implementationID, bookingUseCase, recentSearchUseCase, supplierLogoUseCase, configsRepository, salesUseCase, loyaltyUseCase, locale, dispatchers, analyticsTracker, sessionData, reporting, currentTimeMillisProvider);
+  }
+}

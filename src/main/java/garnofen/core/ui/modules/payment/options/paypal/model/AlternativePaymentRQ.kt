@@ -1,0 +1,10 @@
+package garnofen.core.ui.modules.payment.options.paypal.model
+
+import garnofen.api.common.rq.Pos
+
+internal data class AlternativePaymentRQ(
+    val target: String,
+    val primaryLangId: String,
+    val pos: Pos,
+    val action: PaymentAction
+)

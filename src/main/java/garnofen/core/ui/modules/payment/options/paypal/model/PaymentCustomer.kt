@@ -1,0 +1,17 @@
+package garnofen.core.ui.modules.payment.options.paypal.model
+
+import garnofen.core.data.pojo.CitizenCountryName
+import com.google.gson.annotations.SerializedName
+
+data class PaymentCustomer(
+
+    @SerializedName("Primary")
+    val primary: PrimaryPaymentCustomer,
+
+    @SerializedName("Email")
+    val email: String,
+
+    @SerializedName("CitizenCountryName")
+    val citizenCountryName: CitizenCountryName
+
+)

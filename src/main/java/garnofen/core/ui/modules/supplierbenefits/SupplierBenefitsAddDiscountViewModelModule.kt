@@ -1,0 +1,19 @@
+package garnofen.core.ui.modules.supplierbenefits
+
+import androidx.lifecycle.ViewModel
+import garnofen.core.di.viewmodel.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/**
+ * Registers the ViewModel in the multibound map under its class key.
+ */
+@Module
+abstract class SupplierBenefitsAddDiscountViewModelModule {
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SupplierBenefitsAddDiscountViewModel::class)
+    abstract fun viewModel(viewModel: SupplierBenefitsAddDiscountViewModel): ViewModel
+}

@@ -1,0 +1,25 @@
+package garnofen.core.ui.modules.termsAndConditions.detail
+
+import androidx.lifecycle.ViewModel
+
+import com.garnofen.analytics_tracker.tracker.ActionEvent
+import com.garnofen.analytics_tracker.tracker.AnalyticsTracker
+
+class TermsAndConditionsDetailViewModel(
+    private val analyticsTracker: AnalyticsTracker
+) : ViewModel() {
+
+    /**
+     * Sends a fixed "close" page action. The item title is passed unchanged as subCategory.
+     */
+    fun trackItemCloseEvent(title: String) {
+        analyticsTracker.actionEvent(
+            ActionEvent(
+                pageType = "Page Action",
+                subCategory = title,
+                action = "close"
+            )
+        )
+    }
+
+}

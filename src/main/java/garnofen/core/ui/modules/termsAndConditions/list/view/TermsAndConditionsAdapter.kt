@@ -1,0 +1,55 @@
+package garnofen.core.ui.modules.termsAndConditions.list.view
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsData
+import garnofen.core.R
+import garnofen.core.databinding.CtConditionsItemBinding
+
+/**
+ * Items are diffed by TermsAndConditionsDiffUtil, and a tap on a row hands that row's item to
+ * onClickCallback.
+ */
+internal class TermsAndConditionsAdapter(private val onClickCallback: (TermsAndConditionsData) -> Unit) :
+    ListAdapter<TermsAndConditionsData, TermsAndConditionsAdapter.TermsAndConditionsViewHolder>(
+        TermsAndConditionsDiffUtil()
+    ) {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): TermsAndConditionsViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.ct_conditions_item, parent, false)
+        return TermsAndConditionsViewHolder(view)
+    }
+
+    override fun onBindViewHolder(
+        holder: TermsAndConditionsViewHolder,
+        position: Int,
+    ) {
+        holder.bind(getItem(position), onClickCallback)
+    }
+
+    inner class TermsAndConditionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val binding = CtConditionsItemBinding.bind(itemView)
+
+        fun bind(
+            termsAndConditions: TermsAndConditionsData,
+            callback: (TermsAndConditionsData) -> Unit,
+        ) {
+            binding.conditionsItemTitle.text = termsAndConditions.title
+            // The listener is reset on every bind, so a recycled holder reports the item it shows
+            // now, not an earlier one.
+            binding.termsHeaderCard.setOnClickListener {
+                callback(termsAndConditions)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package garnofen.core.ui.modules.vehicle.list.di
+
+import androidx.lifecycle.ViewModel
+import garnofen.core.di.viewmodel.ViewModelKey
+import garnofen.core.ui.modules.vehicle.list.AvailabilityViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+internal abstract class AvailabilityViewModelModule {
+
+    /**
+     * Adds AvailabilityViewModel to the multibound ViewModel map, keyed by its own class.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(AvailabilityViewModel::class)
+    abstract fun viewModel(availabilityViewModel: AvailabilityViewModel): ViewModel
+}

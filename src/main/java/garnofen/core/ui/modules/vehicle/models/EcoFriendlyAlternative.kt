@@ -1,0 +1,16 @@
+package garnofen.core.ui.modules.vehicle.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is a String, so values arrive already formatted for display.
+ */
+@Parcelize
+data class EcoFriendlyAlternative(
+    val vehiclePicture: String,
+    val categoryText: String,
+    val makeModelText: String,
+    val fuelText: String,
+    val priceText: String
+) : Parcelable

@@ -1,0 +1,10 @@
+package garnofen.external.type
+
+/**
+ * iconName equals the constant name, so valueOf on an uppercased name finds it.
+ */
+enum class CTSettingsMenuIcon(val iconName: String) {
+    COG("COG"),
+    HAMBURGER("HAMBURGER"),
+    USER("USER")
+}

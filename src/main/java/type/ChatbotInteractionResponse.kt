@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ChatbotInteractionResponse {
+  companion object {
+    /**
+     * Schema descriptor; the name string must match the schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("ChatbotInteractionResponse").build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ChatbotSessionId {
+  companion object {
+    /**
+     * Schema descriptor; the name string must match the schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("ChatbotSessionId").build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class FaqRecommendation {
+  companion object {
+    /**
+     * Holds only the schema type name, which must match the server's spelling exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("FaqRecommendation").build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * GraphQL Float values are read and written as the 32-bit kotlin.Float.
+ */
+class GraphQLFloat {
+  companion object {
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema descriptor; the string must equal the GraphQL type name exactly.
+ */
+class InnerInsurance {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("InnerInsurance").build()
+  }
+}

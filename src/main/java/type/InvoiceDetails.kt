@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class InvoiceDetails {
+  companion object {
+    /**
+     * The name string must match the GraphQL schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("InvoiceDetails").build()
+  }
+}

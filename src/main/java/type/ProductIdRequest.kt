@@ -1,0 +1,9 @@
+package type
+
+/**
+ * Both id and type are required; neither can be omitted or sent as null.
+ */
+data class ProductIdRequest(
+  val id: String,
+  val type: ProductType,
+)

@@ -1,0 +1,13 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Query {
+  companion object {
+    /**
+     * The name must stay exactly "Query" to match the schema's type name.
+     */
+    val type: ObjectType = ObjectType.Builder("Query").
+        build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TravelPlansImportBookingResponse {
+  companion object {
+    /**
+     * The builder name must equal the schema type name, letter case included.
+     */
+    val type: ObjectType = ObjectType.Builder("TravelPlansImportBookingResponse").build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The name string must match the GraphQL schema typename exactly.
+ */
+class UserPromoCodes {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("UserPromoCodes").build()
+  }
+}

@@ -1,0 +1,23 @@
+package type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import type.FlightStatus
+
+object FlightStatus_ResponseAdapter : Adapter<FlightStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FlightStatus {
+    // The !! makes a JSON null throw instead of yielding an enum value.
+    return FlightStatus.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FlightStatus,
+  ) {
+    // Writes rawValue, the same string form fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import type.RetentionFlowType
+
+object RetentionFlowType_ResponseAdapter : Adapter<RetentionFlowType> {
+  /**
+   * A JSON null fails the non-null assertion before safeValueOf is called.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RetentionFlowType = RetentionFlowType.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RetentionFlowType
+  ) {
+    // Writes rawValue, the string form fromJson reads.
+    writer.value(value.rawValue)
+  }
+}
