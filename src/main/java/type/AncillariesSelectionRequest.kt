@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null) sends an explicit null.
  */
 public class AncillariesSelectionRequest(
-  seats: Optional<List<PassengerSeatsSelectionRequest>> = Optional.Absent,
-  cabinBags: Optional<List<CabinBagsRequest>> = Optional.Absent,
-  baggage: Optional<List<BaggageRequest>> = Optional.Absent,
+  seats: Optional<List<PassengerSeatsSelectionRequest>?> = Optional.Absent,
+  cabinBags: Optional<List<CabinBagsRequest>?> = Optional.Absent,
+  baggage: Optional<List<BaggageRequest>?> = Optional.Absent,
 ) {
-  public val seats: Optional<List<PassengerSeatsSelectionRequest>> = seats
+  public val seats: Optional<List<PassengerSeatsSelectionRequest>?> = seats
 
-  public val cabinBags: Optional<List<CabinBagsRequest>> = cabinBags
+  public val cabinBags: Optional<List<CabinBagsRequest>?> = cabinBags
 
-  public val baggage: Optional<List<BaggageRequest>> = baggage
+  public val baggage: Optional<List<BaggageRequest>?> = baggage
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

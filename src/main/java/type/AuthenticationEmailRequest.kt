@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional
  */
 public class AuthenticationEmailRequest(
   public val email: String,
-  public val landingPagePath: Optional<String>,
-  public val recaptchaV2Response: Optional<String>,
-  public val newsletterSubscribed: Optional<Boolean>,
+  public val landingPagePath: Optional<String?>,
+  public val recaptchaV2Response: Optional<String?>,
+  public val newsletterSubscribed: Optional<Boolean?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) {

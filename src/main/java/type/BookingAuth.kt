@@ -1,7 +1,7 @@
 package type
 
 public class BookingAuth(
-  public val bookingId: Long,
+  public val bookingId: kotlin.Long,
   public val buyerEmail: String,
 ) {
   override fun equals(other: Any?): Boolean {

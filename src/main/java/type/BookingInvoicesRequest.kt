@@ -1,7 +1,7 @@
 package type
 
 public class BookingInvoicesRequest(
-  public val bookingId: Long,
+  public val bookingId: kotlin.Long,
   public val email: String,
 ) {
   override fun equals(other: Any?): Boolean {

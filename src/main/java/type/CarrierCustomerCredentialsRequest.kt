@@ -5,5 +5,5 @@ package type
  */
 data class CarrierCustomerCredentialsRequest(
   val tripDetailsToken: String,
-  val bookingItemId: Long,
+  val bookingItemId: kotlin.Long,
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class FastTrackSection(
   val airportCode: String,
-  val flightNumber: Optional<String>,
-  val entryDateTime: Optional<String>
+  val flightNumber: Optional<String?>,
+  val entryDateTime: Optional<String?>
 )

@@ -16,13 +16,13 @@ class InvoiceRequest {
   /**
    * Optional.Absent leaves the field out of the request, unlike Present(null).
    */
-  lateinit var invoiceId: Optional<String>
+  lateinit var invoiceId: Optional<String?>
 
-  lateinit var invoiceMail: Optional<String>
+  lateinit var invoiceMail: Optional<String?>
 
   lateinit var invoiceName: String
 
-  lateinit var invoiceRequired: Optional<Boolean>
+  lateinit var invoiceRequired: Optional<Boolean?>
 
   lateinit var invoiceZipCode: String
 

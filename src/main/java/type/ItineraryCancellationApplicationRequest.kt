@@ -6,7 +6,7 @@ package type
  */
 class ItineraryCancellationApplicationRequest(
   val email: String,
-  val bookingId: Long
+  val bookingId: kotlin.Long
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

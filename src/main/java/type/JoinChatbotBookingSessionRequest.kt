@@ -1,7 +1,7 @@
 package type
 
 class JoinChatbotBookingSessionRequest(
-  val bookingId: Long,
+  val bookingId: kotlin.Long,
   val email: String,
   val channel: ChatbotChannel
 ) {

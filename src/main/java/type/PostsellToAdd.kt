@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class PostsellToAdd(
     val offerId: String,
-    val monitoringAlertId: Optional<List<String>> = Optional.Absent,
-    val smsNotificationId: Optional<List<String>> = Optional.Absent
+    val monitoringAlertId: Optional<List<String>?> = Optional.Absent,
+    val smsNotificationId: Optional<List<String>?> = Optional.Absent
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class SelectNonEssentialPostsellProductsRequest(
   val shoppingId: String,
   val buyerPhone: PhoneInput,
-  val productsToAdd: Optional<List<PostsellToAdd?>?>,
-  val productsToRemove: Optional<List<String?>?>,
+  val productsToAdd: Optional<List<PostsellToAdd>?>,
+  val productsToRemove: Optional<List<String>?>,
 )

@@ -5,5 +5,5 @@ package type
  */
 data class TravelPlansImportBookingRequest(
   val email: String,
-  val bookingId: Long,
+  val bookingId: kotlin.Long,
 )

@@ -37,11 +37,11 @@ object InvoiceRequest_InputAdapter : Adapter<InvoiceRequest> {
     // Absent drops the key; Present(null) sends an explicit null.
     if (value.invoiceId is Optional.Present) {
       writer.name("invoiceId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.invoiceId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.invoiceId as Optional.Present))
     }
     if (value.invoiceMail is Optional.Present) {
       writer.name("invoiceMail")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.invoiceMail)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.invoiceMail as Optional.Present))
     }
     writer.name("invoiceName")
     StringAdapter.toJson(writer, customScalarAdapters, value.invoiceName)
@@ -49,7 +49,7 @@ object InvoiceRequest_InputAdapter : Adapter<InvoiceRequest> {
     if (value.invoiceRequired is Optional.Present) {
       writer.name("invoiceRequired")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.invoiceRequired)
+          (value.invoiceRequired as Optional.Present))
     }
     writer.name("invoiceZipCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.invoiceZipCode)

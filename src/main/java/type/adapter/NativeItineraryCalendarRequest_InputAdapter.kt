@@ -1,7 +1,9 @@
 package type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,30 +26,30 @@ public object NativeItineraryCalendarRequest_InputAdapter : Adapter<NativeItiner
     // The four required fields are always written in this order, each name immediately before its
     // value.
     writer.name("originGeoNode")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.originGeoNode)
+    IntAdapter.toJson(writer, customScalarAdapters, value.originGeoNode)
     writer.name("destinationGeoNode")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.destinationGeoNode)
+    IntAdapter.toJson(writer, customScalarAdapters, value.destinationGeoNode)
     writer.name("departureDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departureDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.departureDate)
     writer.name("tripType")
     // Trip type reuses the enum's response adapter, which writes its raw string.
     NativeItineraryCalendarTripType_ResponseAdapter.toJson(writer, customScalarAdapters, value.tripType)
     // Absent leaves the key out entirely, while Present(null) writes an explicit JSON null.
     if (value.adults is Optional.Present) {
       writer.name("adults")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.adults)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.adults)
     }
     if (value.children is Optional.Present) {
       writer.name("children")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.children)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.children)
     }
     if (value.infants is Optional.Present) {
       writer.name("infants")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.infants)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.infants)
     }
     if (value.calendarDaysFromDepartureDate is Optional.Present) {
       writer.name("calendarDaysFromDepartureDate")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.calendarDaysFromDepartureDate)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.calendarDaysFromDepartureDate)
     }
   }
 }

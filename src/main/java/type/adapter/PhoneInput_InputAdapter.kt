@@ -1,7 +1,7 @@
 package type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,16 +29,16 @@ public object PhoneInput_InputAdapter : Adapter<PhoneInput> {
     // skipping the key.
     if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.countryCode)
     }
     if (value.number is Optional.Present) {
       writer.name("number")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.number)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.number)
     }
     if (value.type is Optional.Present) {
       writer.name("type")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,18 +28,18 @@ public object PostsellToAdd_InputAdapter : Adapter<PostsellToAdd> {
   ) {
     // Always written, and always first.
     writer.name("offerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
     // Present(null) writes a JSON null. Present(list) writes an array whose elements must be
     // non-null, because StringAdapter is not wrapped in nullable.
     if (value.monitoringAlertId is Optional.Present) {
       writer.name("monitoringAlertId")
-      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.monitoringAlertId)
     }
     // Same rule as monitoringAlertId; Absent leaves the key out.
     if (value.smsNotificationId is Optional.Present) {
       writer.name("smsNotificationId")
-      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.smsNotificationId)
     }
   }

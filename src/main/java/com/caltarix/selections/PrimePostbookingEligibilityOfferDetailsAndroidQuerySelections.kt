@@ -2,7 +2,8 @@ package com.caltarix.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import type.GraphQLBoolean
@@ -30,12 +31,12 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
   private val __price: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currency",
-      type = CompiledGraphQL.NotNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledGraphQL.NotNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
     .build()
   )
@@ -43,12 +44,12 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
   private val __duration: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "timeUnit",
-      type = CompiledGraphQL.NotNull(SubscriptionOfferTimeUnit.type)
+      type = SubscriptionOfferTimeUnit.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledGraphQL.NotNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build()
   )
@@ -56,12 +57,12 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
   private val __renewalPrice: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currency",
-      type = CompiledGraphQL.NotNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledGraphQL.NotNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
     .build()
   )
@@ -73,12 +74,12 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
   private val __amount3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currency",
-      type = CompiledGraphQL.NotNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledGraphQL.NotNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
     .build()
   )
@@ -90,12 +91,12 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
   private val __rewards: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL.NotNull(PostBookingSubscriptionOfferRewardType.type)
+      type = PostBookingSubscriptionOfferRewardType.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledGraphQL.NotNull(Money.type)
+      type = Money.type.notNull()
     )
     .selections(__amount3)
     .build()
@@ -131,7 +132,7 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "rewards",
-      type = CompiledGraphQL.List(PostBookingSubscriptionOfferReward.type)
+      type = PostBookingSubscriptionOfferReward.type.list()
     )
     .selections(__rewards)
     .build()
@@ -144,7 +145,7 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
       listOf(
     CompiledField.Builder(
       name = "eligible",
-      type = CompiledGraphQL.NotNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -155,7 +156,7 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "token",
-      type = CompiledGraphQL.NotNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -168,7 +169,7 @@ public object PrimePostbookingEligibilityOfferDetailsAndroidQuerySelections {
     CompiledField.Builder(
       name = "retrieveSubscriptionEligibilityOfferDetails",
       type =
-          CompiledGraphQL.NotNull(RetrieveSubscriptionEligibilityOfferDetailsResponse.type)
+          RetrieveSubscriptionEligibilityOfferDetailsResponse.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

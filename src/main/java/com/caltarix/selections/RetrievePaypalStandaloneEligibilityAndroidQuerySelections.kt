@@ -1,7 +1,7 @@
 package com.caltarix.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import type.GraphQLBoolean
 import type.GraphQLFloat
@@ -17,12 +17,12 @@ public object RetrievePaypalStandaloneEligibilityAndroidQuerySelections {
   private val __renewalPrice: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amount",
-      type = CompiledGraphQL.NotNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledGraphQL.NotNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )
@@ -43,7 +43,7 @@ public object RetrievePaypalStandaloneEligibilityAndroidQuerySelections {
   private val __retrievePaypalStandaloneEligibility: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "eligible",
-      type = CompiledGraphQL.NotNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -61,7 +61,7 @@ public object RetrievePaypalStandaloneEligibilityAndroidQuerySelections {
     CompiledField.Builder(
       name = "retrievePaypalStandaloneEligibility",
       type =
-          CompiledGraphQL.NotNull(RetrievePaypalStandaloneEligibilityResponse.type)
+          RetrievePaypalStandaloneEligibilityResponse.type.notNull()
     )
     .selections(__retrievePaypalStandaloneEligibility)
     .build()

@@ -1,10 +1,12 @@
 package com.caltarix.common.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import type.AncillaryType
 import type.adapter.AncillaryType_ResponseAdapter
 
@@ -35,12 +37,12 @@ object ProductLevelOneNodeImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> ancillaryType =AncillaryType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     1 -> nextProductWhenAttached =
-                        Adapters._nullable(Adapters._obj(NextProductWhenAttached, true)).fromJson(
+                        NextProductWhenAttached.obj(true).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
                     2 -> nextProductWhenNotAttached =
-                        Adapters._nullable(Adapters._obj(NextProductWhenNotAttached, true)).fromJson(
+                        NextProductWhenNotAttached.obj(true).nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -63,13 +65,13 @@ object ProductLevelOneNodeImpl_ResponseAdapter {
             writer.name("ancillaryType")
             AncillaryType_ResponseAdapter.toJson(writer, customScalarAdapters, value.ancillaryType)
             writer.name("nextProductWhenAttached")
-            Adapters._nullable(Adapters._obj(NextProductWhenAttached, true)).toJson(
+            NextProductWhenAttached.obj(true).nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.nextProductWhenAttached
             )
             writer.name("nextProductWhenNotAttached")
-            Adapters._nullable(Adapters._obj(NextProductWhenNotAttached, true)).toJson(
+            NextProductWhenNotAttached.obj(true).nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.nextProductWhenNotAttached
@@ -91,7 +93,7 @@ object ProductLevelOneNodeImpl_ResponseAdapter {
             // below reads them.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,7 +117,7 @@ object ProductLevelOneNodeImpl_ResponseAdapter {
             value: com.caltarix.common.fragment.ProductLevelOneNode.NextProductWhenAttached,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same JSON object as __typename, not nested,
             // mirroring how fromJson reads both from one object.
             ProductLevelTwoNodeImpl_ResponseAdapter.ProductLevelTwoNode.toJson(
@@ -139,7 +141,7 @@ object ProductLevelOneNodeImpl_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -163,7 +165,7 @@ object ProductLevelOneNodeImpl_ResponseAdapter {
             value: com.caltarix.common.fragment.ProductLevelOneNode.NextProductWhenNotAttached,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ProductLevelTwoNodeImpl_ResponseAdapter.ProductLevelTwoNode.toJson(
                 writer,
                 customScalarAdapters,

@@ -1,0 +1,5 @@
+package type
+
+data class UserPaymentInteractionIdInput(
+  val id: String,
+)
