@@ -18,6 +18,6 @@ internal class WidgetsPrimeModule {
         key = "WasPaypalSubscriptionAdded",
         defaultValue = false,
         preferencesController = preferencesController,
-        serializer = gson
+        gson = gson
     )
 }

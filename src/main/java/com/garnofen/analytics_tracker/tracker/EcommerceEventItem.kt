@@ -12,7 +12,7 @@ package com.garnofen.analytics_tracker.tracker
  * @property quantity Number of items
  * @property currency Currency code (e.g., "USD", "EUR")
  */
-internal data class EcommerceEventItem(
+data class EcommerceEventItem(
     val bookingReference: String,
     val itemId: String,
     val productName: String,

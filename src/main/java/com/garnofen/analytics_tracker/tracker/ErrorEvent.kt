@@ -8,7 +8,7 @@ package com.garnofen.analytics_tracker.tracker
  * @property errorCode Application-specific error code
  * @property errorMessage Human-readable error description
  */
-internal data class ErrorEvent(
+data class ErrorEvent(
     val schema: String,
     val errorCode: String,
     val errorMessage: String

@@ -8,7 +8,7 @@ package com.garnofen.analytics_tracker.tracker
  * @property sessionId is a unique identifier for a session
  * @property utmParams UTM parameters attached to the screen event
  */
-internal data class ScreenEvent(
+data class ScreenEvent(
     val screenName: String,
     val pageName:String,
     val engineId: String?,

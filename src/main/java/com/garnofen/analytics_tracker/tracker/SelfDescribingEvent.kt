@@ -12,7 +12,7 @@ package com.garnofen.analytics_tracker.tracker
  * @property quantity Number of items as string
  * @property currency Currency code (e.g., "USD")
  */
-internal data class SelfDescribingEvent(
+data class SelfDescribingEvent(
     val schema: String,
     val id: String,
     val productName: String,

@@ -18,15 +18,15 @@ internal constructor(
 
     suspend fun getConfigFile(): Result<ConfigFileData> {
         return withContext(dispatchers.io) {
-            val configFileEndpoint = endpointsResolver.build().getConfigFileEndpoint()
+            val configFileEndpoint = endpointsResolver.build().configFileEndpoint
             safeApiCall(errorMessage = "Failed") {
                 val response = cdnService.getConfigFile(configFileEndpoint)
-                val networkResponse = response.raw().networkResponse()
+                val networkResponse = response.raw().networkResponse
 
                 when {
                     // Checked before isSuccessful because a revalidated cache hit reports success
                     // overall, with 304 only on the network response.
-                    networkResponse?.code() == 304 -> { //Cache data.
+                    networkResponse?.code == 304 -> { //Cache data.
                         response.body()?.let {
                             return@safeApiCall Result.Success(ConfigFileData.FromCacheData(configFile = it))
                         } ?: return@safeApiCall Result.Error(ConfigFileEmptyBody())
@@ -41,7 +41,7 @@ internal constructor(
                     }
                     else -> return@safeApiCall Result.Error(ConfigFileFailure(response.code(), response.message()))
                 }
-            }
+            } ?: Result.Error(IOException("Failed"))
         }
     }
 

@@ -11,6 +11,8 @@ import com.caltarix.ancillaries.presentation.view.flexibleproducts.domainevents.
 import com.caltarix.domain.bookingflow.entity.shoppingcart.request.ModifyShoppingCartRequest
 import com.caltarix.domain.bookingflow.interactor.AddProductsToShoppingCartInteractor
 import com.caltarix.domain.bookingflow.interactor.RemoveProductsFromShoppingCartInteractor
+import com.caltarix.domain.bookingflow.listeners.OnAddProductsToShoppingCartListener
+import com.caltarix.domain.bookingflow.listeners.OnRemoveProductsFromShoppingCartListener
 import com.caltarix.domain.bookingflow.validators.ShoppingCartValidationResult
 import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.di.common.MainDispatcher
@@ -212,14 +214,14 @@ class FlexibleProductsScreenPresenter(
             val request = createModifyShoppingCartRequest(shoppingCart, idsToRemove)
             removeProductsFromShoppingCartInteractor.removeProducts(
                 modifyShoppingCartRequest = request,
-                removeProductsCallback = object : Callback<ShoppingCart> {
+                removeProductsCallback = object : OnRemoveProductsFromShoppingCartListener {
                     override fun onSuccess(model: ShoppingCart) {
                         launch {
                             onSuccessListener(model, priceUpdated)
                         }
                     }
 
-                    override fun onError(error: MslError) = Unit
+                    override fun onError(result: ShoppingCartValidationResult) = Unit
                 }
             )
         } else {
@@ -244,14 +246,14 @@ class FlexibleProductsScreenPresenter(
         // request it runs on the main dispatcher, and a failed request never calls it.
         if (itemsToAdd.isNotEmpty()) {
             val request = createModifyShoppingCartRequest(shoppingCart, itemsToAdd)
-            addProductsToShoppingCartInteractor.addProducts(request, object : Callback<ShoppingCart> {
+            addProductsToShoppingCartInteractor.addProducts(request, object : OnAddProductsToShoppingCartListener {
                 override fun onSuccess(model: ShoppingCart) {
                     launch {
                         onSuccessListener(model)
                     }
                 }
 
-                override fun onError(error: MslError) = Unit
+                override fun onError(result: ShoppingCartValidationResult) = Unit
             })
         } else {
             onSuccessListener(shoppingCart)

@@ -128,5 +128,5 @@ class FeedbackWidgetViewModel(
         get() = stateHolder.uiState
 
     override suspend fun sendEvent(value: FeedbackWidgetUiEvent) = eventEmitter.sendEvent(value)
-    override fun setState(update: FeedbackWidgetUiState.() -> FeedbackWidgetUiState) = stateHolder.setState(update)
+    override fun setState(update: FeedbackWidgetUiState.(FeedbackWidgetUiState) -> FeedbackWidgetUiState) = stateHolder.setState(update)
 }

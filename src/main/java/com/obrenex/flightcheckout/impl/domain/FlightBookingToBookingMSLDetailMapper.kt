@@ -241,7 +241,7 @@ class FlightBookingToBookingMSLDetailMapper {
             cityName = location.cityName,
             geoCityCode = location.cityIataCode,
             isoCountryCode = location.countryCode,
-            airportCityCode = location.airportIataCode,
+            airportCityCode = location.iataCode,
             geoNodeName = location.name,
             geoTimeZone = location.timezone,
             geoNodeId = location.geoNodeId,

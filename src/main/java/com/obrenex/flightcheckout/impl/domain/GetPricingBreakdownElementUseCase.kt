@@ -35,7 +35,7 @@ class GetPricingBreakdownElementUseCase(
         // Each cart emission rebuilds the whole list. Search, seats, baggage info and Prime
         // eligibility are read at that moment and are not observed, so changes to them alone emit
         // nothing.
-        return shoppingCartRepository.getShoppingCart().map { cart ->
+        return shoppingCartRepository.shoppingCart.map { cart ->
             val pricingBreakdownSteps = cart?.pricingBreakdown?.pricingBreakdownSteps
             // Prefer the payment step, falling back to the default one
             val step = pricingBreakdownSteps

@@ -57,12 +57,12 @@ class ShoppingCartToFlightBookingMapper {
         )
 
         return Booking(
-            id = shoppingCart.bookingId.toString(),
-            displayStatus = status,
+            identifier = shoppingCart.bookingId.toString(),
+            status = status,
             null,
             buyer = buyer,
             totalPrice = Price(
-                amount = bookingDetail.price.amount,
+                value = bookingDetail.price.amount,
                 currency = bookingDetail.price.currency
             ),
             travellers = travellers,
@@ -183,9 +183,9 @@ class ShoppingCartToFlightBookingMapper {
             buildLocationEntity(it)
         } ?: Location(
             name = "",
-            code = "",
-            city = "",
-            cityCode = "",
+            airportIataCode = "",
+            cityName = "",
+            cityIataCode = "",
             country = "",
             countryCode = ""
         )
@@ -215,9 +215,9 @@ class ShoppingCartToFlightBookingMapper {
                 Traveller(
                     id = traveller.numPassenger.toInt(),
                     name = traveller.name,
-                    surname = "${traveller.firstLastName} ${traveller.secondLastName}",
-                    travellerType = travellerType,
-                    baggage = baggage,
+                    surnames = "${traveller.firstLastName} ${traveller.secondLastName}",
+                    type = travellerType,
+                    baggages = baggage,
                     seats = emptyList(),
                     additionalServices = emptyList()
                 )
@@ -268,7 +268,7 @@ class ShoppingCartToFlightBookingMapper {
     ) =
         FlightSegment(
             id = segmentResult.id,
-            flightSections = mapSections(
+            sections = mapSections(
                 shoppingCart = shoppingCart,
                 sectionIds = segmentResult.segment.sections,
                 pnrMap = pnrMap
@@ -286,16 +286,16 @@ class ShoppingCartToFlightBookingMapper {
         id = sectionResult.id,
         itineraryBookingId = sectionResult.section.itineraryBookingId.toLong(),
         sectionId = sectionResult.section.id,
-        departure = mapLocation(shoppingCart, sectionResult.section.from),
-        arrival = mapLocation(shoppingCart, sectionResult.section.to),
-        scheduledInfo = FlightSection.ScheduledInfo(
-            departure = Date(sectionResult.section.departureDate),
-            arrival = Date(sectionResult.section.arrivalDate),
+        from = mapLocation(shoppingCart, sectionResult.section.from),
+        to = mapLocation(shoppingCart, sectionResult.section.to),
+        scheduled = FlightSection.ScheduledInfo(
+            departureDate = Date(sectionResult.section.departureDate),
+            arrivalDate = Date(sectionResult.section.arrivalDate),
             departureTerminal = sectionResult.section.departureTerminal,
             arrivalTerminal = sectionResult.section.arrivalTerminal
         ),
         null,
-        marketingCarrier = mapCarrier(shoppingCart, sectionResult.section.carrier)!!,
+        carrier = mapCarrier(shoppingCart, sectionResult.section.carrier)!!,
         operatingCarrier = mapCarrier(shoppingCart, sectionResult.section.operatingCarrier),
         null,
         cabinClass = sectionResult.section.cabinClass.toString(),
@@ -321,9 +321,9 @@ class ShoppingCartToFlightBookingMapper {
     fun buildLocationEntity(location: com.caltarix.domain.entities.shoppingcart.response.Location) =
         Location(
             name = location.name ?: "",
-            code = location.airportIataCode ?: "",
-            city = location.cityName ?: "",
-            cityCode = location.cityIataCode ?: "",
+            airportIataCode = location.iataCode ?: "",
+            cityName = location.cityName ?: "",
+            cityIataCode = location.cityIataCode ?: "",
             country = location.countryName ?: "",
             countryCode = location.countryCode ?: "",
             timeZoneId = location.timezone ?: ""
@@ -385,8 +385,8 @@ class ShoppingCartToFlightBookingMapper {
 
         return listOf(
             com.caltarix.domain.entities.mytrips.BaggageDescriptor(
-                amountOfBags = descriptor.pieces,
-                maxWeightInKgs = descriptor.pieces,
+                pieces = descriptor.pieces,
+                kilos = descriptor.kilos,
             )
         )
 

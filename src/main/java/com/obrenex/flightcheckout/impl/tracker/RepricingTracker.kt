@@ -12,9 +12,9 @@ internal fun TrackerController.trackRepricingShown(
     pax: Int
 ) {
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "repricing_popup",
-        eventExtras = "repricing_appearances_iprice:${iPrice}_fprice:${fPrice}_pax:${pax}_msg:default"
+        category = "flights_pay_page",
+        action = "repricing_popup",
+        label = "repricing_appearances_iprice:${iPrice}_fprice:${fPrice}_pax:${pax}_msg:default"
     )
 }
 
@@ -25,9 +25,9 @@ internal fun TrackerController.trackRepricingShown(
     fPrice: Double
 ) {
     trackEvent(
-        eventPage = "flights_summary_page",
-        eventName = "repricing_popup",
-        eventExtras = "repricing_appearances_type:ABS_fprice:$fPrice"
+        category = "flights_summary_page",
+        action = "repricing_popup",
+        label = "repricing_appearances_type:ABS_fprice:$fPrice"
     )
 }
 
@@ -37,9 +37,9 @@ internal fun TrackerController.trackRepricingConfirmed(
     pax: Int
 ) {
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "repricing_popup",
-        eventExtras = "repricing_continue_iprice:${iPrice}_fprice:${fPrice}_pax:${pax}"
+        category = "flights_pay_page",
+        action = "repricing_popup",
+        label = "repricing_continue_iprice:${iPrice}_fprice:${fPrice}_pax:${pax}"
     )
 }
 
@@ -47,9 +47,9 @@ internal fun TrackerController.trackRepricingConfirmed(
     fPrice: Double
 ) {
     trackEvent(
-        eventPage = "flights_summary_page",
-        eventName = "repricing_popup",
-        eventExtras = "repricing_continue_fprice:$fPrice"
+        category = "flights_summary_page",
+        action = "repricing_popup",
+        label = "repricing_continue_fprice:$fPrice"
     )
 }
 
@@ -64,9 +64,9 @@ internal fun TrackerController.trackRepricingCancel(
     tl: Boolean
 ) {
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "repricing_popup",
-        eventExtras = "repricing_return_iprice:${iPrice}_fprice:${fPrice}_pax:${pax}_fc:${fc}_tl:$tl"
+        category = "flights_pay_page",
+        action = "repricing_popup",
+        label = "repricing_return_iprice:${iPrice}_fprice:${fPrice}_pax:${pax}_fc:${fc}_tl:$tl"
     )
 }
 
@@ -74,8 +74,8 @@ internal fun TrackerController.trackRepricingCancel(
     fPrice: Double
 ) {
     trackEvent(
-        eventPage = "flights_summary_page",
-        eventName = "repricing_popup",
-        eventExtras = "repricing_return_fprice:$fPrice"
+        category = "flights_summary_page",
+        action = "repricing_popup",
+        label = "repricing_return_fprice:$fPrice"
     )
 }

@@ -4,9 +4,9 @@ import com.caltarix.domain.common.tracking.TrackerController
 
 fun TrackerController.trackVoucherWidgetShown() {
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "voucher_widget",
-        eventExtras = "voucher_widget_loaded"
+        category = "flights_pay_page",
+        action = "voucher_widget",
+        label = "voucher_widget_loaded"
     )
 }
 
@@ -28,9 +28,9 @@ fun TrackerController.trackVoucherToggleClicked(
     }
 
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "voucher_widget",
-        eventExtras = "${eventExtrasPrefix}_ava:${available}_exp:${expired}_tot:${available + expired}_val:$value$eventExtrasSuffix"
+        category = "flights_pay_page",
+        action = "voucher_widget",
+        label = "${eventExtrasPrefix}_ava:${available}_exp:${expired}_tot:${available + expired}_val:$value$eventExtrasSuffix"
     )
 }
 
@@ -40,9 +40,9 @@ fun TrackerController.trackVoucherError(
     value: Double
 ) {
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "voucher_widget",
-        eventExtras = "wallet_voucher_tap-error_ava:${available}_exp:${expired}_tot:${available + expired}_val:$value"
+        category = "flights_pay_page",
+        action = "voucher_widget",
+        label = "wallet_voucher_tap-error_ava:${available}_exp:${expired}_tot:${available + expired}_val:$value"
     )
 }
 
@@ -50,8 +50,8 @@ fun TrackerController.trackVoucherApplied(
     isTermsAndConditionsAccepted: Boolean
 ) {
     trackEvent(
-        eventPage = "flights_pay_page",
-        eventName = "voucher",
-        eventExtras = "pay_add-voucher_ok_tc:${if (isTermsAndConditionsAccepted) "yes" else "no"}_pag:flpay"
+        category = "flights_pay_page",
+        action = "voucher",
+        label = "pay_add-voucher_ok_tc:${if (isTermsAndConditionsAccepted) "yes" else "no"}_pag:flpay"
     )
 }

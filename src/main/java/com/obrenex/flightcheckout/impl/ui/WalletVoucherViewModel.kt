@@ -42,7 +42,7 @@ internal class WalletVoucherViewModel(
         combine(
             getVoucherUseCase(),
             promoCodeRepository.getPromoCode(),
-            shoppingCartRepository.getShoppingCart(),
+            shoppingCartRepository.shoppingCart,
         ) { vouchers, promo, shoppingCart ->
             val basePriceWithoutPromo = shoppingCart.getTotalPriceWithoutPromoCode()
             vouchers.map { voucher ->

@@ -8,7 +8,7 @@ import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
 import garnofen.core.utils.extensions.filterDigits
 import java.io.Serializable
 
-class Primary(
+class Primary internal constructor(
     ctPassenger: CTPassenger,
     settings: Settings,
     engineType: String,

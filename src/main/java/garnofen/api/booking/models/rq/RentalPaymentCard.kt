@@ -1,5 +1,6 @@
 package garnofen.api.booking.models.rq
 
+import garnofen.api.common.rq.TPA_Extensions
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable

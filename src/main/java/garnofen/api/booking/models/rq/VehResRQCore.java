@@ -69,7 +69,7 @@ public class VehResRQCore implements Serializable,JsonSerializer<VehResRQCore>
 		if (src.rateQualifier != null && src.rateQualifier.getRateQualifier() != null) {
 			obj.add("RateQualifier", context.serialize(src.rateQualifier));
 		}
-		if(src.specialEquipPrefs.getSpecialEquipPref().size() != 0)
+		if(src.specialEquipPrefs != null && src.specialEquipPrefs.getSpecialEquipPref() != null && src.specialEquipPrefs.getSpecialEquipPref().size() != 0)
 			obj.add("SpecialEquipPrefs", context.serialize(src.specialEquipPrefs));
 		return obj;
     }

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips the constructor, so a missing PaymentCard still yields null.
  */
-internal data class RentalPaymentAmount(
+data class RentalPaymentAmount(
   @SerializedName("PaymentCard") val paymentCard: PaymentCard
 )

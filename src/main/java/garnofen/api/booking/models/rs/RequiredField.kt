@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * "#text" holds the element's text; IsRequired and MaxLength arrive as strings, unparsed.
  */
-internal data class RequiredField(
+data class RequiredField(
   @SerializedName("Format") val format: String,
   @SerializedName("IsRequired") val isRequired: String,
   @SerializedName("MaxLength") val maxLength: String? = null,

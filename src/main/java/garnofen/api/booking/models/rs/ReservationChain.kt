@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps a single Chain; an absent key leaves it null despite its type.
  */
-internal data class ReservationChain(
+data class ReservationChain(
   @SerializedName("Chain") val chain: Chain
 )

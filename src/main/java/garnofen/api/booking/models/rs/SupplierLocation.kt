@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Timezone stays the raw string; no zone parsing happens during decoding.
  */
-internal data class SupplierLocation(
+data class SupplierLocation(
   @SerializedName("Timezone") val timezone: String
 )

@@ -29,7 +29,7 @@ data class LoyaltyResponse(
     /**
      * The raw string is converted even when null.
      */
-    fun mechanicType(): LoyaltyBannerMechanicType = mechanicType.toLoyaltyMechanicType()
+    internal fun mechanicType(): LoyaltyBannerMechanicType = mechanicType.toLoyaltyMechanicType()
     /**
      * Missing unit names become empty strings, so text built from them never contains null.
      */

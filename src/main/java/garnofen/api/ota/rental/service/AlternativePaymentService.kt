@@ -11,7 +11,7 @@ import retrofit2.http.Query
 /**
  * Retrofit API interface for the alternative payment SDK
  */
-interface AlternativePaymentService {
+internal interface AlternativePaymentService {
 
     /**
      * CT_AlternativePaymentRQ SDK

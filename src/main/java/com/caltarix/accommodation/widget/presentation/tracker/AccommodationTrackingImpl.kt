@@ -31,7 +31,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelEmlTrackingKeys.ACTION_ACCOMMODATION_HOME,
-            actionDetails = HomeHotelEmlTrackingKeys.LABEL_ON_LOAD
+            label = HomeHotelEmlTrackingKeys.LABEL_ON_LOAD
         )
     }
 
@@ -39,7 +39,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelEmlTrackingKeys.ACTION_ACCOMMODATION_HOME,
-            actionDetails = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_MAIN_ACTI0N(placeClicked)
+            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_MAIN_ACTI0N(placeClicked)
         )
     }
 
@@ -47,7 +47,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelEmlTrackingKeys.ACTION_ACCOMMODATION_HOME,
-            actionDetails = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_CLOSE_ACTI0N
+            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_CLOSE_ACTI0N
         )
     }
 
@@ -55,7 +55,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelDealsTrackingKeys.ACTION_HOME_HOTEL_DEALS,
-            actionDetails = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_LOAD(dataOrigin)
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_LOAD(dataOrigin)
         )
     }
 
@@ -86,7 +86,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelDealsTrackingKeys.ACTION_HOME_HOTEL_DEALS,
-            actionDetails = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_CARD_CLICK(
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_CARD_CLICK(
                 id,
                 position,
                 dataOrigin
@@ -98,7 +98,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelDealsTrackingKeys.ACTION_HOME_HOTEL_DEALS,
-            actionDetails = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_SEE_MORE(dataOrigin)
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_ON_SEE_MORE(dataOrigin)
         )
     }
 
@@ -106,7 +106,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelDealsTrackingKeys.ACTION_HOME_HOTEL_DEALS,
-            actionDetails = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_FALLBACK_ON_LOAD
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_FALLBACK_ON_LOAD
         )
     }
 
@@ -114,7 +114,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelDealsTrackingKeys.ACTION_HOME_HOTEL_DEALS,
-            actionDetails = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_FALLBACK_ON_CLICK
+            label = HomeHotelDealsTrackingKeys.LABEL_HOTEL_DEALS_FALLBACK_ON_CLICK
         )
     }
 
@@ -122,7 +122,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = AccommodationDrawerTrackingKeys.CATEGORY_ACCOMMODATION_DRAWER,
             action = AccommodationDrawerTrackingKeys.ACTION_ACCOMMODATION_DRAWER,
-            actionDetails = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_CTA_CLICK
+            label = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_CTA_CLICK
         )
     }
 
@@ -138,7 +138,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = AccommodationDrawerTrackingKeys.CATEGORY_ACCOMMODATION_DRAWER,
             action = AccommodationDrawerTrackingKeys.ACTION_ACCOMMODATION_DRAWER,
-            actionDetails = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_ON_LOAD(status)
+            label = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_ON_LOAD(status)
         )
     }
 
@@ -146,7 +146,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = AccommodationDrawerTrackingKeys.CATEGORY_ACCOMMODATION_DRAWER,
             action = AccommodationDrawerTrackingKeys.ACTION_ACCOMMODATION_DRAWER,
-            actionDetails = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_DEAL_CLICKED(position)
+            label = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_DEAL_CLICKED(position)
         )
     }
 
@@ -154,7 +154,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = AccommodationDrawerTrackingKeys.CATEGORY_ACCOMMODATION_DRAWER,
             action = AccommodationDrawerTrackingKeys.ACTION_ACCOMMODATION_DRAWER,
-            actionDetails = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_SEE_MORE_CLICKED
+            label = AccommodationDrawerTrackingKeys.LABEL_ACCOMMODATION_DRAWER_SEE_MORE_CLICKED
         )
     }
 
@@ -165,7 +165,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = AccommodationDrawerTrackingKeys.CATEGORY_ACCOMMODATION_DRAWER,
             action = AccommodationDrawerTrackingKeys.ACTION_ACCOMMODATION_DRAWER,
-            actionDetails = AccommodationDrawerTrackingKeys.LABEL_ACOMMODATION_DRAWER_ERROR_CTA_CLICK(
+            label = AccommodationDrawerTrackingKeys.LABEL_ACOMMODATION_DRAWER_ERROR_CTA_CLICK(
                 AccommodationDrawerTrackingKeys.DESTINATION_SEARCH
             )
         )
@@ -175,7 +175,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = AccommodationDrawerTrackingKeys.CATEGORY_ACCOMMODATION_DRAWER,
             action = AccommodationDrawerTrackingKeys.ACTION_ACCOMMODATION_DRAWER,
-            actionDetails = AccommodationDrawerTrackingKeys.LABEL_ACOMMODATION_DRAWER_ERROR_CTA_CLICK(
+            label = AccommodationDrawerTrackingKeys.LABEL_ACOMMODATION_DRAWER_ERROR_CTA_CLICK(
                 AccommodationDrawerTrackingKeys.DESTINATION_BACK
             )
         )

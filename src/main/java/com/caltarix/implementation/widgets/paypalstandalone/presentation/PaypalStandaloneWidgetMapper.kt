@@ -28,7 +28,7 @@ class PaypalStandaloneWidgetMapper(
         get() {
             return localizablesInterface.getString(
                 key = "prime_standalone_paypal_webview_url",
-                getInterfaceValue(configuration)
+                configuration.getInterfaceValue()
             )
         }
 }

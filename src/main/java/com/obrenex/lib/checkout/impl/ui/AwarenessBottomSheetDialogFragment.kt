@@ -47,8 +47,8 @@ class AwarenessBottomSheetDialogFragment : Hilt_AwarenessBottomSheetDialogFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Title and subtitle are rendered as HTML spans; the button labels are set as plain text.
-        binding.title.text = asHtmlSpan(localize.getString("payment_webview_psd2_back_title"))
-        binding.subtitle.text = asHtmlSpan(localize.getString("payment_webview_psd2_back_info"))
+        binding.title.text = localize.getString("payment_webview_psd2_back_title").asHtmlSpan()
+        binding.subtitle.text = localize.getString("payment_webview_psd2_back_info").asHtmlSpan()
         binding.dismissButton.text = localize.getString("payment_webview_psd2_back_continue")
         binding.closeButton.text = localize.getString("payment_webview_psd2_back_cancel")
 

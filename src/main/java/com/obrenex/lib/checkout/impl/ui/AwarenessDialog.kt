@@ -47,8 +47,8 @@ class AwarenessDialog(
         dialog?.setCanceledOnTouchOutside(true)
 
         binding.also {
-            it.title.text = HtmlUtils.htmlFormatted(uiModel.title)
-            it.subtitle.text = HtmlUtils.htmlFormatted(uiModel.subtitle)
+            it.title.text = HtmlUtils.formatHtml(uiModel.title)
+            it.subtitle.text = HtmlUtils.formatHtml(uiModel.subtitle)
             it.dismissButton.text = uiModel.continueButtonText
             it.closeButton.text = uiModel.closeButtonText
             // Each button runs its callback before dismissing. Dismissing does not fire the cancel

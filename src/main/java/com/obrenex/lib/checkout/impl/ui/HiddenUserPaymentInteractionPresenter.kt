@@ -53,7 +53,7 @@ class HiddenUserPaymentInteractionPresenter(
         params = params?.associate { it.key to it.value }?.toMutableMap(),
         script = script,
         interactionStep = interactionStep,
-        userPaymentInteractionToken = userPaymentInteractionId
+        userPaymentInteractionId = userPaymentInteractionId
     )
 
     /**

@@ -16,10 +16,10 @@ class CheckOutWithUPIMapper {
                 // A null response leaves userInteraction null. Params are copied into a new
                 // mutable map, or stay null when absent.
                 UserInteraction(
-                    redirectionUrl = it.redirectUrl,
+                    redirectUrl = it.redirectUrl,
                     method = it.method,
                     htmlCode = it.htmlCode,
-                    additionalInformation = it.params?.toMutableMap(),
+                    params = it.params?.toMutableMap(),
                     script = it.script,
                     interactionStep = it.interactionStep,
                     userPaymentInteractionId = it.userPaymentInteractionId

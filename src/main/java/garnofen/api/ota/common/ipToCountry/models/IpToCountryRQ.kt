@@ -8,7 +8,7 @@ import garnofen.core.data.scope.Engine
 /**
  * window has a default in mid-list, so to omit it, later arguments must be named.
  */
-internal class IpToCountryRQ(
+class IpToCountryRQ(
     val target: String,
     val pos: Pos,
     val defaultCountry: String,

@@ -27,7 +27,7 @@ data class RentalConditions(@SerializedName("Title")
         override fun createFromParcel(parcel: Parcel): RentalConditions {
             // Reads the fields in the order writeToParcel writes them: title, then paragraph.
             // Changing one order without the other mixes the fields up.
-            return RentalConditions(parcel.readString(), parcel.createStringArrayList())
+            return RentalConditions(parcel.readString().orEmpty(), parcel.createStringArrayList().orEmpty())
         }
 
         override fun newArray(size: Int): Array<RentalConditions?> {

@@ -15,7 +15,7 @@ class ReferenceSerializer : JsonSerializer<Reference> {
         // Every key is always written; if ref or ctx is null, Gson stores JSON null under it.
         jsonObject.add("@Type", ctx?.serialize(ref?.type))
         jsonObject.add("@ID", ctx?.serialize(ref?.id))
-        jsonObject.add("@ID_Context", ctx?.serialize(ref?.idContexr))
+        jsonObject.add("@ID_Context", ctx?.serialize(ref?.idContext))
         jsonObject.add("@URL", ctx?.serialize(ref?.url))
         return jsonObject
     }

@@ -57,8 +57,8 @@ class AvailabilitySimpleAPI(
 
     private fun getRequestBody(): OTAVehAvailRateRQ {
 
-        val pickupLatLong = pickupLocation.latitude + pickupLocation.longitude
-        val dropOffLatLong = returnLocation.latitude + returnLocation.longitude
+        val pickupLatLong = pickupLocation.latitude.orEmpty() + pickupLocation.longitude.orEmpty()
+        val dropOffLatLong = returnLocation.latitude.orEmpty() + returnLocation.longitude.orEmpty()
 
         // Dates are sent without a zone offset. A null pickup or return location code throws a
         // NullPointerException here, before any request is made.
@@ -71,7 +71,7 @@ class AvailabilitySimpleAPI(
                 country,
                 clientId,
                 null,
-                engine.queryID,
+                engine.uniqueID,
                 engine.engineLoadID
             ),
             VehAvailRQCore(

@@ -43,18 +43,18 @@ class ReservationAPI(
     }
 
     /**
-     * reservationId fills the core uniqueID and reservationUserId its reservationID; the engine's
-     * uniqueID goes in the point-of-sale block.
+     * reservationId is the booking id, reservationUserId the email and clientId the authorisation
+     * of the lookup; the engine's uniqueID goes in the point-of-sale block.
      */
     private fun getRequestBody() = VehicleReservationLookupRQ(
-        schemaVersion = "1.005",
+        version = "1.005",
         target = apiTarget,
-        language = language,
-        pos = Pos(clientId = clientId, uniqueID = engine.uniqueID),
-        core = VehRetResRQCore(
-            uniqueID = reservationId,
-            reservationID = reservationUserId,
-            clientId = clientId
+        primaryLangID = language,
+        pos = Pos(clientId = clientId, customerId = engine.uniqueID),
+        vehRetResRQCore = VehRetResRQCore(
+            bookingId = reservationId,
+            email = reservationUserId,
+            authorisation = clientId
         ),
         engine = engine
     )

@@ -14,7 +14,7 @@ class PostBookingHotelFunnelUrlRepositoryImpl(
 ) : PostBookingHotelFunnelUrlRepository {
     override suspend fun getPostBookingHotelFunnelUrl(payload: PostBookingUrlPayload): Either<PostBookingUrlError, String> {
         // Only a non-null cached URL for this payload skips the network call.
-        tryToReadFromCache(payload)?.toRight<PostBookingUrlError, String>()?.let { return it }
+        tryToReadFromCache(payload)?.toRight()?.let { return it }
 
         val resultRemote = retrieveFromRemote(payload)
         // Only successful URLs are cached, so after a failure the next call goes to the network

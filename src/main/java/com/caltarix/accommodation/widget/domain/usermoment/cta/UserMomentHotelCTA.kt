@@ -17,8 +17,8 @@ class UserMomentHotelCTA(
             hotelsAutoPage.setParams(
                 accommodationUrlRepository.getUrl(
                     AccommodationUrlOrigin.UserMomentPostBooking(
-                        booking.buyer.mail,
-                        bookingId
+                        bookingId,
+                        booking.buyer.mail
                     )
                 )
             )

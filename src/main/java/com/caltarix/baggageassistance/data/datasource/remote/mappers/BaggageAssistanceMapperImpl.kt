@@ -16,7 +16,7 @@ internal class BaggageAssistanceMapperImpl : BaggageAssistanceMapper {
             id = product.id!!,
             price = Price(
                 value = BigDecimal(product.totalPrice!!.value.amount.toString()),
-                currencyCode = product.totalPrice.value.currency
+                currency = product.totalPrice.value.currency
             )
         )
 }

@@ -75,7 +75,7 @@ class AccommodationRecentSearchViewModel(
     /**
      * Every change goes through the holder, so uiState collectors see it.
      */
-    override fun setState(update: (AccommodationRecentSearchState) -> AccommodationRecentSearchState) {
+    override fun setState(update: AccommodationRecentSearchState.(AccommodationRecentSearchState) -> AccommodationRecentSearchState) {
         stateHolder.setState(update)
     }
 

@@ -12,6 +12,6 @@ class IsItineraryCancellationAvailableUseCase(
 
         val booking = getStoredBookingInteractor.await(bookingId)
 
-        return booking?.itinerary?.isItineraryCancellationAvailable ?: false
+        return booking?.itinerary?.isItineraryCancellationAvailable() ?: false
     }
 }

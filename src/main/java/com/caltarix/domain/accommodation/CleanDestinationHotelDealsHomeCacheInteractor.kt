@@ -1,0 +1,8 @@
+package com.caltarix.domain.accommodation
+
+/**
+ * Drops the cached destination hotel deals of the home.
+ */
+interface CleanDestinationHotelDealsHomeCacheInteractor {
+    fun invalidate()
+}

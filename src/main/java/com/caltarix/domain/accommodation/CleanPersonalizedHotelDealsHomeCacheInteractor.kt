@@ -1,0 +1,8 @@
+package com.caltarix.domain.accommodation
+
+/**
+ * Drops the cached personalized hotel deals of the home.
+ */
+interface CleanPersonalizedHotelDealsHomeCacheInteractor {
+    fun invalidate()
+}

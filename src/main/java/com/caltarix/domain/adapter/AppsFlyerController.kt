@@ -1,0 +1,6 @@
+package com.caltarix.domain.adapter
+
+/**
+ * The attribution SDK behind the app's install and event attribution.
+ */
+interface AppsFlyerController

@@ -1,0 +1,5 @@
+package com.caltarix.domain.adapter
+
+interface ExposedBlockingBINsInteractor {
+    operator fun invoke(touchpoint: BlockingBinsTouchpoint): BlockingBinsState
+}

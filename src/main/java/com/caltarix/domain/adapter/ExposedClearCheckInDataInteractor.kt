@@ -1,0 +1,6 @@
+package com.caltarix.domain.adapter
+
+/**
+ * Clears the stored check-in data of a booking.
+ */
+interface ExposedClearCheckInDataInteractor

@@ -1,0 +1,6 @@
+package com.caltarix.domain.adapter
+
+/**
+ * Whether the card typed in the payment form is eligible for the Prime subscription.
+ */
+interface ExposedIsEligibleForSubscriptionInteractor

@@ -1,0 +1,27 @@
+package com.caltarix.domain.booking
+
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.error.DomainError
+import com.caltarix.domain.entities.mytrips.Booking
+
+/**
+ * The user's bookings: fetched from the server and kept on the device.
+ */
+interface BookingsRepository {
+
+    /**
+     * The booking with this identifier; skipCache fetches it from the server even when a stored
+     * copy exists.
+     */
+    suspend fun getBooking(identifier: String, skipCache: Boolean): Either<DomainError, Booking>
+
+    /**
+     * The stored copy of the booking, or null when none is stored.
+     */
+    fun getStoredBooking(identifier: String): Booking?
+
+    /**
+     * Forgets every stored booking (on logout).
+     */
+    fun clear()
+}

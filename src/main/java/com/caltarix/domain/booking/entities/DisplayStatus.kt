@@ -1,0 +1,7 @@
+package com.caltarix.domain.booking.entities
+
+enum class DisplayStatus {
+    PENDING,
+    CONFIRMED,
+    CANCELLED
+}

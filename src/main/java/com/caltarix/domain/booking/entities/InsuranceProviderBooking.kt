@@ -1,0 +1,6 @@
+package com.caltarix.domain.booking.entities
+
+data class InsuranceProviderBooking(
+    val insuranceProvider: Insurance,
+    val price: Double
+)

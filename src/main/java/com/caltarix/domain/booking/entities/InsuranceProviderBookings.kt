@@ -1,0 +1,3 @@
+package com.caltarix.domain.booking.entities
+
+data class InsuranceProviderBookings(val insuranceBookings: List<InsuranceProviderBooking>)

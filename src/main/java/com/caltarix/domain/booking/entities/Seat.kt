@@ -1,0 +1,6 @@
+package com.caltarix.domain.booking.entities
+
+/**
+ * A seat of a traveller on a flight of the booking.
+ */
+class Seat

@@ -1,0 +1,5 @@
+package com.caltarix.domain.booking.entities
+
+enum class TripType {
+    UNKNOWN
+}

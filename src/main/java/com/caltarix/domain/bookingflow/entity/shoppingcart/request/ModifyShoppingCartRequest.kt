@@ -1,0 +1,17 @@
+package com.caltarix.domain.bookingflow.entity.shoppingcart.request
+
+import com.caltarix.domain.entities.PricingBreakdownMode
+import com.caltarix.domain.entities.Step
+
+/**
+ * The products to add to or remove from the cart of [bookingId] at the funnel [step]: promo codes
+ * and insurance offers (by id).
+ */
+data class ModifyShoppingCartRequest(
+    val bookingId: Long,
+    val pricingBreakdownMode: PricingBreakdownMode,
+    val step: Step
+) {
+    var promotionalCodes: List<PromotionalCodeRequest>? = null
+    var insuranceOffers: List<String>? = null
+}

@@ -1,0 +1,8 @@
+package com.caltarix.domain.bookingflow.interactor
+
+/**
+ * How many tickets are left at the fare of the booking funnel.
+ */
+interface GetTotalLeftTicketsInteractor {
+    val leftTickets: Int
+}

@@ -1,0 +1,8 @@
+package com.caltarix.domain.bookingflow.interactor
+
+/**
+ * The travellers of the booking funnel.
+ */
+interface GetTravellersSummaryInfoInteractor {
+    fun retrieveTravellers(): List<*>
+}

@@ -1,0 +1,6 @@
+package com.caltarix.domain.core.session
+
+/**
+ * The identifier of this installation.
+ */
+interface DeviceIDProviderInterface

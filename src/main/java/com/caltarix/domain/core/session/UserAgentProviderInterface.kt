@@ -1,0 +1,5 @@
+package com.caltarix.domain.core.session
+
+interface UserAgentProviderInterface {
+    fun getUserAgent(): String
+}

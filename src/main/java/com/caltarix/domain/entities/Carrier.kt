@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities
+
+/**
+ * Airline of the flight search results.
+ */
+data class Carrier(val name: String)

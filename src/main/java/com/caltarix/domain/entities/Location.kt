@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities
+
+/**
+ * Airport of the flight search results.
+ */
+data class Location(val name: String)

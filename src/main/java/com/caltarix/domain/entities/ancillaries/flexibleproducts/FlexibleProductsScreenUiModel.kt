@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.ancillaries.flexibleproducts
+
+data class FlexibleProductsScreenUiModel(
+    val title: String,
+    val subtitle: String
+)

@@ -1,0 +1,8 @@
+package com.caltarix.domain.entities.bookingflow
+
+import java.math.BigDecimal
+
+data class Money(
+    val amount: BigDecimal,
+    val currency: String
+)

@@ -1,0 +1,7 @@
+package com.caltarix.domain.entities.bookingflow
+
+enum class TravellerType {
+    ADULT,
+    CHILD,
+    INFANT
+}

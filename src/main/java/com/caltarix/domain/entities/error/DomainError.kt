@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.error
+
+/**
+ * Marks the failure side of a domain operation (the Left of an Either).
+ */
+interface DomainError

@@ -1,0 +1,7 @@
+package com.caltarix.domain.entities.mytrips
+
+enum class TravellerType {
+    ADULT,
+    CHILD,
+    INFANT
+}

@@ -1,0 +1,7 @@
+package com.caltarix.domain.entities.mytrips
+
+enum class TripType {
+    ONEWAY,
+    RETURN,
+    MULTIDESTINATION
+}

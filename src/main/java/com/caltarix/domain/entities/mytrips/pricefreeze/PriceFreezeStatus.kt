@@ -1,0 +1,8 @@
+package com.caltarix.domain.entities.mytrips.pricefreeze
+
+enum class PriceFreezeStatus {
+    ACTIVE,
+    REFUNDED,
+    EXPIRED,
+    CANCELLED
+}

@@ -1,0 +1,11 @@
+package com.caltarix.domain.entities.search
+
+/**
+ * Cabin class of a flight search.
+ */
+enum class CabinClass {
+    TOURIST,
+    PREMIUM_ECONOMY,
+    BUSINESS,
+    FIRST
+}

@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.shoppingbasket
+
+/**
+ * A shopping basket that can be paid.
+ */
+interface IShoppingBasket

@@ -1,0 +1,3 @@
+package com.caltarix.domain.entities.shoppingbasket
+
+data class ShoppingBasketV3(val id: String) : IShoppingBasket

@@ -1,0 +1,11 @@
+package com.caltarix.domain.entities.shoppingcart
+
+import java.math.BigDecimal
+
+/**
+ * A promo code applied to the cart and the amount it takes off.
+ */
+data class PromoCode(
+    val code: String,
+    val amount: BigDecimal?
+)

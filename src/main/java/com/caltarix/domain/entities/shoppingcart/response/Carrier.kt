@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.shoppingcart.response
+
+data class Carrier(
+    val code: String,
+    val name: String
+)

@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.shoppingcart.response
+
+/**
+ * One way of paying a collection option in installments.
+ */
+class InstallmentInformationDescription

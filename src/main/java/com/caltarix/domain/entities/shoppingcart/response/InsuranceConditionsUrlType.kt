@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.shoppingcart.response
+
+enum class InsuranceConditionsUrlType {
+    BASIC,
+    EXTENDED
+}

@@ -1,0 +1,6 @@
+package com.caltarix.domain.entities.shoppingcart.response
+
+data class PhoneNumber(
+    val countryCode: String,
+    val number: String
+)

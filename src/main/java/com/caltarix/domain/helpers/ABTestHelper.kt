@@ -1,0 +1,6 @@
+package com.caltarix.domain.helpers
+
+/**
+ * The user's A/B test assignments, as sent with the analytics custom dimensions.
+ */
+interface ABTestHelper

@@ -1,0 +1,10 @@
+package com.caltarix.domain.insurances
+
+import com.caltarix.domain.entities.ancillaries.insurances.InsuranceProducts
+
+/**
+ * The insurances offered for the current booking funnel, as last loaded; null before any load.
+ */
+interface GetLocalAvailableInsurancesInteractor {
+    operator fun invoke(): InsuranceProducts?
+}

@@ -1,0 +1,6 @@
+package com.caltarix.domain.prime
+
+/**
+ * One perk of the user's Prime membership.
+ */
+class PrimeSubscriptionPerks

@@ -1,0 +1,6 @@
+package com.caltarix.domain.remote.repository
+
+/**
+ * Values of the remote configuration.
+ */
+interface RemoteConfigRepository

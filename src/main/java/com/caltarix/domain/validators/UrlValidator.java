@@ -1,0 +1,7 @@
+package com.caltarix.domain.validators;
+
+/**
+ * Checks URLs given by the server.
+ */
+public interface UrlValidator {
+}

@@ -1,0 +1,8 @@
+package com.caltarix.domain.virtualemail
+
+/**
+ * What the help ("virtual email") page is opened for.
+ */
+enum class GenericWidgetConfiguration {
+    SELECT_BAGS
+}

@@ -1,0 +1,6 @@
+package com.caltarix.qualtrics
+
+/**
+ * The in-app survey SDK.
+ */
+interface QualtricsController

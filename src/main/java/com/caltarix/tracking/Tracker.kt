@@ -1,0 +1,8 @@
+package com.caltarix.tracking
+
+/**
+ * One attribution tracker.
+ */
+interface Tracker {
+    fun trackEvent(event: EventTracks, attributes: Map<AttributeTracks, String>)
+}

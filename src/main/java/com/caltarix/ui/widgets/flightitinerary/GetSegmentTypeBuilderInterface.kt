@@ -1,0 +1,6 @@
+package com.caltarix.ui.widgets.flightitinerary
+
+/**
+ * Builds the type label of a flight segment (outbound, return, leg n) for the itinerary summary.
+ */
+interface GetSegmentTypeBuilderInterface

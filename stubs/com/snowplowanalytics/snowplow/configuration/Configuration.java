@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Snowplow Android tracker (com.snowplowanalytics:snowplow-android-tracker), which
+ * Maven Central does not serve: only the members this app calls. Tracked events are recorded in
+ * their TrackerController, not sent.
+ */
+package com.snowplowanalytics.snowplow.configuration;
+
+public interface Configuration {}
