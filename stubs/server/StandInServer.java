@@ -15,8 +15,9 @@
  *            The handler gets the Request and returns a Response (status, content type, body).
  *   Unknown operation or path: 404 with a JSON error that names it.
  *
- * Start: tests call StandInServer.start() (one shared instance, idempotent) and point the base URLs at
- * StandInServer.baseUrl(); the start command runs main(). The port is the system property standin.port
+ * Start: tests call StandInServer.start() (one shared instance, idempotent), which also points the
+ * code's base-URL settings at it (the system properties caltarix.server.url for the app and
+ * garnofen.api.baseUrl for the rental SDK); the start command runs main(). The port is the system property standin.port
  * (or main's first argument), else an ephemeral one. Every request is recorded: requests(), clearRequests().
  */
 package server;
@@ -132,6 +133,9 @@ public final class StandInServer {
         if (shared == null) {
             try {
                 shared = new StandInServer(Integer.getInteger("standin.port", 0));
+                String url = "http://127.0.0.1:" + shared.http.getAddress().getPort() + "/";
+                System.setProperty("caltarix.server.url", url);
+                System.setProperty("garnofen.api.baseUrl", url);
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
             }

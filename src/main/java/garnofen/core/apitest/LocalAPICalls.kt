@@ -54,17 +54,15 @@ class LocalAPICalls {
                 val engine = Engine(getCustomerID(context))
 
 
-                // pinnedVehicleRefId goes to the location lookup, while ApiInteractor is given
-                // null in its place.
                 ApiInteractor(
                     context, clientId, ctSdkEnvironment,
                     mListener, passenger, country, currency,
                     pickupDateTime,
                     dropOffDateTime, logging, engine, pickupLocation,
-                    dropOffLocation, null, promotionCodeType
+                    dropOffLocation, pinnedVehicleRefId, promotionCodeType
                 )
             }
-        }, mDropOffIATA, mCurrency, mCountry, pinnedVehicleRefId)
+        }, mDropOffIATA, mCurrency, mCountry, null)
     }
 
     /**

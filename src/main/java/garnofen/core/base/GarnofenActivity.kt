@@ -41,7 +41,7 @@ open class GarnofenActivity : AppCompatActivity(), GarnofenTheme {
 
     private fun initDarkMode() {
         intent?.getParcelableExtra<CTSdkData>(SdkInitKeys.CT_SDK_DATA)?.also { sdkData ->
-            withLocalNightMode(this, sdkData.darkModeConfig)
+            withLocalNightMode(sdkData.darkModeConfig)
         }
     }
 
@@ -54,10 +54,10 @@ open class GarnofenActivity : AppCompatActivity(), GarnofenTheme {
             add(R.id.mobile_content,
                 GarnofenFragment.newInstance(
                     data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA)!!,
-                    implementationId = intent.getStringExtra(SdkInitKeys.IMPLEMENTATION_ID)!!,
+                    implementationID = intent.getStringExtra(SdkInitKeys.IMPLEMENTATION_ID)!!,
                     environment = intent.getStringExtra(SdkInitKeys.ENVIRONMENT)!!,
                     flowType = intent.getStringExtra(SdkInitKeys.FLOW_TYPE)!!,
-                    vehicleRefId = intent.getStringExtra(SdkInitKeys.VEHICLE_REF_ID),
+                    abandonmentRefID = intent.getStringExtra(SdkInitKeys.VEHICLE_REF_ID),
                     recentSearchData = intent.getParcelableExtra(SdkInitKeys.RECENT_SEARCH_OBJECT),
                     deepLinkUrl = intent.getStringExtra(SdkInitKeys.DEEP_LINK_URL),
                 ),

@@ -407,9 +407,9 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
                 .sessionDataModule(
                     SessionDataModule(
                         passenger = _passenger,
-                        pickUpDateTime = pickupDateTime,
+                        pickupDateTime = pickupDateTime,
                         dropOffDateTime = dropDateTime,
-                        pickupLocation = defaultPickupLocation,
+                        pickUpLocation = defaultPickupLocation,
                         dropOffLocation = finalDefaultDropOffLocation,
                         loyaltyRegex = ctSdkData.loyaltyRegex,
                     )

@@ -21,7 +21,7 @@ class IATALocationInteractor(
         val dropOffIATA: String?,
         currency: String,
         country: String,
-        language: String?) {
+        confirmationId: String?) {
 
     interface IATALocationListener {
 
@@ -47,7 +47,7 @@ class IATALocationInteractor(
     init {
 
         // Creating an instance starts the request straight away; there is no separate start call.
-        val locationAPI: LocationsAPI = provideNewLocationsAPI(logging = logging, ctSdkEnvironment = ctSdkEnvironment, clientId = clientId, country = country, currency = currency, language = language)
+        val locationAPI: LocationsAPI = provideNewLocationsAPI(logging = logging, ctSdkEnvironment = ctSdkEnvironment, clientId = clientId, country = country, currency = currency, confirmationId = confirmationId)
 
         // A blank drop-off code, or one equal to the pickup code, falls back to a single search,
         // and that one location is then passed as both pickup and drop-off.

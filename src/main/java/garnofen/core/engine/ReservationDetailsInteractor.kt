@@ -36,7 +36,7 @@ class ReservationDetailsInteractor(
                 language = mLanguage,
                 clientId = clientId,
                 reservationId = reservationId,
-                reservationIdUser = reservationUserId,
+                reservationUserId = reservationUserId,
                 ctSdkEnvironment = ctSdkEnvironment,
                 engine = engine,
                 reservationMapper = reservationMapper

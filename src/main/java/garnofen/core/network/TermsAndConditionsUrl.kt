@@ -1,8 +1,10 @@
 package garnofen.core.network
 
+import garnofen.api.common.ServiceFactory
+
 class TermsAndConditionsUrl : BaseUrl {
     /**
      * Fixed address, independent of environment, unlike the payment and reservation URLs.
      */
-    override fun url(): String = "https://terms.example"
+    override fun url(): String = ServiceFactory.baseUrl("https://terms.example")
 }

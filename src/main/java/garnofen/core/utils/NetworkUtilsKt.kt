@@ -18,7 +18,7 @@ internal suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Result<T>, err
     }
 }
 
-internal suspend fun <T : Any> safeApiCall(errorMessage: String, apiCall: suspend () -> Result<T>): Result<T>? =
+internal suspend fun <T : Any> safeApiCall(errorMessage: String, apiCall: suspend () -> Result<T>): Result<T> =
     try {
         apiCall.invoke()
     } catch (e: Exception) {

@@ -12,7 +12,7 @@ object SnackbarUtil {
         val snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG)
 
         // Allows up to three lines of message before the text is cut off.
-        snackbar.view.findViewById<TextView>(MaterialR.id.snackbar_text).maxLines = 3
+        snackbar.view.findViewById<TextView>(MaterialR.id.snackbar_text)?.maxLines = 3
         snackbar.setAction(R.string.error_dismiss) {
             snackbar.dismiss()
         }
@@ -25,7 +25,7 @@ object SnackbarUtil {
      */
     fun View.showSnackbarTryAgain(message: String, callback: () -> Unit) {
         Snackbar.make(this, message, Snackbar.LENGTH_LONG).apply {
-            (view.findViewById<TextView>(MaterialR.id.snackbar_text)).setMaxLines(3)
+            (view.findViewById<TextView>(MaterialR.id.snackbar_text))?.setMaxLines(3)
             this.setAction(R.string.error_connection_cta) {
                 dismiss()
                 callback()

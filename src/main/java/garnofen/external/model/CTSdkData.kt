@@ -10,6 +10,7 @@ import garnofen.external.type.CTSettingsMenuIcon
 import garnofen.external.type.CTUSPDisplayType
 import com.fullstory.FS
 import java.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Instances come only from Builder.build() or from a parcel, because both constructors are
@@ -263,7 +264,7 @@ class CTSdkData private constructor(
     uspDisplayType = CTUSPDisplayType.valueOf(parcel.readString()!!),
     visitorId = parcel.readString(),
     flightDetails = if (parcel.readInt() == 0) null else CTFlightDetails.CREATOR.createFromParcel(parcel),
-    utmParameters = if (parcel.readInt() == 0) null else CTUtmParameters.CREATOR.createFromParcel(parcel)
+    utmParameters = if (parcel.readInt() == 0) null else parcelableCreator<CTUtmParameters>().createFromParcel(parcel)
   )
 
   /**

@@ -204,7 +204,7 @@ internal object CommonDataModule {
 
         PreferencesStore(
             key = "USER_SELECTED_CITY",
-            typedDefaultValue = City(),
+            defaultValue = City(),
             preferencesController = preferencesController,
             gson = gson
         )
@@ -217,7 +217,7 @@ internal object CommonDataModule {
     ): Store<Map<String, Double>?> =
         PreferencesStore(
             key = "trawler_emerging_layer",
-            typedDefaultValue = mutableMapOf<String, Double>(),
+            defaultValue = mutableMapOf<String, Double>(),
             preferencesController = preferencesController,
             gson = gson
         )

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Every property has a default, so an empty instance is valid; new fields must stay Serializable.
  */
-internal data class LocationInfo(
+data class LocationInfo(
     val pickupLocation: String? = null,
     val pickupDateTime: Long = 0L,
     val pickUpCountryCode: String? = null,

@@ -62,11 +62,11 @@ object AbandonmentRequestMapper {
         with(abandonmentData) {
             abandonmentInfo(gson)?.let {
                 AbandonmentRequest(
-                    engineSettings.environment.target(),
+                    target(engineSettings.environment),
                     engineSettings.language,
                     Pos(
                         clientId = engineSettings.clientId, customerId = engineSettings.customerId,
-                        engineLoadID = engineSettings.engineLoadId
+                        engineLoadId = engineSettings.engineLoadId
                     ),
                     it,
                     engine.apply {
@@ -88,22 +88,22 @@ object AbandonmentRequestMapper {
             vehAvailRQInfo?.let {
                 return AbandonmentInfo(
                     customer = customer(passengerDetails),
-                    pickUpLocationName = tripData.pickupLocation?.airportCode
+                    iata = tripData.pickupLocation?.airportCode
                         ?: "",
-                    returnLocationName = tripData.dropOffLocation?.airportCode
+                    returnIata = tripData.dropOffLocation?.airportCode
                         ?: "",
-                    returnDateTime = tripData.dropOffDateTime,
-                    isDownTown = LocationUtils.isDowntown(
-                        pickupLocation = tripData.pickupLocation,
-                        dropOffLocation = tripData.dropOffLocation
+                    dropOffDateTime = tripData.dropOffDateTime,
+                    downtown = LocationUtils.isDowntown(
+                        pickUpLocation = tripData.pickupLocation,
+                        returnLocation = tripData.dropOffLocation
                     ),
-                    tpaExtensions = VehAvailRQInfo(
+                    vehAvailRQInfo = VehAvailRQInfo(
                         TPAExtensions(
-                            consent = hasConsent
+                            save = hasConsent
                         )
                     ),
-                    deepLink = link,
-                    vehAvailRQInfo = it
+                    deeplink = link,
+                    data = it
                 )
             }
 
@@ -115,9 +115,9 @@ object AbandonmentRequestMapper {
      */
     private fun customer(passengerDetails: PassengerDetails): AbandonmentCustomer {
         return AbandonmentCustomer(
-            primary = AbandonmentPrimary(
-                personName = PersonName(
-                    firstName = passengerDetails.passengerName,
+            abandonmentPrimary = AbandonmentPrimary(
+                primary = PersonName(
+                    givenName = passengerDetails.passengerName,
                     surname = passengerDetails.passengerSurname
                 ),
                 email = passengerDetails.passengerEmail,
@@ -206,12 +206,12 @@ object AbandonmentRequestMapper {
 
 
         val data = Data(
-            name = vehicleData.name, orSimilarText = vehicleData.orSimilarString,
+            name = vehicleData.name, namePostfix = vehicleData.orSimilarString,
             // Image URL without its query string
-            image = vehicleData.picture.split("?").let { list ->
+            picture = vehicleData.picture.split("?").let { list ->
                 if (list.isNotEmpty()) list[0] else vehicleData.picture
             },
-            popular = vehicleData.specialOffer, price = this.price(), attributes = this.attributes(),
+            specialOffer = vehicleData.specialOffer, price = this.price(), attributes = this.attributes(),
             supplier = this.supplier(), localisedStrings = this.localisedStrings()
         )
         return gson.toJson(data, Data::class.java).toEncodedUrlOrNull()
@@ -219,16 +219,16 @@ object AbandonmentRequestMapper {
 
     private fun AbandonmentData.localisedStrings() = LocalisedStrings(
         total = transactionData.totalLocalisedString,
-        perDay = transactionData.dayLocalisedString
+        day = transactionData.dayLocalisedString
     )
 
 
     private fun AbandonmentData.supplier() = Supplier(
         // Logo URL without its "https:" scheme
-        logo = vehicleData.supplierPicture.split("https:").let {
+        picture = vehicleData.supplierPicture.split("https:").let {
             if (it.size > 1) it[1] else vehicleData.supplierPicture
         },
-        name = vehicleData.supplierName, rating = "${vehicleData.supplierRating}"
+        uiToken = vehicleData.supplierName, rating = "${vehicleData.supplierRating}"
     )
 
     /**
@@ -245,8 +245,8 @@ object AbandonmentRequestMapper {
      * A null insurance cost is sent as 0, not omitted.
      */
     private fun AbandonmentData.price() = Price(
-        costPerDay = transactionData.costPerDay, totalCost = transactionData.totalCost,
-        insuranceCost = transactionData.insuranceCost ?: 0, currency = transactionData.currency,
-        discountPrice = transactionData.discountedPrice
+        perDayCost = transactionData.costPerDay, totalCost = transactionData.totalCost,
+        insurance = transactionData.insuranceCost ?: 0, currency = transactionData.currency,
+        strikethroughTotalCost = transactionData.discountedPrice
     )
 }

@@ -1,5 +1,6 @@
 package garnofen.core.data.mapper
 
+import garnofen.api.common.ServiceFactory
 import garnofen.api.common.rq.Pos
 import garnofen.core.data.pojo.AlternativePayment
 import garnofen.core.data.pojo.CitizenCountryName
@@ -20,7 +21,7 @@ import garnofen.core.utils.extensions.replacePlaceholders
  * Builds the alternative payment request. Success and cancel return URLs differ only in their
  * action value.
  */
-object AlternativePaymentMapper {
+internal object AlternativePaymentMapper {
     fun toAlternativePaymentRequest(alternativePayment: AlternativePayment): AlternativePaymentRQ {
         return AlternativePaymentRQ(
             target(alternativePayment.engineSettings.environment),
@@ -29,7 +30,7 @@ object AlternativePaymentMapper {
                 clientId = alternativePayment.engineSettings.clientId,
                 customerId = alternativePayment.engineSettings.customerId
             ),
-            PaymentAction(paymentMethods = paymentMethod(alternativePayment))
+            PaymentAction(paymentMethod = paymentMethod(alternativePayment))
         )
     }
 
@@ -65,25 +66,25 @@ object AlternativePaymentMapper {
      * agree.
      */
     private fun urlDomain(s: String): String {
-        return if (s == "PRODUCTION") "https://otares.example" else "https://external-dev.example"
+        return ServiceFactory.baseUrl(if (s == "PRODUCTION") "https://otares.example" else "https://external-dev.example")
     }
 
 
     private fun paymentMethod(payment: AlternativePayment): PaymentMethod {
         return PaymentMethod(
-            name = payment.paymentMethodType.name,
+            type = payment.paymentMethodType.name,
             customer = customer(payment.passengerDetails),
-            amounts = paymentsAmounts(
+            paymentAmounts = paymentsAmounts(
                 payment.insurancePrice,
                 payment.carRentalPrice,
                 payment.currency
             ),
-            successUrl = url(
+            urlToReturn = url(
                 payment.paymentMethodType,
                 TransactionStatus.AUTHORISED,
                 payment.engineSettings
             ),
-            cancelUrl = url(
+            urlToCancel = url(
                 payment.paymentMethodType,
                 TransactionStatus.CANCEL,
                 payment.engineSettings
@@ -114,8 +115,8 @@ object AlternativePaymentMapper {
     private fun customer(passengerDetails: PassengerDetails): PaymentCustomer {
         return PaymentCustomer(
             primary = PrimaryPaymentCustomer(
-                firstName = passengerDetails.passengerName,
-                lastName = passengerDetails.passengerSurname
+                givenName = passengerDetails.passengerName,
+                surname = passengerDetails.passengerSurname
             ),
             email = passengerDetails.passengerEmail,
             citizenCountryName = CitizenCountryName(passengerDetails.passengerCountryCode)

@@ -9,7 +9,7 @@ import garnofen.core.utils.exceptions.ConnectionError
 import garnofen.core.utils.safeApiCall
 import kotlinx.coroutines.withContext
 
-class AlternativePaymentRepository(private val dispatcher: CoroutinesDispatcherProvider,
+internal class AlternativePaymentRepository(private val dispatcher: CoroutinesDispatcherProvider,
                                    private val service: AlternativePaymentService) {
 
     /**

@@ -1,5 +1,6 @@
 package garnofen.core.di.providers
 
+import garnofen.api.common.ServiceFactory
 import garnofen.api.common.rq.Pos
 import garnofen.api.gson.ActionSerializer
 import garnofen.api.gson.IpToCountryRQSerializer
@@ -78,7 +79,7 @@ fun providesSimpleOkHttpClient(logging: Boolean): OkHttpClient {
 
 fun providesSimpleApiUrl(ctSdkEnvironment: CTSdkEnvironment): String {
     // Every environment other than PRODUCTION gets the dev URL.
-    return if (ctSdkEnvironment == CTSdkEnvironment.PRODUCTION) "https://ota-prod.example" else "https://ota-dev.example"
+    return ServiceFactory.baseUrl(if (ctSdkEnvironment == CTSdkEnvironment.PRODUCTION) "https://ota-prod.example" else "https://ota-dev.example")
 }
 
 fun providesSimpleCommonServiceGSON(): Gson {

@@ -2,7 +2,7 @@ package garnofen.core.di.providers
 
 import garnofen.core.ui.modules.extras.submodule.AddExtrasFragment
 
-class SubFragmentModule {
+internal class SubFragmentModule {
 
     /**
      * Returns a new fragment instance on every call.

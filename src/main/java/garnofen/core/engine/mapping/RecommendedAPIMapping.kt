@@ -11,6 +11,7 @@ import garnofen.core.utils.extensions.getDynamicString
 
 import java.util.Collections
 import java.util.GregorianCalendar
+import java.util.Locale
 
 /**
  * Maps availability items with recommended and preferred-supplier ordering. Each CarShort is
@@ -67,9 +68,9 @@ class RecommendedAPIMapping(
 
             // Map vehicle with Preferred Supplier obj
             CarShort(this[i], context, pickupDateTime, dropOffDateTime).apply {
-                // With no matching supplier, the key ends in "null". toUpperCase uses the default
-                // locale.
-                preferredSupplierText = context.getDynamicString("$PREFERRED_RES_ID_PREFIX.${currentSupplier?.name?.toUpperCase()}")
+                // With no matching supplier, the key ends in "null". The upper case follows the
+                // default locale.
+                preferredSupplierText = context.getDynamicString("$PREFERRED_RES_ID_PREFIX.${currentSupplier?.name?.uppercase(Locale.getDefault())}")
 
                 // All three values are null when no supplier matches.
                 preferredSupplierTextColor = if (mDarkModeConfig) currentSupplier?.darkPreferredTextColor else currentSupplier?.preferredTextColor

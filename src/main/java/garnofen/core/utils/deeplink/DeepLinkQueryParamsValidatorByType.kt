@@ -33,7 +33,7 @@ object DeepLinkQueryParamsValidatorByType {
         return listOf(
             DeepLinkFieldValidatorSpecificType(
                 key = "type",
-                specificTypes = listOf(
+                types = listOf(
                     "landing",
                     "search-result"
                 )

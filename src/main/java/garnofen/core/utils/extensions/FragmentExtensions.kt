@@ -129,7 +129,7 @@ fun FragmentManager.show(dialogFragment: DialogFragment, tag:String) {
 
 fun Fragment.sessionViewModel(): GarnoFenSessionVM {
     // Scoped to the parent fragment, so all its children share one instance.
-    return viewModels<GarnoFenSessionVM> { requireParentFragment() }.value
+    return viewModels<GarnoFenSessionVM>(ownerProducer = { requireParentFragment() }).value
 }
 
 fun Fragment.openWebView(url: String, toolbarTitle: String, option: Boolean = false, enter: Int = R.anim.ct_slide_in_up, exit: Int = R.anim.ct_slide_out_down) {

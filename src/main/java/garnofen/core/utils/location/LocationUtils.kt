@@ -5,8 +5,8 @@ import garnofen.core.data.scope.Location
 object LocationUtils {
 
     /**
-     * True only when pick-up has no airport code but has both coordinates, and return has either a
-     * code or coordinates. A pick-up airport code always gives false.
+     * True when either end is a city location: one without an airport code but with both
+     * coordinates, while the other end has coordinates or an airport code.
      */
     fun isDowntown(pickUpLocation: Location?, returnLocation: Location?): Boolean {
         val pickUpCode = pickUpLocation?.airportCode ?: ""
@@ -26,9 +26,8 @@ object LocationUtils {
                 }
 
                 !pickUpCode.isBlank() && returnCode.isBlank() -> {
-                    //return is downtown and pickup has airport code; the result is not used
+                    //return is downtown and pickup has airport code
                     coordinatesNotNullOrBlank(returnLocation)
-                    false
                 }
 
                 else -> false

@@ -72,8 +72,8 @@ class Transport(private val context: Context, val extras: Extras) : Serializable
      * With no base item the result is negative.
      */
     fun getZeroExcessTotalPrice(): Double {
-        val zeroExcessTotalPrice = rentalItemByType(ZERO_EXCESS_CAR)?.getTotalPrice() ?: 0.0
-        val selectedCarTotalPrice = rentalItemByType(SELECTED_CAR)?.getTotalPrice() ?: 0.0
+        val zeroExcessTotalPrice = rentalItemByType(ZERO_EXCESS_CAR)?.totalPrice ?: 0.0
+        val selectedCarTotalPrice = rentalItemByType(SELECTED_CAR)?.totalPrice ?: 0.0
         return zeroExcessTotalPrice - selectedCarTotalPrice
     }
 

@@ -2,6 +2,7 @@ package garnofen.core.di.providers.analytics
 
 import android.content.Context
 
+import garnofen.api.common.ServiceFactory
 import garnofen.core.data.scope.Engine
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.external.model.CTUtmParameters
@@ -14,11 +15,11 @@ import com.garnofen.analytics_tracker.tracker.AnalyticsTracker
  * Binding module to create analytics components
  */
 @Suppress("TooManyFunctions")
-class AnalyticsModule {
+internal class AnalyticsModule {
 
     /**
-     * Builds a tracker for the given client. The implementation ID is passed as the company tag
-     * and the client ID as the app tag, so swapping the two arguments mislabels every event.
+     * Builds a tracker for the given client. The implementation ID is passed as the app id and the
+     * client ID as the client id, so swapping the two arguments mislabels every event.
      */
     fun provideAnalyticsTracker(
         context: Context,
@@ -27,12 +28,12 @@ class AnalyticsModule {
     ): AnalyticsTracker {
         val configAnalytics = AnalyticsTrackerConfig(
             context = context,
-            companyTag = implementationID,
-            appTag = clientId,
+            appId = implementationID,
+            clientId = clientId,
             namespace = NAMESPACE,
-            endPoint = ENDPOINT,
-            protocol = "ANDROID-V1",
-            cmpUrl = "null"
+            endpoint = ServiceFactory.baseUrl(ENDPOINT),
+            osPlatform = "ANDROID-V1",
+            garnofenSdkVersion = "null"
         )
 
         val builder = AnalyticsTrackerInitializer(configAnalytics)

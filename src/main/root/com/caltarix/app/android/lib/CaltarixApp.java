@@ -2,6 +2,11 @@ package com.caltarix.app.android.lib;
 
 import android.app.Application;
 
+import com.caltarix.domain.di.CommonDomainComponentProvider;
+import com.caltarix.domain.di.bridge.CommonDomainComponent;
+import com.caltarix.injector.Injector;
+
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -9,14 +14,19 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * The application. It holds the root of the DI graph the way Hilt's generated application base does:
  * the singleton component is built on first use, and hilt-android's runtime (the Hilt_ activities,
- * fragments and views, EntryPointAccessors, hiltViewModel) reaches it through this holder.
+ * fragments and views, EntryPointAccessors, hiltViewModel) reaches it through this holder. The code
+ * that is not injected reaches the graph through the service locator ({@link #getDependencyInjector()})
+ * and the provider interfaces that it casts the application to.
  */
-public class CaltarixApp extends Application implements GeneratedComponentManagerHolder {
+public class CaltarixApp extends Application implements GeneratedComponentManagerHolder,
+        CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider {
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerCaltarixApp_HiltComponents_SingletonC.builder()
                     .applicationContextModule(new ApplicationContextModule(this))
                     .build());
+
+    private final Injector dependencyInjector = new Injector(this);
 
     @Override
     public final ApplicationComponentManager componentManager() {
@@ -26,5 +36,14 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();
+    }
+
+    public Injector getDependencyInjector() {
+        return dependencyInjector;
+    }
+
+    @Override
+    public CommonDomainComponent commonDomainEntrypoint() {
+        return EntryPoints.get(this, CommonDomainComponent.class);
     }
 }

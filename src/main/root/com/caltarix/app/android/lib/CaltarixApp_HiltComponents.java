@@ -1,5 +1,10 @@
 package com.caltarix.app.android.lib;
 
+import com.caltarix.data.configuration.DomainHelper;
+import com.caltarix.data.storage.PreferencesController;
+import com.caltarix.domain.core.net.DomainHelperInterface;
+import com.caltarix.domain.core.preferences.PreferencesControllerInterface;
+import com.caltarix.injector.Injector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -104,8 +109,19 @@ public final class CaltarixApp_HiltComponents {
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  /** The shared data layer's interfaces bound to their implementations. */
+  @Module
+  interface CoreDataBindingsModule {
+    @Binds
+    PreferencesControllerInterface preferencesController(PreferencesController controller);
+
+    @Binds
+    DomainHelperInterface domainHelper(DomainHelper helper);
+  }
+
   @Component(modules = {
       ApplicationContextModule.class,
+      CoreDataBindingsModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -115,6 +131,7 @@ public final class CaltarixApp_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      Injector.PreferencesControllerEntryPoint,
       GeneratedComponent {
   }
 

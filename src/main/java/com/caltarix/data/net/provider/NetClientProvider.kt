@@ -1,0 +1,30 @@
+package com.caltarix.data.net.provider
+
+import com.caltarix.domain.core.session.UserAgentProviderInterface
+import javax.inject.Inject
+import okhttp3.Cache
+import okhttp3.CookieJar
+import okhttp3.OkHttpClient
+
+/**
+ * The app's one HTTP client: it caches answers in [cache], keeps cookies in [cookieJar] (the app's
+ * cookie store, shared with its web views) and sends the app's user agent.
+ */
+class NetClientProvider @Inject constructor(
+    cache: Cache,
+    cookieJar: CookieJar,
+    userAgentProvider: UserAgentProviderInterface
+) {
+
+    val client: OkHttpClient = OkHttpClient.Builder()
+        .cache(cache)
+        .cookieJar(cookieJar)
+        .addInterceptor { chain ->
+            chain.proceed(
+                chain.request().newBuilder()
+                    .header("User-Agent", userAgentProvider.getUserAgent())
+                    .build()
+            )
+        }
+        .build()
+}

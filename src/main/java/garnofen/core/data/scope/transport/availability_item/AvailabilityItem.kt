@@ -1,0 +1,94 @@
+package garnofen.core.data.scope.transport.availability_item
+
+import garnofen.api.booking.models.rs.CoreVehicle
+import garnofen.api.common.Enumerable
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Vendor
+import garnofen.core.data.scope.transport.Reference
+import garnofen.core.utils.CTSettings
+import garnofen.core.utils.classtypes.LocalClassTypeCategoryResolver
+import java.io.Serializable
+
+/**
+ * One vehicle offer of an availability response, with its vendor's info. The car, reference, prices and
+ * extensions are read from the response once, when the row is built; the raw response parts are not
+ * kept when the row is serialised. With settings, the car's class group comes from the partner config's
+ * categories; without, from the SDK's own car groups.
+ */
+class AvailabilityItem(
+    @Transient val vendor: Vendor?,
+    vendorResponseVehicleRate: VehAvail?,
+    @Transient val info: Info?,
+    private val pinnedVehicleRefId: String?,
+    ctSettings: CTSettings? = null
+) : Serializable {
+
+    @Transient
+    val data: VehAvail? = vendorResponseVehicleRate
+
+    val vehicle: Vehicle? = data?.vehAvailCore?.vehicle?.toVehicle(ctSettings)
+
+    val reference: Reference? = data?.vehAvailCore?.reference?.let { Reference(it) }
+
+    val extensions: Extensions? = data?.vehAvailCore?.tpaExtensions?.let { Extensions(it) }
+
+    val zeroExcessId: Int?
+        get() = extensions?.zeroExcessId
+
+    private val rateTotal = data?.vehAvailCore?.totalCharge?.rateTotalAmount.toAmount()
+
+    private val estimatedTotal = data?.vehAvailCore?.totalCharge?.estimatedTotalAmount.toAmount()
+
+    /** What the whole rental costs: the estimated total, which adds the counter charges to the rate. */
+    val totalPrice: Double = if (estimatedTotal > 0) estimatedTotal else rateTotal
+
+    /** What is charged when booking: the rate total. */
+    val quotedPayNow: Double = rateTotal
+
+    val currencyCode: String? = data?.vehAvailCore?.totalCharge?.currencyCode
+
+    var recommendedCar: Boolean = false
+
+    var alternativeEcoCar: AvailabilityItem? = null
+
+    /** True for the car the host asked to pin at the top of the list. */
+    val isPinnedVehicle: Boolean
+        get() = pinnedVehicleRefId != null && pinnedVehicleRefId == reference?.id
+
+    /** The string resource naming the car's class group. */
+    fun localisedCategoryClassNameId(): Int = LocalClassTypeCategoryResolver.localisedCarClassName(vehicle?.group ?: "")
+
+    private fun String?.toAmount(): Double = this?.trim()?.toDoubleOrNull() ?: 0.0
+
+    private fun CoreVehicle.toVehicle(ctSettings: CTSettings?): Vehicle {
+        // Gson leaves fields null that the response lacks, whatever their declared types.
+        val size: String? = vehClass?.size
+        val guaranteed: String? = vehMakeModel?.guaranteed
+        val passengers: String? = passengerQuantity
+        return Vehicle(
+            picture = pictureURL ?: "",
+            name = vehMakeModel?.name ?: "",
+            fuelType = fuelType,
+            group = group(size, ctSettings),
+            passenger = passengers ?: "0",
+            noPassengers = passengers?.trim()?.toIntOrNull(),
+            noBags = baggageQuantity?.trim()?.toIntOrNull(),
+            doors = vehType?.doorCount?.trim()?.toIntOrNull(),
+            transmissionType = transmissionType,
+            guaranteed = guaranteed.equals("true", ignoreCase = true) || guaranteed == "1"
+        )
+    }
+
+    /**
+     * The class group of a class size: the config category that lists the size, else the SDK's car
+     * group, which OTA class sizes count from 1 in the order Enumerable.CarGroup lists them.
+     */
+    private fun group(size: String?, ctSettings: CTSettings?): String? {
+        if (size == null) return null
+        ctSettings?.carClassCategories()?.defaultTypes?.firstOrNull { it.ids.contains(size) }?.let { return it.type }
+        val groups = Enumerable.CarGroup.values()
+        return size.trim().toIntOrNull()?.takeIf { it in 1..groups.size }
+            ?.let { LocalClassTypeCategoryResolver.carClassGroupType(groups[it - 1]) }
+    }
+}

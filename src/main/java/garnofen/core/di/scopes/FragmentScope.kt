@@ -1,0 +1,11 @@
+package garnofen.core.di.scopes
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Dagger scope marker: bindings annotated with it are created once per screen component.
+ */
+@Scope
+@Retention(RUNTIME)
+annotation class FragmentScope
