@@ -50,6 +50,7 @@ public final class StandInServer {
 
     /** Every set of operations, one line each: {@code new AccommodationOperations(),} */
     private static final Operations[] OPERATIONS = {
+            new DataOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */
@@ -80,7 +81,18 @@ public final class StandInServer {
         }
     }
 
-    public record Response(int status, String contentType, String body) {
+    public record Response(int status, String contentType, String body, Map<String, String> headers) {
+        public Response(int status, String contentType, String body) {
+            this(status, contentType, body, Map.of());
+        }
+
+        /** This response with the header {@code name: value} too (e.g. Set-Cookie). */
+        public Response withHeader(String name, String value) {
+            Map<String, String> all = new LinkedHashMap<>(headers);
+            all.put(name, value);
+            return new Response(status, contentType, body, all);
+        }
+
         public static Response json(int status, Object body) {
             return new Response(status, "application/json; charset=utf-8", GSON.toJson(body));
         }
@@ -213,6 +225,7 @@ public final class StandInServer {
         if (response.contentType() != null) {
             exchange.getResponseHeaders().set("Content-Type", response.contentType());
         }
+        response.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.sendResponseHeaders(response.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -39,6 +39,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.multibindings.IntoSet
 import java.net.CookieManager
 import java.net.CookiePolicy
 import java.net.CookieStore
@@ -94,9 +95,10 @@ internal object CommonDataModule {
 
     @Reusable
     @Provides
+    @IntoSet
     internal fun provideHttpLoggingInterceptor(): Interceptor = HttpLoggingInterceptor().apply {
         // With level NONE the interceptor logs nothing.
-        level(HttpLoggingInterceptor.Level.NONE)
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     /**
@@ -122,6 +124,7 @@ internal object CommonDataModule {
 
     @Reusable
     @Provides
+    @IntoSet
     internal fun provideStethoInterceptor(): Interceptor {
         return StethoInterceptor()
     }

@@ -11,7 +11,7 @@ import com.caltarix.domain.entities.session.Visit
 /**
  * Fetches the visit for a request and returns either an error or the visit.
  */
-internal class VisitNetController(
+class VisitNetController(
     serviceProvider: ServiceProvider,
     private val headerHelper: HeaderHelperInterface
 ) : (VisitRequest) -> Either<MslError, Visit> {

@@ -4,16 +4,19 @@ import com.caltarix.domain.core.session.UserAgentProviderInterface
 import javax.inject.Inject
 import okhttp3.Cache
 import okhttp3.CookieJar
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 /**
  * The app's one HTTP client: it caches answers in [cache], keeps cookies in [cookieJar] (the app's
- * cookie store, shared with its web views) and sends the app's user agent.
+ * cookie store, shared with its web views), sends the app's user agent and passes each call through
+ * the app's network [interceptors].
  */
 class NetClientProvider @Inject constructor(
     cache: Cache,
     cookieJar: CookieJar,
-    userAgentProvider: UserAgentProviderInterface
+    userAgentProvider: UserAgentProviderInterface,
+    interceptors: Set<@JvmSuppressWildcards Interceptor>
 ) {
 
     val client: OkHttpClient = OkHttpClient.Builder()
@@ -26,5 +29,6 @@ class NetClientProvider @Inject constructor(
                     .build()
             )
         }
+        .apply { interceptors.forEach { addNetworkInterceptor(it) } }
         .build()
 }

@@ -66,7 +66,7 @@ class SmartFunnelRouterImpl(
         // advanced with false.
         var candidate = currentNode.getNextNode(additionalCondition)
         // A step with no entry in shouldNavigateMap counts as refused, so its node is skipped.
-        while (!canNavigateToNextStep(candidate)) {
+        while (candidate != null && !canNavigateToNextStep(candidate)) {
             candidate = candidate?.getNextNode(false)
         }
         _funnelHistoryNodeList.add(candidate!!)

@@ -81,6 +81,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.ExecutorService
+import javax.inject.Named
 
 /**
  * Hilt entry point on the singleton component: each accessor returns whatever that component binds
@@ -99,12 +100,14 @@ interface DeprecatedDataEntryPoint {
      * Dagger binds a Kotlin function type as a Function1 key, so this lookup succeeds only if a
      * module provides exactly this parameter and return type.
      */
+    @Named(ADD_PRODUCTS_NET_CONTROLLER)
     fun provideAddProductsNetController(): (ModifyShoppingCartRequest) -> Either<MslError, ShoppingCart>
     /**
      * Dagger keys an accessor by type and qualifier only. This shares its type with the add
      * accessor, so any qualifier that separates the two bindings must also appear on both
      * accessors.
      */
+    @Named(REMOVE_PRODUCTS_NET_CONTROLLER)
     fun provideRemoveProductsNetController(): (ModifyShoppingCartRequest) -> Either<MslError, ShoppingCart>
     fun provideNearestCitiesNetController(): NearestCitiesNetController
     fun provideAncillariesNetController(): AncillariesNetController

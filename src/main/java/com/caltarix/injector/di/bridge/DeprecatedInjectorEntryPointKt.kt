@@ -1,3 +1,5 @@
+@file:JvmName("DeprecatedInjectorEntryPointKt")
+
 package com.caltarix.injector.di.bridge
 
 import android.content.Context

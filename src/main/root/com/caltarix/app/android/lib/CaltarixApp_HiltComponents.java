@@ -122,6 +122,8 @@ public final class CaltarixApp_HiltComponents {
   @Component(modules = {
       ApplicationContextModule.class,
       CoreDataBindingsModule.class,
+      DataRootModule.class,
+      DeprecatedDataRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -132,6 +134,13 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       Injector.PreferencesControllerEntryPoint,
+      DataRootModule.SmartFunnelEntryPoint,
+      com.caltarix.data.di.bridge.CommonDataComponent,
+      com.caltarix.dataodigeo.di.bridge.DeprecatedDataEntryPoint,
+      com.caltarix.injector.di.bridge.DeprecatedInjectorEntryPoint,
+      com.caltarix.injector.di.bridge.OnboardingEntryPoint,
+      com.caltarix.baggageInFunnel.di.bridge.BaggageInFunnelDi.BaggageInFunnelEntryPoint,
+      com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi.UpdateTotalPriceEntryPoint,
       GeneratedComponent {
   }
 

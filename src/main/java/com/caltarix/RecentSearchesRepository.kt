@@ -1,0 +1,6 @@
+package com.caltarix
+
+/**
+ * The user's recent flight searches.
+ */
+interface RecentSearchesRepository

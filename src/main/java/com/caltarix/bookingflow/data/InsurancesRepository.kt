@@ -1,0 +1,6 @@
+package com.caltarix.bookingflow.data
+
+/**
+ * The insurances offered for the funnel's cart.
+ */
+interface InsurancesRepository

@@ -1,0 +1,67 @@
+package com.caltarix.data.db
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import com.caltarix.domain.data.db.helper.CitiesHandlerInterface
+import com.caltarix.domain.data.db.helper.MembershipHandlerInterface
+import com.caltarix.domain.data.db.helper.SearchesHandlerInterface
+import com.caltarix.domain.entities.geo.City
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The app's database of the legacy data layer: the cities seen, the user's stored searches and the
+ * user's Prime membership.
+ */
+@Singleton
+class CaltarixDatabase @Inject constructor(context: Context) :
+    SQLiteOpenHelper(context, NAME, null, VERSION),
+    CitiesHandlerInterface,
+    MembershipHandlerInterface,
+    SearchesHandlerInterface {
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE city (iata_code TEXT PRIMARY KEY, geo_node_id INTEGER NOT NULL, name TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE stored_search (id INTEGER PRIMARY KEY AUTOINCREMENT, search TEXT NOT NULL, synchronized INTEGER NOT NULL)")
+        db.execSQL("CREATE TABLE membership (member_id TEXT PRIMARY KEY, website TEXT NOT NULL)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+
+    override fun getCity(iataCode: String): City? =
+        readableDatabase.query("city", null, "iata_code = ?", arrayOf(iataCode), null, null, null).use { cursor ->
+            if (!cursor.moveToFirst()) return null
+            City(
+                geoNodeId = cursor.getInt(cursor.getColumnIndexOrThrow("geo_node_id")),
+                iataCode = cursor.getString(cursor.getColumnIndexOrThrow("iata_code")),
+                cityName = cursor.getString(cursor.getColumnIndexOrThrow("name"))
+            )
+        }
+
+    override fun addCity(city: City) {
+        val values = ContentValues().apply {
+            put("iata_code", city.iataCode)
+            put("geo_node_id", city.geoNodeId)
+            put("name", city.cityName)
+        }
+        writableDatabase.insertWithOnConflict("city", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    override fun clearMembership(): Boolean = try {
+        writableDatabase.delete("membership", null, null)
+        true
+    } catch (e: android.database.SQLException) {
+        false
+    }
+
+    override fun removeSynchronizedStoredSearches() {
+        writableDatabase.delete("stored_search", "synchronized = ?", arrayOf("1"))
+    }
+
+    private companion object {
+        const val NAME = "caltarix.db"
+        const val VERSION = 1
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltarix.dataodigeo.bookings.repository
+
+/**
+ * The user's bookings from the bookings API.
+ */
+interface BookingNetController

@@ -1,0 +1,6 @@
+package com.caltarix.dataodigeo.bookings.v4.net.mapper
+
+/**
+ * Reads a booking of the bookings API as a booking detail.
+ */
+interface ApolloBookingToBookingDetailMapper

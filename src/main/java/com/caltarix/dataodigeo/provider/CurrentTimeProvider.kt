@@ -1,0 +1,6 @@
+package com.caltarix.dataodigeo.provider
+
+/**
+ * The current time (a clock that tests may replace).
+ */
+interface CurrentTimeProvider

@@ -1,0 +1,6 @@
+package com.caltarix.dataodigeo.provider
+
+/**
+ * The system clock.
+ */
+class CurrentTimeProviderImpl : CurrentTimeProvider

@@ -1,0 +1,6 @@
+package com.caltarix.domain.bookingflow.validators
+
+/**
+ * The checks that every cart passes through.
+ */
+class ShoppingCartBasicValidatorImpl : ShoppingCartValidator

@@ -1,0 +1,6 @@
+package com.caltarix.domain.bookingflow.validators
+
+/**
+ * Checks a cart that the server answered.
+ */
+interface ShoppingCartValidator

@@ -1,0 +1,6 @@
+package com.caltarix.domain.google
+
+/**
+ * Address suggestions of Google Places.
+ */
+interface GooglePlacesController

@@ -1,0 +1,6 @@
+package com.caltarix.domain.repositories.configuration
+
+/**
+ * The identifier of this installation.
+ */
+interface UUIDRepositoryInterface

@@ -1,0 +1,6 @@
+package com.caltarix.domain.repositories.prime
+
+/**
+ * The reactivation of a lapsed Prime membership.
+ */
+interface ExposedPrimeReactivationRepository

@@ -1,0 +1,6 @@
+package com.caltarix.notification
+
+/**
+ * The app's notifications, for the shared modules.
+ */
+interface NotificationsProvider

@@ -1,0 +1,8 @@
+package com.caltarix.qualtrics
+
+/**
+ * Builds the Qualtrics survey objects.
+ */
+interface QualtricsInjector {
+    fun provideQualtricsController(): QualtricsController
+}

@@ -1,0 +1,6 @@
+package com.caltarix.seats.domain.repository
+
+/**
+ * The seat maps from the server.
+ */
+interface RemoteSeatMapRepository

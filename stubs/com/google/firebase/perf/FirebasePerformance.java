@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Firebase Performance Monitoring SDK (not served by Maven Central at the versions
+ * tried): the app's one instance, which records no traces on this machine.
+ */
+package com.google.firebase.perf;
+
+public class FirebasePerformance {
+    private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
+    public static FirebasePerformance getInstance() {
+        return INSTANCE;
+    }
+}
