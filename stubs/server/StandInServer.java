@@ -51,6 +51,7 @@ public final class StandInServer {
     /** Every set of operations, one line each: {@code new AccommodationOperations(),} */
     private static final Operations[] OPERATIONS = {
             new DataOperations(),
+            new TripOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */

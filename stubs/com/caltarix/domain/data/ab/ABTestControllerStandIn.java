@@ -1,23 +1,37 @@
 /*
  * Stand-in for the A/B test assignment service behind ABTestController: the user is in no
- * experiment, so every switch answers false and the app runs its base variant.
+ * experiment, so every switch answers false and the app runs its base variant. The hotel switches
+ * follow the setting caltarix.ab.<alias> (a system property, e.g. caltarix.ab.THS_THS1451=true),
+ * so that a run or a test can put the user in their experiments; so do the trip switches
+ * caltarix.ab.upsellingInTripDetails and caltarix.ab.recoverPositiveAppReview.
  */
 package com.caltarix.domain.data.ab;
+
+import com.caltarix.domain.core.abtest.ABAlias;
 
 public class ABTestControllerStandIn implements ABTestController {
     @Override
     public boolean shouldShowPersonalizedHotelDealsInHome() {
-        return false;
+        return assigned(ABAlias.THS_THS935);
     }
 
     @Override
     public boolean isHotelPromoCodeEnabled() {
-        return false;
+        return assigned(ABAlias.THS_THS859);
     }
 
     @Override
     public boolean shouldLaunchHotelStandalone() {
-        return false;
+        return assigned(ABAlias.APS_APPSHOPTEMP);
+    }
+
+    @Override
+    public boolean isAccommodationDrawerV2Enabled() {
+        return assigned(ABAlias.THS_THS1451);
+    }
+
+    private static boolean assigned(ABAlias alias) {
+        return Boolean.getBoolean("caltarix.ab." + alias.name());
     }
 
     @Override
@@ -42,7 +56,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isUpsellingInTripDetailsEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.upsellingInTripDetails");
     }
 
     @Override
@@ -62,7 +76,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isRecoverPositiveAppReviewThroughFeedbackWidgetEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.recoverPositiveAppReview");
     }
 
     @Override

@@ -21,7 +21,7 @@ internal class BaggageAssistanceModuleProvides {
         downgradeInteractor: BaggageAssistanceBookingFlowDetailsAncillaryDowngradeInteractor,
     ) = BookingFlowDetailsAncillaryProduct(
         uiModelFactory = uiModelFactory,
-        ancillaryUpsellUpgradeInteractor = upgradeInteractor,
-        ancillaryUpsellDowngradeInteractor = downgradeInteractor,
+        upsellInteractor = upgradeInteractor,
+        downgradeInteractor = downgradeInteractor,
     )
 }

@@ -25,7 +25,7 @@ import java.util.Locale
  */
 private typealias SectionWithSegment = Pair<FlightSegment, FlightSection>
 
-internal class BagsInfoPageMapper(
+class BagsInfoPageMapper(
     private val handLuggageGetCarrierSpecificInformationInteractor: HandLuggageGetCarrierSpecificInformationInteractor,
     private val cmsSource: BagsInfoPageCmsSource,
     private val dateHelper: DateHelperInterface
@@ -48,12 +48,12 @@ internal class BagsInfoPageMapper(
                 BagsSegmentDetailUiModel(
                     id = section.id,
                     title = cmsSource.getBagInfoPageSegmentTitle(
-                        origin = section.from.cityName,
-                        destination = section.to.cityName
+                        departure = section.from.cityName,
+                        arrival = section.to.cityName
                     ),
-                    date = dateHelper.millisecondsToDate(section.getDepartureDate.time, dateFormatter),
-                    dateUpdateState = getDepartureState(section),
-                    travellers = booking.travellers.map {
+                    subtitle = dateHelper.millisecondsToDate(section.getDepartureDate.time, dateFormatter),
+                    departureState = getDepartureState(section),
+                    bagsWidgets = booking.travellers.map {
                         getTravellerBagsWidgetUiModel(
                             traveller = it,
                             segment = segment,
@@ -85,7 +85,7 @@ internal class BagsInfoPageMapper(
         val (cabinBagSize: String?, cabinBagWeight: String?) =
             handLuggageGetCarrierSpecificInformationInteractor(section.carrier.code)?.let {
                 it.smallBagSize + SIZE_UNITS to cmsSource.getBagInfoPageBagItemSubtitleDimensionAndWeightSingle(
-                    dimensions = it.cabinBagSize,
+                    dimension = it.cabinBagSize,
                     weight = it.cabinBagWeight
                 )
             } ?: (null to null)
@@ -107,14 +107,14 @@ internal class BagsInfoPageMapper(
                 BagItemUiModel.SmallCabin(
                     title = cmsSource.getBagInfoPageBagItemPersonalItemTitle(),
                     subtitles = listOfNotNull(cabinBagSize),
-                    itemState = BagItemStateUiModel.Purchased(
-                        state = cmsSource.getBagInfoPageBagItemPersonalItemTitle()
+                    bagItemStateUiModel = BagItemStateUiModel.Purchased(
+                        label = cmsSource.getBagInfoPageBagItemPersonalItemTitle()
                     )
                 ),
                 BagItemUiModel.Cabin(
                     title = cmsSource.getBagInfoPageBagItemCabinBagTitle(),
                     subtitles = listOfNotNull(cabinBagWeight),
-                    itemState = getItemStateUiModel(
+                    bagItemStateUiModel = getItemStateUiModel(
                         isPurchasable = false,
                         purchasedPieces = smallCabinBagsCount
                     )
@@ -127,7 +127,7 @@ internal class BagsInfoPageMapper(
                     subtitles = getCheckedBagsSubtitle(
                         weightPurchased = checkedBagPurchasedItems?.kilos
                     ),
-                    itemState = getItemStateUiModel(
+                    bagItemStateUiModel = getItemStateUiModel(
                         isPurchasable = canPurchaseCheckedBagByPassengerAndSection,
                         purchasedPieces = checkedBagPurchasedItems?.pieces
                     )
@@ -163,39 +163,39 @@ internal class BagsInfoPageMapper(
     // the single text, more than 1 shows the count, and null or 0 shows NotAvailable.
     private fun getItemStateUiModel(isPurchasable: Boolean, purchasedPieces: Int?): BagItemStateUiModel = when {
         isPurchasable -> BagItemStateUiModel.Purchasable(
-            state = cmsSource.getBagInfoPageBagItemStatePurchasable()
+            label = cmsSource.getBagInfoPageBagItemStatePurchasable()
         )
 
         purchasedPieces?.takeUnless { it == 0 } != null -> if (purchasedPieces < 0) {
             BagItemStateUiModel.Undefined(
-                state = cmsSource.getBagInfoPageBagItemStateUndefined(),
-                disclaimer = cmsSource.getBagInfoPageTooltipUndefinedText()
+                label = cmsSource.getBagInfoPageBagItemStateUndefined(),
+                tooltipText = cmsSource.getBagInfoPageTooltipUndefinedText()
             )
         } else {
             when (purchasedPieces) {
                 ONE_PIECE -> BagItemStateUiModel.Purchased(
-                    state = cmsSource.getBagInfoPageBagItemStatePurchasedSingle()
+                    label = cmsSource.getBagInfoPageBagItemStatePurchasedSingle()
                 )
 
                 else -> BagItemStateUiModel.Purchased(
-                    state = cmsSource.getBagInfoPageBagItemStatePurchasedMulti(purchasedPieces.toString())
+                    label = cmsSource.getBagInfoPageBagItemStatePurchasedMulti(purchasedPieces.toString())
                 )
             }
         }
 
         else -> BagItemStateUiModel.NotAvailable(
-            state = cmsSource.getBagInfoPageBagItemStateUnavailable(),
-            disclaimer = cmsSource.getBagInfoPageTooltipUnavailableText()
+            label = cmsSource.getBagInfoPageBagItemStateUnavailable(),
+            tooltipText = cmsSource.getBagInfoPageTooltipUnavailableText()
         )
     }
 
     // Only the first tab starts selected. An empty list gives no tabs.
     private fun getTabs(sections: List<FlightSection>): List<BagsTabItemUiModel> = sections.mapIndexed { index, s ->
         BagsTabItemUiModel(
-            sectionId = s.id,
+            id = s.id,
             title = cmsSource.getBagInfoPageBagsSegmentTabLabel(
-                origin = s.from.cityIataCode,
-                destination = s.to.cityIataCode
+                departure = s.from.cityIataCode,
+                arrival = s.to.cityIataCode
             ),
             isSelected = index == 0
         )
@@ -209,7 +209,7 @@ internal class BagsInfoPageMapper(
             section.scheduled.departureDate.time.takeUnless {
                 updatedDate.time - it < ONE_DAY_IN_MILLIS
             }?.let {
-                DepartureStateUiModel(state = cmsSource.getBagInfoPageDateStateUpdated())
+                DepartureStateUiModel(label = cmsSource.getBagInfoPageDateStateUpdated())
             }
         }
 

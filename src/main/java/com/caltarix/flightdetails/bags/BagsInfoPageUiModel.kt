@@ -6,7 +6,7 @@ import com.caltarix.flightdetails.bags.component.segmentdetail.BagsSegmentDetail
 /**
  * Tabs and bagsSegmentDetails come from the same flattened section list.
  */
-internal data class BagsInfoPageUiModel(
+data class BagsInfoPageUiModel(
     val tabs: List<BagsTabItemUiModel>,
     val bagsSegmentDetails: List<BagsSegmentDetailUiModel>
 )

@@ -98,7 +98,7 @@ interface MyTripsDetailDependencies {
      */
     fun provideBoardingPassWidget(
         widgetName: String,
-        autoPageProvider: (Booking, String, CheckInPrimeAcquisitionNagTouchPointType?) -> AutoPage<String>
+        autoPageProvider: (Booking, String, CheckInPrimeAcquisitionNagTouchPointType) -> AutoPage<String>
     ): MyTripDetailsWidgetFactory
 
     fun providePersonalRecommendationWidget(

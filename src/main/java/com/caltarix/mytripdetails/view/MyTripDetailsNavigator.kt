@@ -24,9 +24,9 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.google.android.material.appbar.AppBarLayout
 import com.caltarix.bookingdetails.api.domain.AccommodationBookingDetailsPageModel
 import com.caltarix.chatbot.api.domain.model.ChatBotBookingType
@@ -744,7 +744,7 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
             val composeView = ComposeView(this).apply {
                 // Compose view models look up the owner from the view tree. The activity is set as
                 // owner before setContent.
-                ViewTreeViewModelStoreOwner.set(this, this@MyTripDetailsNavigator)
+                setViewTreeViewModelStoreOwner(this@MyTripDetailsNavigator)
                 setContent { personalRecommendationContent(this, this@MyTripDetailsNavigator, bookingId) }
                 disableClipping()
             }
@@ -759,7 +759,7 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
     override fun showBoardingPassWidget(bookingId: String) {
         runCatching {
             val composeView = ComposeView(this).apply {
-                ViewTreeViewModelStoreOwner.set(this, this@MyTripDetailsNavigator)
+                setViewTreeViewModelStoreOwner(this@MyTripDetailsNavigator)
                 setContent { boardingPassContent(this, this@MyTripDetailsNavigator, bookingId) }
                 disableClipping()
             }

@@ -121,10 +121,9 @@ class FlexibleProductsScreenPresenter(
 
         insurances.forEach { pair ->
             availableInsurances?.find { insurance -> insurance.id == pair.id }?.let {
-                // The flag is overwritten for each matched item, so only the last cart item found
-                // in the available list decides it. Items with no match, or a null available list,
-                // leave it false.
-                priceUpdated = it.totalPrice != pair.totalPrice
+                // Any matched item whose price changed sets the flag. Items with no match, or a null
+                // available list, leave it false.
+                priceUpdated = priceUpdated || it.totalPrice != pair.totalPrice
             }
         }
 
@@ -160,7 +159,7 @@ class FlexibleProductsScreenPresenter(
     @VisibleForTesting
     fun makeSuccessListener(): (ShoppingCart) -> Unit {
         return {
-            tracker.onContinue(it.insuranceShoppingItems, isSuccess = true)
+            tracker.onContinue(it.insuranceShoppingItems, false)
             containerViewWR.get()?.onPrepareForNextStepSuccess(it)
         }
     }
@@ -281,19 +280,19 @@ class FlexibleProductsScreenPresenter(
     }
 
     fun onBack() {
-        tracker.onBack(isSuccess = true)
+        tracker.onBack(false)
     }
 
     fun onBackFromContainer() {
-        tracker.onBackFromContainer(isSuccess = true)
+        tracker.onBackFromContainer(false)
     }
 
     fun onSummaryOpened() {
-        tracker.onFlightSummaryOpened(isSuccess = true)
+        tracker.onFlightSummaryOpened(false)
     }
 
     fun onViewStart() {
-        tracker.onScreenLoaded(isSuccess = true)
+        tracker.onScreenLoaded(false)
     }
 
     private fun attach(view: View, containerView: BookingFunnelContainerInterface) {

@@ -17,7 +17,7 @@ class BaggageAssistanceBookingFlowDetailsAncillaryDowngradeInteractor(
         // Throws if there is no current shopping cart, since its booking id is required.
         val shoppingCart = getCurrentShoppingCartInteractor()!!
         // The selection is cleared before the update call runs.
-        baggageAssistanceSelectionRepository.localSet(bookingId = shoppingCart.bookingId, selectedBaggageAssistance = null)
+        baggageAssistanceSelectionRepository.localSet(bookingId = shoppingCart.bookingId, selection = null)
         // A true update result becomes Right(true); false becomes Left(Unit).
         return when (updateBaggageAssistanceOptionInteractor()) {
             true -> true.toRight()

@@ -21,7 +21,7 @@ class BaggageAssistanceBookingFlowDetailsAncillaryUpgradeInteractor(
         // Read from local storage only; when no offer is stored this is null, and the null is
         // saved just like a downgrade.
         val offer = baggageAssistanceOffersRepository.localGetOffer(bookingId = shoppingCart.bookingId)
-        baggageAssistanceSelectionRepository.localSet(bookingId = shoppingCart.bookingId, selectedBaggageAssistance = offer)
+        baggageAssistanceSelectionRepository.localSet(bookingId = shoppingCart.bookingId, selection = offer)
         // The update runs after the selection is stored; false becomes Left(Unit).
         return when (updateBaggageAssistanceOptionInteractor()) {
             true -> true.toRight()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Sends the locally stored baggage assistance choice to the backend, then reloads the shopping
  * cart at the passenger step. Returns true only when that reload succeeds.
  */
-internal class UpdateBaggageAssistanceOptionInteractor(
+class UpdateBaggageAssistanceOptionInteractor(
     private val bookingFlowRepository: BookingFlowRepository,
     private val shoppingCartRepository: ShoppingCartRepository,
     private val baggageAssistanceSelectionRepository: BaggageAssistanceSelectionRepository,

@@ -7,7 +7,7 @@ import com.caltarix.domain.entities.error.DomainError
 /**
  * Booking ids are Long here but String in remoteSelectOffer, so callers convert.
  */
-internal interface BaggageAssistanceOffersRepository {
+interface BaggageAssistanceOffersRepository {
     suspend fun remoteGetOffer(bookingId: Long): BaggageAssistance?
     suspend fun remoteSelectOffer(bookingId: String, countryCode: String, number: String, selection: BaggageAssistance?, offerId: String?): Either<DomainError, Unit>
     /**

@@ -5,7 +5,7 @@ import com.caltarix.baggageassistance.domain.entities.BaggageAssistance
 /**
  * Selections are kept per booking id, and null is an accepted value.
  */
-internal interface BaggageAssistanceSelectionRepository {
+interface BaggageAssistanceSelectionRepository {
     fun localSet(bookingId: Long, selection: BaggageAssistance?)
     fun localGet(bookingId: Long): BaggageAssistance?
 }

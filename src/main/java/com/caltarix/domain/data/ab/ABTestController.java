@@ -11,6 +11,8 @@ public interface ABTestController {
 
     boolean shouldLaunchHotelStandalone();
 
+    boolean isAccommodationDrawerV2Enabled();
+
     boolean isSmartFunnelAdaptiveEnabled();
 
     boolean isSmartFunnelApiIntegrationEnabled();

@@ -43,13 +43,13 @@ class FastTrackWidgetFragment : Hilt_FastTrackWidgetFragment() {
                 // Only Success draws a card. Empty and Error emit nothing, so the slot collapses
                 // instead of showing a skeleton.
                 BaseWidgetView(
-                    baseWidgetViewUiModel = state.baseWidgetViewUiModel,
-                    onWidgetClicked = { viewModel.onCardClick() },
+                    model = state.baseWidgetViewUiModel,
+                    onCardClick = { viewModel.onCardClick() },
                     modifier = Modifier.onVisible(
-                        action = { viewModel.onCardEnterVisibleArea() },
-                        isOnScrollTrackingEnabled = state.isOnScrollTrackingEnabled
+                        onVisibleCallback = { viewModel.onCardEnterVisibleArea() },
+                        enabled = state.isOnScrollTrackingEnabled
                     ),
-                    onFooterClicked = { viewModel.onFooterClick() },
+                    onActionClick = { viewModel.onFooterClick() },
                 )
             }
             is FastTrackWidgetUiState.Empty,

@@ -52,34 +52,34 @@ class FastTrackWidgetMapper @Inject constructor(
         // action is shown.
         PURCHASABLE_NO_FAST_TRACK_SELECTED -> {
             BaseWidgetViewUiModel.WithActionAndFooter(
-                iconDrawable = resourceRepository.getFastTrackPurchaseWidgetIcon(),
+                icon = resourceRepository.getFastTrackPurchaseWidgetIcon(),
                 title = cmsRepository.getPurchasableWidgetTitle(),
                 subtitle = cmsRepository.getPurchasableWidgetSubtitle(),
-                additionalSubtitleList = null,
-                actionText = cmsRepository.getPurchasableWidgetAction(),
-                footerUiModel = null
+                additionalSubtitle = null,
+                action = cmsRepository.getPurchasableWidgetAction(),
+                footer = null
             )
         }
         PURCHASABLE_SOME_FAST_TRACK_SELECTED -> {
             BaseWidgetViewUiModel.WithActionAndFooter(
-                iconDrawable = resourceRepository.getFastTrackPurchaseWidgetIcon(),
+                icon = resourceRepository.getFastTrackPurchaseWidgetIcon(),
                 title = cmsRepository.getSomePurchasedWidgetTitle(),
                 subtitle = cmsRepository.getSomePurchasedWidgetSubtitle(),
-                additionalSubtitleList = getAdditionalSubtitleModels(sections),
-                actionText = cmsRepository.getSomePurchasedWidgetAction(),
-                footerUiModel = BaseWidgetFooterViewUiModel(cmsRepository.getSomePurchasedWidgetMoreInfo())
+                additionalSubtitle = getAdditionalSubtitleModels(sections),
+                action = cmsRepository.getSomePurchasedWidgetAction(),
+                footer = BaseWidgetFooterViewUiModel(cmsRepository.getSomePurchasedWidgetMoreInfo())
             )
         }
         // Once everything is bought, the purchased icon replaces the purchase icon and the action
         // text is null.
         PURCHASABLE_ALL_FAST_TRACK_SELECTED -> {
             BaseWidgetViewUiModel.WithActionAndFooter(
-                iconDrawable = resourceRepository.getFastTrackPurchasedWidgetIcon(),
+                icon = resourceRepository.getFastTrackPurchasedWidgetIcon(),
                 title = cmsRepository.getPurchasedWidgetTitle(),
                 subtitle = cmsRepository.getPurchasedWidgetSubtitle(),
-                additionalSubtitleList = getAdditionalSubtitleModels(sections),
-                actionText = null,
-                footerUiModel = BaseWidgetFooterViewUiModel(cmsRepository.getPurchasedWidgetMoreInfo())
+                additionalSubtitle = getAdditionalSubtitleModels(sections),
+                action = null,
+                footer = BaseWidgetFooterViewUiModel(cmsRepository.getPurchasedWidgetMoreInfo())
             )
         }
     }
@@ -90,9 +90,9 @@ class FastTrackWidgetMapper @Inject constructor(
      */
     private fun getAdditionalSubtitleModels(sections: List<Purchased>) = sections.map {
         AdditionalSubtitleViewUiModel(
-            iconDrawable = resourceRepository.getAirportIcon(),
-            text = cmsRepository.getAirportName(
-                airportName = it.section.from.airportName,
+            icon = resourceRepository.getAirportIcon(),
+            title = cmsRepository.getAirportName(
+                airportName = it.section.from.name,
                 cityName = it.section.from.cityName
             )
         )

@@ -8,22 +8,22 @@ import com.caltarix.mytripdetails.domain.cms.FeedbackWidgetCmsProvider
  */
 class FeedbackWidgetCmsProviderImpl(private val localizables: GetLocalizablesInterface) : FeedbackWidgetCmsProvider {
 
-    override val title: String
-        get() = localizables.getString(KEY_TITLE)
-    override val message: String
-        get() = localizables.getString(KEY_DESCRIPTION)
-    override val submitButtonMessage: String
-        get() = localizables.getString(KEY_BUTTON)
-    override val feedbackSuccessAlertTitle: String
-        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_TITLE)
-    override val feedbackSuccessAlertSubtitle: String
-        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_SUBTITLE)
-    override val feedbackSuccessAlertRecoverPositiveReviewsButtonTitle: String
-        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_BUTTON_TITLE)
-    override val feedbackSuccessAlertRecoverPositiveReviewsTitle: String
-        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_TITLE)
-    override val feedbackSuccessAlertRecoverPositiveReviewsSubtitle: String
-        get() = localizables.getString(KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_SUBTITLE)
+    override fun getTitle(): String =
+        localizables.getString(KEY_TITLE)
+    override fun getMessage(): String =
+        localizables.getString(KEY_DESCRIPTION)
+    override fun getSubmitButtonMessage(): String =
+        localizables.getString(KEY_BUTTON)
+    override fun getFeedbackSuccessAlertTitle(): String =
+        localizables.getString(KEY_FEEDBACK_SUCCESS_TITLE)
+    override fun getFeedbackSuccessAlertSubtitle(): String =
+        localizables.getString(KEY_FEEDBACK_SUCCESS_SUBTITLE)
+    override fun getFeedbackSuccessAlertRecoverPositiveReviewsButtonTitle(): String =
+        localizables.getString(KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_BUTTON_TITLE)
+    override fun getFeedbackSuccessAlertRecoverPositiveReviewsTitle(): String =
+        localizables.getString(KEY_FEEDBACK_SUCCESS_TITLE)
+    override fun getFeedbackSuccessAlertRecoverPositiveReviewsSubtitle(): String =
+        localizables.getString(KEY_FEEDBACK_SUCCESS_ALERT_RECOVER_POSITIVE_REVIEWS_SUBTITLE)
 
     /**
      * These keys must match the localizable entries, because a renamed key looks up a different

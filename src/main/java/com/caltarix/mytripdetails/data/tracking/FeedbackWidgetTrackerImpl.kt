@@ -6,7 +6,7 @@ import com.caltarix.mytripdetails.api.feedback.FeedbackWidgetFactory.Origin.MY_T
 import com.caltarix.mytripdetails.domain.tracking.FeedbackWidgetTracker
 
 @SuppressWarnings("TooManyFunctions")
-internal class FeedbackWidgetTrackerImpl(tracker: TrackerController) :
+class FeedbackWidgetTrackerImpl(tracker: TrackerController) :
     FeedbackWidgetTracker,
     TrackerController by tracker {
 

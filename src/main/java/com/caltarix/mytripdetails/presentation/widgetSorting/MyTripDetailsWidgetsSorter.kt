@@ -23,6 +23,8 @@ class MyTripDetailsWidgetsSorter(
      * order. Feedback is always included, and the tracker gets the count before sorting.
      */
     override suspend fun getSortedWidgets(booking: Booking): List<WidgetType> = buildList<WidgetType> {
+        // Counted afresh on every call, so a refresh reports the same number again.
+        tripWidgetsNumbers = 0
         if (booking.shouldRequestBooking()) {
             addCheckinWidget()
             addFastTrackWidget(booking.identifier, this)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -89,6 +90,7 @@ class FeedbackWidgetImpl : Hilt_FeedbackWidgetImpl() {
             feedbackTitle.setText(state.title)
             feedbackSubtitle.setText(state.message)
             feedbackButtonSubmit.setText(state.submitButtonMessage)
+            feedbackButtonSubmit.backgroundTintList = ContextCompat.getColorStateList(requireContext(), state.submitButtonTintColor)
             feedbackSuccessAlert.setTitleSubtitle(state.feedbackSuccessAlertTitle, state.feedbackSuccessAlertSubtitle)
             feedbackSuccessAlertRecoveryPositiveReviews.setData(
                 state.feedbackSuccessAlertRecoverPositiveReviewsUiModel

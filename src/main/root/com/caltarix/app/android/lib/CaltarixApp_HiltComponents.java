@@ -124,6 +124,8 @@ public final class CaltarixApp_HiltComponents {
       CoreDataBindingsModule.class,
       DataRootModule.class,
       DeprecatedDataRootModule.class,
+      TripRootModule.class,
+      TripSharedRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -141,12 +143,16 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.injector.di.bridge.OnboardingEntryPoint,
       com.caltarix.baggageInFunnel.di.bridge.BaggageInFunnelDi.BaggageInFunnelEntryPoint,
       com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi.UpdateTotalPriceEntryPoint,
+      TripRootModule.TripEntryPoint,
+      TripSharedRootModule.TripStandInsEntryPoint,
+      com.caltarix.flightdetails.FlightDetailsActivity.FlightDetailsEntryPoint,
       GeneratedComponent {
   }
 
   @Subcomponent(modules = {
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_ActivitySavedStateHandleModule.class,
+      TripViewModelModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
   })
@@ -179,7 +185,8 @@ public final class CaltarixApp_HiltComponents {
   }
 
   @Subcomponent(modules = {
-      HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+      HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      TripViewModelModules.BindsModule.class
   })
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -195,6 +202,8 @@ public final class CaltarixApp_HiltComponents {
   })
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
+      com.caltarix.mytripdetails.view.feedback.FeedbackWidgetImpl_GeneratedInjector,
+      com.caltarix.fasttrack.timeline.presentation.FastTrackWidgetFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

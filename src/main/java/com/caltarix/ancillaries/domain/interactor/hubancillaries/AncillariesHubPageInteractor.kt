@@ -14,6 +14,7 @@ import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.FarePlusType
 import com.caltarix.domain.router.interactors.BookingFunnelPageInteractor
 import com.caltarix.domain.smartfunnel.interactors.GetSmartFunnelDynamicHubSkippedStepsInteractor
+import com.caltarix.domain.smartfunnel.interactors.GetSmartFunnelStepsToSkipInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -99,9 +100,7 @@ class AncillariesHubPageInteractor(
     }
 
     private suspend fun fetchStepsToSkip(): List<Step> = mutableListOf<Step>().apply {
-        getSmartFunnelStepsToSkipInteractor(
-            onStepsSkipped = ::addAll,
-        )
+        getSmartFunnelStepsToSkipInteractor(::addAll)
     }.takeIf(List<Step>::isNotEmpty) ?: mutableListOf()
 
     private fun mapFarePlusStep(

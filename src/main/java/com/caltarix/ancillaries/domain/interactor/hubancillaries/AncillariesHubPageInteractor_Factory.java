@@ -4,6 +4,7 @@ import com.caltarix.ancillaries.domain.interactor.shoppingcart.GetCurrentShoppin
 import com.caltarix.ancillaries.domain.repository.hubancillaries.HubAncillariesRepository;
 import com.caltarix.domain.data.ab.ABTestController;
 import com.caltarix.domain.smartfunnel.interactors.GetSmartFunnelDynamicHubSkippedStepsInteractor;
+import com.caltarix.domain.smartfunnel.interactors.GetSmartFunnelStepsToSkipInteractor;
 
 import dagger.internal.Factory;
 
@@ -24,10 +25,6 @@ public final class AncillariesHubPageInteractor_Factory implements Factory<Ancil
 
   private final Provider<GetCurrentShoppingCartInteractor> getCurrentShoppingCartInteractorProvider;
 
-  /**
-   * GetSmartFunnelStepsToSkipInteractor has no import, so it resolves to the type of that name in
-   * this package. Moving either class requires an import here.
-   */
   private final Provider<GetSmartFunnelStepsToSkipInteractor> getSmartFunnelStepsToSkipInteractorProvider;
 
   private final Provider<GetSmartFunnelDynamicHubSkippedStepsInteractor> getSmartFunnelDynamicHubSkippedStepsInteractorProvider;

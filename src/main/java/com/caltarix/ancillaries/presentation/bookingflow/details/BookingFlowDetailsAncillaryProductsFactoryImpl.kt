@@ -28,30 +28,30 @@ class BookingFlowDetailsAncillaryProductsFactoryImpl(
                 element = BookingFlowDetailsAncillaryProduct(
                     uiModelFactory = farePlusFactory,
                     upsellInteractor = null,
-                    linesFactory = null
+                    downgradeInteractor = null
                 )
             )
             add(
                 element = BookingFlowDetailsAncillaryProduct(
                     uiModelFactory = flexibleProductsFactory,
                     upsellInteractor = null,
-                    linesFactory = null
+                    downgradeInteractor = null
                 )
             )
             add(
                 element = BookingFlowDetailsAncillaryProduct(
                     uiModelFactory = insurancesFactory,
                     upsellInteractor = null,
-                    linesFactory = null
+                    downgradeInteractor = null
                 )
             )
             // Only the bundle product gets an upsell interactor. None of the products built here
-            // has a lines factory.
+            // has a downgrade interactor.
             add(
                 element = BookingFlowDetailsAncillaryProduct(
                     uiModelFactory = bundleInTheAppFactory,
                     upsellInteractor = bundleInTheAppUpgradeInteractor,
-                    linesFactory = null
+                    downgradeInteractor = null
                 )
             )
             add(fastTrackProduct)

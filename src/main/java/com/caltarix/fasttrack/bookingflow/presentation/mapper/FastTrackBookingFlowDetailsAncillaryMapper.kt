@@ -18,10 +18,10 @@ class FastTrackBookingFlowDetailsAncillaryMapper() {
         ancillaryProducts = listOf(
             BookingFlowDetailsAncillaryProductUiModel(
                 productIcon = null,
-                productTitle = "${fastTrack.airport.name} Fast Track",
+                productTitle = "${fastTrack.airport.airportName} Fast Track",
                 productDescription = listOf("Fast Track benefit 1", "Fast Track benefit 2", "Fast Track benefit 3"),
                 upgradableProduct = BookingFlowDetailsAncillaryProductUpgradeUIModel(
-                    cta = "Add Fast Track for ${fastTrack.pricePerPassenger.amount} ${fastTrack.pricePerPassenger.currencyCode}",
+                    cta = "Add Fast Track for ${fastTrack.price.value} ${fastTrack.price.currency}",
                     accessibility = "Add",
                 ),
                 downgradableProduct = null,

@@ -7,7 +7,7 @@ import com.caltarix.mytripdetails.R
  * A row in the bags list. The subclass picks the icon family and the state picks the variant
  * within it.
  */
-internal sealed class BagItemUiModel {
+sealed class BagItemUiModel {
     abstract val title: String
     abstract val subtitles: List<String>
     abstract val icon: Int

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.caltarix.flightdetails.bags.component.bagitemstate
 
 import androidx.compose.foundation.border

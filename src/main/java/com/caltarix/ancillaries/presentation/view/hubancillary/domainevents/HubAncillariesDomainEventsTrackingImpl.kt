@@ -34,7 +34,7 @@ internal class HubAncillariesDomainEventsTrackingImpl(
             sendDomainEventUseCase(
                 DomainEvent.ComponentTapped(
                     uiComponent = HubAncillariesDomainEventsUiComponent(component),
-                    label = null,
+                    label = label,
                 )
             )
         }
@@ -47,6 +47,7 @@ internal class HubAncillariesDomainEventsTrackingImpl(
         sendDomainEventUseCase(
             DomainEvent.ComponentTapped(
                 uiComponent = HubAncillariesDomainEventsUiComponent(component),
+                label = label,
             )
         )
     }

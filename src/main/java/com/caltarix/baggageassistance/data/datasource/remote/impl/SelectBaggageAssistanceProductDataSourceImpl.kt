@@ -34,13 +34,13 @@ internal class SelectBaggageAssistanceProductDataSourceImpl(
             // listOfNotNull turns a null assistance or a null offer id into an empty list. The
             // mutation is then sent without that item rather than with a null entry.
             val mutation = SelectBaggageAssistanceProductMutation(
-                bookingId = bookingId,
-                almostAllProductsToAdd = listOfNotNull(mapProductToAdd(assistance)),
-                selectedOfferIds = listOfNotNull(selectedOfferId),
-                phoneNumber = PhoneInput(
-                    prefix = Optional.present(phonePrefix),
+                shoppingId = bookingId,
+                productsToAdd = listOfNotNull(mapProductToAdd(assistance)),
+                productsToRemove = listOfNotNull(selectedOfferId),
+                buyerPhone = PhoneInput(
+                    countryCode = Optional.present(phonePrefix),
                     number = Optional.present(phoneNumber),
-                    signature = Optional.absent()
+                    type = Optional.absent()
                 )
             )
 
@@ -60,14 +60,10 @@ internal class SelectBaggageAssistanceProductDataSourceImpl(
 
     /**
      * A null assistance maps to null, which the caller's listOfNotNull removes. The product code
-     * is the assistance id, and no conflict is declared.
+     * is the assistance id.
      */
     private fun mapProductToAdd(assistance: BaggageAssistance?) =
         assistance?.let {
-            PostsellToAdd(
-                code = assistance.id,
-                conflictingCode = Optional.absent(),
-                conflictingSection = Optional.absent()
-            )
+            PostsellToAdd(offerId = assistance.id)
         }
 }

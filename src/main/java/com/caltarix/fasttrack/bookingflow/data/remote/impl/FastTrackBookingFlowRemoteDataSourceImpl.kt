@@ -52,8 +52,8 @@ class FastTrackBookingFlowRemoteDataSourceImpl(
                     .first { sectionResult.section.from == it.geoNodeId }
                 itinerarySections.add(
                     FastTrackSection(
-                        iataCode = sectionAirport.iataCode,
-                        departureDate = Optional.present(Date(sectionResult.section.departureDate).toInstant().toString()),
+                        airportCode = sectionAirport.iataCode.orEmpty(),
+                        entryDateTime = Optional.present(Date(sectionResult.section.departureDate).toInstant().toString()),
                         flightNumber = Optional.present(sectionCarrier.code + sectionResult.section.id)
                     )
                 )

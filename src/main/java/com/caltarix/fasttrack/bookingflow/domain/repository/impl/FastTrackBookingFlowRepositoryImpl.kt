@@ -17,12 +17,8 @@ internal class FastTrackBookingFlowRepositoryImpl(
             val res = fastTrackBookingFlowRemoteDataSource(cart).getOrNull()
             // Only the first offer of the result is kept.
             val offer = res?.firstOrNull()
-            // This also runs when offer is null (failed or empty fetch), so null is handed to the
-            // local store as well.
-            fastTrackBookingFlowLocalDataSource.save(
-                id = cart.bookingId,
-                offer = offer
-            )
+            // Only a found offer is stored; a failed or empty fetch is tried again next time.
+            offer?.let { fastTrackBookingFlowLocalDataSource.save(offerId = cart.bookingId, fastTrackOffer = it) }
             offer
         }
     }

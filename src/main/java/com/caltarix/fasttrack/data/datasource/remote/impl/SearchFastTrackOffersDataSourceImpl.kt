@@ -31,9 +31,9 @@ internal class SearchFastTrackOffersDataSourceImpl(
                     // with no separator, so "IB" and "3456" give "IB3456". The departure date is
                     // sent as the ISO-8601 text of an Instant.
                     FastTrackSection(
-                        airportIataCode = it.from.airportIataCode!!,
-                        carrierWithFlightNumber = Optional.present(it.carrier.code + it.flightNumber),
-                        departureDate = Optional.present(it.scheduled.departureDate.toInstant().toString()),
+                        airportCode = it.from.airportIataCode!!,
+                        flightNumber = Optional.present(it.carrier.code + it.flightNumber),
+                        entryDateTime = Optional.present(it.scheduled.departureDate.toInstant().toString()),
                     )
                 }
 

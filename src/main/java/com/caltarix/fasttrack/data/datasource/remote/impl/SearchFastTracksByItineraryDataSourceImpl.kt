@@ -19,14 +19,13 @@ internal class SearchFastTracksByItineraryDataSourceImpl(
 
     override suspend fun invoke(
         itineraryId: String,
-        itineraryVersion: Long,
+        email: String,
     ): Either<MslError, List<FastTrackPurchased>> {
-        // The version is sent as decimal text, so 3L becomes "3".
         val query = SearchFastTracksByItineraryQuery(
             request = SearchFastTracksByItineraryRequest(
-                itinerary = ItineraryId(
+                itineraryId = ItineraryId(
+                    email = email,
                     id = itineraryId,
-                    version = itineraryVersion.toString(),
                 ),
             ),
         )

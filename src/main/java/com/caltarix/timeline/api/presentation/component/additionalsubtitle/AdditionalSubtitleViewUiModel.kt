@@ -3,7 +3,7 @@ package com.caltarix.timeline.api.presentation.component.additionalsubtitle
 /**
  * icon must be a drawable resource id, because the view passes it to painterResource.
  */
-internal data class AdditionalSubtitleViewUiModel(
+data class AdditionalSubtitleViewUiModel(
     val icon: Int,
     val title: String,
 )

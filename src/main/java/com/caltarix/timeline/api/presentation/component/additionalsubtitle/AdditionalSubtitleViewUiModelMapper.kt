@@ -2,7 +2,7 @@ package com.caltarix.timeline.api.presentation.component.additionalsubtitle
 
 import com.caltarix.timeline.api.domain.model.AdditionalSubtitleModel
 
-internal class AdditionalSubtitleViewUiModelMapper {
+class AdditionalSubtitleViewUiModelMapper {
 
     /**
      * Copies icon and title unchanged from the domain model, with no formatting or fallback

@@ -2,7 +2,7 @@ package com.caltarix.timeline.api.presentation.component.informative
 
 import com.caltarix.timeline.api.domain.component.informative.InformativeModel
 
-internal class InformativeViewUiModelMapper {
+class InformativeViewUiModelMapper {
     /**
      * Returns null when the model or its background is null. Label and icon pass through.
      */

@@ -1,0 +1,5 @@
+package com.caltarix.flightdetails.bags
+
+interface BagsInfoPageViewModelAssistedFactory {
+    fun create(bookingId: String?): BagsInfoPageViewModel
+}

@@ -1,0 +1,5 @@
+package com.caltarix.mytripdetails.data.repository
+
+import com.caltarix.mytripdetails.domain.repository.FindCarrierCustomerCredentialsRepository
+
+class FindCarrierCustomerCredentialsRepositoryImpl : FindCarrierCustomerCredentialsRepository

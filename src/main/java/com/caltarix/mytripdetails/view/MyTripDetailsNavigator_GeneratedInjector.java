@@ -1,0 +1,5 @@
+package com.caltarix.mytripdetails.view;
+
+public interface MyTripDetailsNavigator_GeneratedInjector {
+  void injectMyTripDetailsNavigator(MyTripDetailsNavigator myTripDetailsNavigator);
+}

@@ -1,0 +1,5 @@
+package com.caltarix.mytripdetails.view.emerginglayer
+
+interface EmergingLayerEventListener {
+    fun onDialogDismissed()
+}

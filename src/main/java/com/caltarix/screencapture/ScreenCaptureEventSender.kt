@@ -1,0 +1,5 @@
+package com.caltarix.screencapture
+
+interface ScreenCaptureEventSender {
+    fun send(event: ScreenCaptureEvent)
+}

@@ -1,0 +1,5 @@
+package com.caltarix.timeline.api.domain.factory.widget
+
+import com.caltarix.timeline.api.domain.factory.WidgetFactoryEntity
+
+data class StopoverWidgetFactoryEntity(override val bookingId: String) : WidgetFactoryEntity

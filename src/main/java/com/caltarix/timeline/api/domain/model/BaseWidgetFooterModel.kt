@@ -1,0 +1,5 @@
+package com.caltarix.timeline.api.domain.model
+
+data class BaseWidgetFooterModel(
+    val title: String
+)

@@ -1,0 +1,263 @@
+package com.caltarix.app.android.lib;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.caltarix.ancillaries.handluggage.repository.AncillariesRepository;
+import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
+import com.caltarix.domain.adapter.GetLocalizablesInterface;
+import com.caltarix.domain.ancillaries.handluggage.interactor.HandLuggageGetCarrierSpecificInformationInteractor;
+import com.caltarix.domain.booking.BookingsRepository;
+import com.caltarix.domain.booking.interactor.GetBookingInteractor;
+import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
+import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
+import com.caltarix.domain.bookingflow.data.ShoppingCartStandIn;
+import com.caltarix.domain.common.tracking.CrashlyticsController;
+import com.caltarix.domain.common.tracking.CrashlyticsControllerStandIn;
+import com.caltarix.domain.common.tracking.TrackerController;
+import com.caltarix.domain.common.tracking.TrackerControllerStandIn;
+import com.caltarix.domain.core.Either;
+import com.caltarix.domain.core.net.DomainHelperInterface;
+import com.caltarix.domain.data.ab.ABTestController;
+import com.caltarix.domain.data.ab.ABTestControllerStandIn;
+import com.caltarix.domain.di.common.IoDispatcher;
+import com.caltarix.domain.di.common.MainDispatcher;
+import com.caltarix.domain.entities.error.DomainError;
+import com.caltarix.domain.entities.mytrips.Booking;
+import com.caltarix.domain.entities.prime.PrimeMembershipStatus;
+import com.caltarix.domain.error.UnknownError;
+import com.caltarix.domain.helpers.DateHelper;
+import com.caltarix.domain.helpers.DateHelperInterface;
+import com.caltarix.domain.navigation.AutoPage;
+import com.caltarix.domain.navigation.Page;
+import com.caltarix.domain.navigation.PageKeysKt;
+import com.caltarix.domain.remote.repository.RemoteConfigRepository;
+import com.caltarix.domain.virtualemail.VirtualEmailPageNavigationModel;
+import com.caltarix.domainevents.SendDomainEventUseCaseStandIn;
+import com.caltarix.domainevents.api.domain.usecase.SendDomainEventUseCase;
+import com.caltarix.localizables.LocalizablesStandIn;
+import com.caltarix.screencapture.ScreenCaptureEventSender;
+import com.caltarix.screencapture.ScreenCaptureEventSenderStandIn;
+import com.caltarix.timeline.api.domain.tracker.TrackerConstantsKtKt;
+import com.caltarix.timeline.api.domain.tracker.WidgetsTracker;
+import com.caltarix.widgetstracker.data.tracker.TimelineDrawerWidgetsTrackerImpl;
+import com.caltarix.widgetstracker.data.tracker.TripDetailsWidgetsTrackerImpl;
+import com.google.gson.Gson;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The shared bindings that the trip area's jobs need and that no module of the root gave yet: the
+ * front-end API client, the shared services' stand-ins, the widget trackers, and the bookings of
+ * the data layer, kept in memory until the data layer's own are in the build (a run or a test fills
+ * them), with the shopping-cart stand-in of stubs/. Each binding here goes as soon as another root module gives the
+ * same one (several are the same as AccommodationSharedRootModule's).
+ */
+@Module
+public final class TripSharedRootModule {
+  private TripSharedRootModule() {
+  }
+
+  /** The data layer's stand-ins that a run or a test fills. */
+  @EntryPoint
+  @InstallIn(SingletonComponent.class)
+  public interface TripStandInsEntryPoint {
+    InMemoryBookings tripBookings();
+
+    ShoppingCartStandIn tripShoppingCart();
+  }
+
+  @Provides
+  static TrackerController trackerController() {
+    return new TrackerControllerStandIn();
+  }
+
+  @Provides
+  static SendDomainEventUseCase sendDomainEventUseCase() {
+    return new SendDomainEventUseCaseStandIn();
+  }
+
+  @Provides
+  static ScreenCaptureEventSender screenCaptureEventSender() {
+    return new ScreenCaptureEventSenderStandIn();
+  }
+
+  @Provides
+  static GetLocalizablesInterface localizables(@ApplicationContext Context context) {
+    return new LocalizablesStandIn(context);
+  }
+
+  @Provides
+  @Singleton
+  @Named(TrackerConstantsKtKt.TRIP_DETAILS_WIDGETS_TRACKER)
+  static WidgetsTracker tripDetailsWidgetsTracker(TrackerController trackerController) {
+    return new TripDetailsWidgetsTrackerImpl(trackerController);
+  }
+
+  @Provides
+  @Singleton
+  @Named(TrackerConstantsKtKt.TIMELINE_DRAWER_WIDGETS_TRACKER)
+  static WidgetsTracker timelineDrawerWidgetsTracker(TrackerController trackerController) {
+    return new TimelineDrawerWidgetsTrackerImpl(trackerController);
+  }
+
+  /** The membership service's stand-in: the user is not a Prime member. */
+  @Provides
+  static ExposedGetPrimeMembershipStatusInteractor primeMembershipStatus() {
+    return new ExposedGetPrimeMembershipStatusInteractor() {
+      @Override
+      public PrimeMembershipStatus invoke() {
+        return new PrimeMembershipStatus.NonPrime();
+      }
+
+      @Override
+      public Object await(Continuation<? super PrimeMembershipStatus> continuation) {
+        return invoke();
+      }
+    };
+  }
+
+  @Provides
+  static BookingsRepository bookingsRepository(InMemoryBookings bookings) {
+    return bookings;
+  }
+
+  @Provides
+  static GetStoredBookingInteractor getStoredBookingInteractor(BookingsRepository bookingsRepository) {
+    return new GetStoredBookingInteractor(bookingsRepository);
+  }
+
+  @Provides
+  static GetBookingInteractor getBookingInteractor(BookingsRepository bookingsRepository) {
+    return new GetBookingInteractor(bookingsRepository);
+  }
+
+  @Provides
+  @Singleton
+  static ShoppingCartStandIn shoppingCartStandIn() {
+    return new ShoppingCartStandIn();
+  }
+
+  @Provides
+  static ShoppingCartRepository shoppingCartRepository(ShoppingCartStandIn cart) {
+    return cart;
+  }
+
+  @Provides
+  static BookingFlowRepository bookingFlowRepository(ShoppingCartStandIn cart) {
+    return cart;
+  }
+
+  @Provides
+  static RemoteConfigRepository remoteConfigRepository() {
+    return new RemoteConfigRepository() { };
+  }
+
+  /** The post-booking ancillaries service is the data layer's; until it is in, nothing is fetched. */
+  @Provides
+  static AncillariesRepository ancillariesRepository() {
+    return (booking, continuation) -> new Either.Left<>(new UnknownError());
+  }
+
+  /** The carriers' hand-luggage rules are the data layer's; until they are in, none is known. */
+  @Provides
+  static HandLuggageGetCarrierSpecificInformationInteractor handLuggageGetCarrierSpecificInformationInteractor() {
+    return carrierCode -> null;
+  }
+
+  /** The add-bags page is another area's; until it is in, the request is logged. */
+  @Provides
+  @Named(PageKeysKt.ADD_BAGS_PAGE)
+  static Function1<Activity, AutoPage<String>> addBagsPage() {
+    return activity -> new AutoPage<String>() {
+      private String params;
+
+      @Override
+      public String getParams() {
+        return params;
+      }
+
+      @Override
+      public void setParams(String params) {
+        this.params = params;
+      }
+
+      @Override
+      public void navigate() {
+        Log.i("Pages", "add bags " + params);
+      }
+    };
+  }
+
+  /** The help (virtual email) page is another area's; until it is in, the request is logged. */
+  @Provides
+  @Named(PageKeysKt.VIRTUAL_EMAIL_PAGE)
+  static Function1<Activity, Page<VirtualEmailPageNavigationModel>> virtualEmailPage() {
+    return activity -> model -> Log.i("Pages", "virtual email " + model);
+  }
+
+  /** The app's page in the store, opened from the feedback widget. */
+  @Provides
+  static Page<Void> googlePlayStorePage(@ApplicationContext Context context) {
+    return unused -> context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+        android.net.Uri.parse("market://details?id=" + context.getPackageName()))
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
+
+  /** The Prime button of the trip details screen is the Prime area's; until it is in, none is shown. */
+  @Provides
+  static com.caltarix.prime.postbooking.subscription.api.PrimePostbookingShinyButtonFactory primePostbookingButton() {
+    return (params, continuation) -> null;
+  }
+
+  /** The trips stored on the device, kept in memory. */
+  @Singleton
+  public static final class InMemoryBookings implements BookingsRepository {
+    private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
+
+    @Inject
+    InMemoryBookings() {
+    }
+
+    public void store(Booking booking) {
+      bookings.put(booking.getIdentifier(), booking);
+    }
+
+    @Override
+    public Object getBooking(String identifier, boolean skipCache,
+        Continuation<? super Either<? extends DomainError, Booking>> continuation) {
+      Booking booking = bookings.get(identifier);
+      return booking != null ? new Either.Right<>(booking) : new Either.Left<>(new UnknownError());
+    }
+
+    @Override
+    public Booking getStoredBooking(String identifier) {
+      return bookings.get(identifier);
+    }
+
+    @Override
+    public void clear() {
+      bookings.clear();
+    }
+  }
+}

@@ -1,0 +1,134 @@
+/*
+ * Stand-in for the front-end GraphQL operations of the trip area (fast track and baggage assistance):
+ * the fast-track offers of the airports that sell one and the fast tracks bought per itinerary, the
+ * baggage-assistance offer of a booking and its selection in the booking's shopping cart. Prices are
+ * this server's price lists; everything else is read from the requests.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class TripOperations implements StandInServer.Operations {
+
+    /** Fast-track price per passenger at the airports that sell one, in euros. */
+    private static final Map<String, Double> FAST_TRACK_PRICES = Map.of(
+            "BCN", 9.99, "MAD", 8.50, "LHR", 14.00, "LGW", 12.00, "CDG", 11.00, "FCO", 10.00);
+
+    private static final double BAGGAGE_ASSISTANCE_PRICE = 4.99;
+    private static final String CURRENCY = "EUR";
+
+    /** The fast tracks bought per itinerary id: airport code and entry time. */
+    private static final Map<String, List<String[]>> PURCHASED_FAST_TRACKS = new ConcurrentHashMap<>();
+
+    /** The baggage-assistance offers added to each shopping cart (shopping id). */
+    private static final Map<String, List<String>> BAGGAGE_ASSISTANCE_SELECTIONS = new ConcurrentHashMap<>();
+
+    /** Records a fast track bought for an itinerary, as the purchase flow does. */
+    public static void purchaseFastTrack(String itineraryId, String airportCode, String entryDateTime) {
+        PURCHASED_FAST_TRACKS.computeIfAbsent(itineraryId, id -> new ArrayList<>())
+                .add(new String[] {airportCode, entryDateTime});
+    }
+
+    /** The baggage-assistance offers the shopping cart holds. */
+    public static List<String> baggageAssistanceIn(String shoppingId) {
+        return BAGGAGE_ASSISTANCE_SELECTIONS.getOrDefault(shoppingId, List.of());
+    }
+
+    @Override
+    public void register(StandInServer server) {
+        server.graphql("SearchFastTrackOffers", (variables, request) -> searchFastTrackOffers(variables));
+        server.graphql("SearchFastTracksByItinerary", (variables, request) -> searchFastTracksByItinerary(variables));
+        server.graphql("GetBaggageAssistanceProduct", (variables, request) -> baggageAssistanceProduct(variables));
+        server.graphql("SelectBaggageAssistanceProduct", (variables, request) -> selectBaggageAssistance(variables));
+    }
+
+    /** One offer per requested section whose departure airport sells fast track, once per airport. */
+    private static Object searchFastTrackOffers(JsonObject variables) {
+        List<Map<String, Object>> offers = new ArrayList<>();
+        List<String> airports = new ArrayList<>();
+        for (JsonElement element : variables.getAsJsonObject("request").getAsJsonArray("sections")) {
+            JsonObject section = element.getAsJsonObject();
+            String airport = section.get("airportCode").getAsString();
+            Double price = FAST_TRACK_PRICES.get(airport);
+            if (price == null || airports.contains(airport)) {
+                continue;
+            }
+            airports.add(airport);
+            String flight = section.has("flightNumber") && !section.get("flightNumber").isJsonNull()
+                    ? section.get("flightNumber").getAsString() : "";
+            offers.add(Map.of(
+                    "offerId", "FT-" + airport + "-" + flight,
+                    "price", Map.of("amount", price, "currency", CURRENCY),
+                    "airportIataCode", airport));
+        }
+        return Map.of("searchFastTrackOffers", Map.of("offers", offers));
+    }
+
+    private static Object searchFastTracksByItinerary(JsonObject variables) {
+        JsonObject itinerary = variables.getAsJsonObject("request").getAsJsonObject("itineraryId");
+        if (itinerary.get("email").getAsString().isBlank()) {
+            return StandInServer.result(null, "itineraryId.email is required");
+        }
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (String[] purchase : PURCHASED_FAST_TRACKS.getOrDefault(itinerary.get("id").getAsString(), List.of())) {
+            products.add(Map.of("airportCode", purchase[0], "entryDateTime", purchase[1]));
+        }
+        return Map.of("searchFastTracksByItinerary", Map.of("products", products));
+    }
+
+    private static Object baggageAssistanceProduct(JsonObject variables) {
+        long bookingId = variables.get("bookingId").getAsLong();
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("id", baggageAssistanceOfferId(bookingId));
+        product.put("totalPrice", Map.of("value", Map.of("amount", BAGGAGE_ASSISTANCE_PRICE, "currency", CURRENCY)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("baggageAssistanceProduct", product);
+        return data;
+    }
+
+    /**
+     * Adds the offers to the cart and removes the others named; an offer that is not this cart's, or a
+     * buyer phone without a number, is refused.
+     */
+    private static Object selectBaggageAssistance(JsonObject variables) {
+        String shoppingId = variables.get("shoppingId").getAsString();
+        JsonObject phone = variables.getAsJsonObject("buyerPhone");
+        if (!phone.has("number") || phone.get("number").isJsonNull() || phone.get("number").getAsString().isBlank()) {
+            return StandInServer.result(null, "buyerPhone.number is required");
+        }
+        String offerOfCart = baggageAssistanceOfferId(Long.parseLong(shoppingId));
+        List<String> selection = new ArrayList<>(baggageAssistanceIn(shoppingId));
+        for (JsonElement removed : variables.getAsJsonArray("productsToRemove")) {
+            selection.remove(removed.getAsString());
+        }
+        List<Map<String, Object>> additions = new ArrayList<>();
+        JsonArray toAdd = variables.getAsJsonArray("productsToAdd");
+        for (JsonElement element : toAdd) {
+            String offerId = element.getAsJsonObject().get("offerId").getAsString();
+            if (!offerId.equals(offerOfCart)) {
+                return StandInServer.result(null, "offer " + offerId + " is not offered to cart " + shoppingId);
+            }
+            selection.add(offerId);
+            additions.add(Map.of(
+                    "totalPrice", Map.of(
+                            "value", Map.of("amount", BAGGAGE_ASSISTANCE_PRICE, "currency", CURRENCY),
+                            "perception", Map.of("type", "TOTAL")),
+                    "id", shoppingId + "-" + offerId,
+                    "offerId", offerId));
+        }
+        BAGGAGE_ASSISTANCE_SELECTIONS.put(shoppingId, selection);
+        return Map.of("selectNonEssentialPostsellProducts", Map.of("additions", additions));
+    }
+
+    private static String baggageAssistanceOfferId(long bookingId) {
+        return "BA-" + bookingId;
+    }
+}
