@@ -52,6 +52,7 @@ public final class StandInServer {
     private static final Operations[] OPERATIONS = {
             new DataOperations(),
             new TripOperations(),
+            new AccommodationOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */
@@ -146,13 +147,13 @@ public final class StandInServer {
         if (shared == null) {
             try {
                 shared = new StandInServer(Integer.getInteger("standin.port", 0));
-                String url = "http://127.0.0.1:" + shared.http.getAddress().getPort() + "/";
-                System.setProperty("caltarix.server.url", url);
-                System.setProperty("garnofen.api.baseUrl", url);
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
         }
+        String url = "http://127.0.0.1:" + shared.http.getAddress().getPort() + "/";
+        System.setProperty("caltarix.server.url", url);
+        System.setProperty("garnofen.api.baseUrl", url);
         return shared;
     }
 

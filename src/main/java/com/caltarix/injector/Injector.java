@@ -1,8 +1,11 @@
 package com.caltarix.injector;
 
+import android.app.Activity;
 import android.app.Application;
 import android.widget.ImageView;
 
+import com.caltarix.accommodation.api.common.GetAccommodationSaveAmountInteractor;
+import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewAutoPage;
 import com.caltarix.data.helpers.PermissionsHelper;
 import com.caltarix.data.helpers.PermissionsHelperInterface;
 import com.caltarix.data.search.StoredSearchMapperInterface;
@@ -21,6 +24,7 @@ import com.caltarix.domain.di.common.IoDispatcher;
 import com.caltarix.domain.di.common.MainDispatcher;
 import com.caltarix.domain.helpers.DateHelperInterface;
 import com.caltarix.domain.inappreview.CheckDisplayInAppReviewForFlightBookingInteractor;
+import com.caltarix.domain.navigation.AutoPage;
 import com.caltarix.domain.resources.ResourcesController;
 import com.caltarix.domain.utils.DurationFormatter;
 import com.caltarix.qualtrics.QualtricsController;
@@ -104,6 +108,17 @@ public class Injector {
 
   public AccommodationFunnelUrlBuilder provideHotelsUrlBuilder() {
     return fromGraph(HotelsUrlBuilderEntryPoint.class).hotelsUrlBuilder();
+  }
+
+  public AccommodationHiltComponent provideAccommodationHiltComponent() {
+    return fromGraph(AccommodationHiltComponent.class);
+  }
+
+  /**
+   * The hotels page of the activity: it opens a hotel funnel URL in the app's web view.
+   */
+  public AutoPage<String> provideHotelsAutoPage(Activity activity) {
+    return new AccommodationWebViewAutoPage(activity);
   }
 
   public GetStoredBookingInteractor provideDomainGetStoredBookingInteractor() {
@@ -206,6 +221,12 @@ public class Injector {
   @InstallIn(SingletonComponent.class)
   public interface HotelsUrlBuilderEntryPoint {
     AccommodationFunnelUrlBuilder hotelsUrlBuilder();
+  }
+
+  @EntryPoint
+  @InstallIn(SingletonComponent.class)
+  public interface AccommodationHiltComponent {
+    GetAccommodationSaveAmountInteractor provideGetAccommodationSaveAmountInteractor();
   }
 
   @EntryPoint

@@ -1,5 +1,6 @@
 package com.caltarix.flightdetails
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.flightdetails.api.domain.FlightDetailsPageModel
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** TRIP-5: the flight details page shows the bags of each traveller, per flight section. */
@@ -46,6 +48,9 @@ class BagsInfoPageTest {
         assertEquals("Not included", bags[2].bagItemStateUiModel.label)
 
         viewModel.onSelectSegment(2)
+        // Let the page take the new state now: a Compose dispatch left queued at the end would be
+        // dropped with the looper and stall the composed screens of the tests after this one.
+        shadowOf(Looper.getMainLooper()).idle()
         val back = (viewModel.uiState.value as BagsInfoPageUiState.Success).successUiModel
         assertEquals("London to Barcelona", back.selectedSegmentDetail.title)
         assertEquals(null, back.selectedSegmentDetail.departureState)

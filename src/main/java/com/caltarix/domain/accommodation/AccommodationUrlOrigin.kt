@@ -17,7 +17,7 @@ sealed class AccommodationUrlOrigin {
 
     data class TripDetailsPostBooking(val bookingId: String, val email: String) : AccommodationUrlOrigin()
     data class EmergingLayerPostBooking(val bookingId: String, val email: String) : AccommodationUrlOrigin()
-    data class AccommodationDrawerPostBooking(val bookingId: String, val email: String) : AccommodationUrlOrigin()
+    data class AccommodationDrawerPostBooking(val bookingId: String, val email: String, val accommodationId: Int? = null) : AccommodationUrlOrigin()
     data class UserMomentPostBooking(val bookingId: String, val email: String) : AccommodationUrlOrigin()
 
     data class HotelDealsHome(

@@ -27,10 +27,10 @@ internal class AccommodationModuleHilt {
 
     @Provides
     fun providesCountdownSettings(): CountDownSettings {
-        // Allows one occurrence per six-hour cycle.
+        // A six-hour countdown that ticks every second.
         return CountDownSettings(
-            cyclePeriodInMillis = SIX_HOURS,
-            maxOccurrencePerCycle = ONE_DAY.toInt()
+            expireTimeInMillis = SIX_HOURS,
+            ticks = ONE_DAY.toInt()
         )
     }
 

@@ -1,5 +1,6 @@
 package com.caltarix.ui.image.advertisingdynamicimages
 
+import android.graphics.Bitmap
 import com.caltarix.domain.advertisingdynamicimages.AdvertisingDynamicImageSource
 
 /**
@@ -7,4 +8,9 @@ import com.caltarix.domain.advertisingdynamicimages.AdvertisingDynamicImageSourc
  */
 interface AdvertisingDynamicImageProviding {
     fun getDynamicImageStatus(source: AdvertisingDynamicImageSource): AdvertisingDynamicImageStatus
+
+    /**
+     * The image of [source], or null while it is not available.
+     */
+    fun getDynamicImage(source: AdvertisingDynamicImageSource): Bitmap?
 }

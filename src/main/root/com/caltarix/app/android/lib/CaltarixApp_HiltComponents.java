@@ -126,6 +126,8 @@ public final class CaltarixApp_HiltComponents {
       DeprecatedDataRootModule.class,
       TripRootModule.class,
       TripSharedRootModule.class,
+      AccommodationRootModule.class,
+      AccommodationSharedRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -146,6 +148,11 @@ public final class CaltarixApp_HiltComponents {
       TripRootModule.TripEntryPoint,
       TripSharedRootModule.TripStandInsEntryPoint,
       com.caltarix.flightdetails.FlightDetailsActivity.FlightDetailsEntryPoint,
+      Injector.HotelsUrlBuilderEntryPoint,
+      Injector.AccommodationHiltComponent,
+      com.caltarix.ui.di.UiEntryPoint,
+      AccommodationRootModule.AccommodationEntryPoint,
+      AccommodationSharedRootModule.StandInsEntryPoint,
       GeneratedComponent {
   }
 
@@ -153,6 +160,7 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_ActivitySavedStateHandleModule.class,
       TripViewModelModules.KeyModule.class,
+      AccommodationViewModelModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
   })
@@ -169,6 +177,7 @@ public final class CaltarixApp_HiltComponents {
   @Subcomponent(modules = {
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+      AccommodationActivityRootModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
   })
@@ -178,6 +187,9 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
+      com.caltarix.app.android.view.HomeActivity_GeneratedInjector,
+      com.caltarix.accommodation.widget.presentation.webview.AccommodationBaseWebViewActivity_GeneratedInjector,
+      com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -186,7 +198,8 @@ public final class CaltarixApp_HiltComponents {
 
   @Subcomponent(modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-      TripViewModelModules.BindsModule.class
+      TripViewModelModules.BindsModule.class,
+      AccommodationViewModelModules.BindsModule.class
   })
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -206,6 +219,8 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.fasttrack.timeline.presentation.FastTrackWidgetFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      com.caltarix.accommodation.widget.presentation.drawer.fragment.AccommodationDrawerFragment_GeneratedInjector,
+      com.caltarix.accommodation.widget.presentation.eml.dynamic.presentation.DynamicEmlBottomSheetDialog_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -215,6 +230,9 @@ public final class CaltarixApp_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
+      com.caltarix.accommodation.widget.presentation.hoteldeals.carousel.HotelDealsCarouselView_GeneratedInjector,
+      com.caltarix.accommodation.widget.presentation.usermoment.UserMomentPromoteHotelView_GeneratedInjector,
+      com.caltarix.accommodation.widget.presentation.vouchers.presentation.widget.HotelVoucherWidgetImpl_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {

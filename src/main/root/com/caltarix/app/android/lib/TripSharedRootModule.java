@@ -82,29 +82,14 @@ public final class TripSharedRootModule {
   @EntryPoint
   @InstallIn(SingletonComponent.class)
   public interface TripStandInsEntryPoint {
-    InMemoryBookings tripBookings();
+    AccommodationSharedRootModule.InMemoryBookings tripBookings();
 
     ShoppingCartStandIn tripShoppingCart();
   }
 
   @Provides
-  static TrackerController trackerController() {
-    return new TrackerControllerStandIn();
-  }
-
-  @Provides
-  static SendDomainEventUseCase sendDomainEventUseCase() {
-    return new SendDomainEventUseCaseStandIn();
-  }
-
-  @Provides
   static ScreenCaptureEventSender screenCaptureEventSender() {
     return new ScreenCaptureEventSenderStandIn();
-  }
-
-  @Provides
-  static GetLocalizablesInterface localizables(@ApplicationContext Context context) {
-    return new LocalizablesStandIn(context);
   }
 
   @Provides
@@ -119,32 +104,6 @@ public final class TripSharedRootModule {
   @Named(TrackerConstantsKtKt.TIMELINE_DRAWER_WIDGETS_TRACKER)
   static WidgetsTracker timelineDrawerWidgetsTracker(TrackerController trackerController) {
     return new TimelineDrawerWidgetsTrackerImpl(trackerController);
-  }
-
-  /** The membership service's stand-in: the user is not a Prime member. */
-  @Provides
-  static ExposedGetPrimeMembershipStatusInteractor primeMembershipStatus() {
-    return new ExposedGetPrimeMembershipStatusInteractor() {
-      @Override
-      public PrimeMembershipStatus invoke() {
-        return new PrimeMembershipStatus.NonPrime();
-      }
-
-      @Override
-      public Object await(Continuation<? super PrimeMembershipStatus> continuation) {
-        return invoke();
-      }
-    };
-  }
-
-  @Provides
-  static BookingsRepository bookingsRepository(InMemoryBookings bookings) {
-    return bookings;
-  }
-
-  @Provides
-  static GetStoredBookingInteractor getStoredBookingInteractor(BookingsRepository bookingsRepository) {
-    return new GetStoredBookingInteractor(bookingsRepository);
   }
 
   @Provides
@@ -230,34 +189,4 @@ public final class TripSharedRootModule {
     return (params, continuation) -> null;
   }
 
-  /** The trips stored on the device, kept in memory. */
-  @Singleton
-  public static final class InMemoryBookings implements BookingsRepository {
-    private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
-
-    @Inject
-    InMemoryBookings() {
-    }
-
-    public void store(Booking booking) {
-      bookings.put(booking.getIdentifier(), booking);
-    }
-
-    @Override
-    public Object getBooking(String identifier, boolean skipCache,
-        Continuation<? super Either<? extends DomainError, Booking>> continuation) {
-      Booking booking = bookings.get(identifier);
-      return booking != null ? new Either.Right<>(booking) : new Either.Left<>(new UnknownError());
-    }
-
-    @Override
-    public Booking getStoredBooking(String identifier) {
-      return bookings.get(identifier);
-    }
-
-    @Override
-    public void clear() {
-      bookings.clear();
-    }
-  }
 }

@@ -9,18 +9,18 @@ class AccommodationDrawerRemoteMapper {
     /**
      * Absent values become zero (score, price, total, discount, rooms left), so a zero can mean
      * either missing or real. Only ThreeValuedLogic.TRUE counts as free cancellation. A missing
-     * image leaves imageUrl null.
+     * image leaves image null.
      */
     fun map(accommodation: PostBookingConcreteHotelDealsQuery.Accommodation) = AccommodationDrawerDeal(
-        idHygor = accommodation.dedupId,
-        name = accommodation.accommodationDeal.name,
-        userReviewScore = accommodation.userReview?.rating?.toFloat() ?: 0F,
-        deal = accommodation.priceBreakdown?.price ?: 0.0,
-        totalPrice = accommodation.priceBreakdown?.priceWithoutDiscount ?: 0.0,
-        discount = accommodation.priceBreakdown?.discount?.percentage?.toFloat() ?: 0f,
-        starRating = map(accommodation.accommodationDeal.category),
+        accommodationId = accommodation.dedupId,
+        hotelName = accommodation.accommodationDeal.name,
+        userRating = accommodation.userReview?.rating?.toFloat() ?: 0F,
+        primePrice = accommodation.priceBreakdown?.price ?: 0.0,
+        regularPrice = accommodation.priceBreakdown?.priceWithoutDiscount ?: 0.0,
+        primeDiscountPercentage = accommodation.priceBreakdown?.discount?.percentage?.toFloat() ?: 0f,
+        hotelStars = map(accommodation.accommodationDeal.category),
         roomsLeft = accommodation.roomsLeft ?: 0,
-        cancellationFree = accommodation.accommodationDeal.cancellationFree == ThreeValuedLogic.TRUE,
-        imageUrl = accommodation.accommodationDeal.mainAccommodationImage?.url
+        freeCancellation = accommodation.accommodationDeal.cancellationFree == ThreeValuedLogic.TRUE,
+        image = accommodation.accommodationDeal.mainAccommodationImage?.url
     )
 }

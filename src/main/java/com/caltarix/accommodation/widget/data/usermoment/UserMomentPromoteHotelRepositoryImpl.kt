@@ -4,7 +4,7 @@ import com.caltarix.accommodation.widget.domain.usermoment.UserMomentPromoteHote
 import com.caltarix.accommodation.widget.domain.usermoment.interactors.CountDownSettings
 import java.time.Instant
 
-class UserMomentPromoteHotelRepositoryImpl(
+internal class UserMomentPromoteHotelRepositoryImpl(
     private val dataSource: UserMomentPromoteHotelDataSource,
     private val countdownInfo: CountDownSettings,
 ) : UserMomentPromoteHotelRepository {

@@ -21,8 +21,8 @@ internal class AccommodationDrawerImpl(
     override suspend fun getHeaderViewUiModel(bookingId: String): DrawerHeaderViewUiModel =
         DrawerHeaderViewUiModel(
             title = localizables.getString(ACCOMMODATION_DRAWER_HEADER_TITLE),
-            titleTextColor = resourcesSource.getHeaderContentColor(),
-            headerBackgroundColor = resourcesSource.getHeaderBackgroundColor()
+            titleTextColor = resourcesSource.headerContentColor,
+            headerBackgroundColor = resourcesSource.headerBackgroundColor
         )
 
     /**
@@ -31,16 +31,16 @@ internal class AccommodationDrawerImpl(
     override fun getCollapsedViewUiModel(): CollapsedViewUiModel =
         CollapsedViewUiModel(
             title = localizables.getString(ACCOMMODATION_DRAWER_TITLE),
-            backgroundDrawableId = resourcesSource.getCollapsedBackgroundColor(),
-            textColor = resourcesSource.getCollapsedTextColor()
+            backgroundDrawableId = resourcesSource.collapsedBackgroundColor,
+            textColor = resourcesSource.collapsedTextColor
         )
 
     override fun getUncollapsedViewUiModel(): UncollapsedViewUiModel =
         UncollapsedViewUiModel(
             title = localizables.getString(ACCOMMODATION_DRAWER_TITLE),
             subtitle = localizables.getString(ACCOMMODATION_DRAWER_SUBTITLE, getAccommodationSaveAmountInteractor()),
-            backgroundDrawableId = resourcesSource.getUncollapsedBackgroundColor(),
-            textColors = resourcesSource.getUncollapsedTextColors()
+            backgroundDrawableId = resourcesSource.uncollapsedBackgroundColor,
+            textColors = resourcesSource.uncollapsedTextColors
         )
 
     /**
@@ -49,7 +49,7 @@ internal class AccommodationDrawerImpl(
     override fun getExpandedViewUiModel(bookingId: String): ExpandedViewUiModel =
         ExpandedViewUiModel(
             drawerElementFactory = AccommodationDrawerFactory(bookingId),
-            backgroundColor = resourcesSource.getExpandedDrawerBackground()
+            backgroundColor = resourcesSource.expandedDrawerBackground
         )
 
     /**

@@ -29,7 +29,7 @@ class DestinationHotelDealsNetController(
                 input = AccommodationDealRequest(
                     checkInDateRange = Optional.presentIfNotNull(payload.checkIn.toDateRange()),
                     checkOutDateRange = Optional.presentIfNotNull(payload.checkOut.toDateRange()),
-                    geoNodeIds = Optional.presentIfNotNull(payload.destinations.map { GeoNodeId(it) }),
+                    destinations = Optional.presentIfNotNull(payload.destinations.map { GeoNodeId(it) }),
                     maxResults = Optional.presentIfNotNull(payload.maxResults)
                 )
             )

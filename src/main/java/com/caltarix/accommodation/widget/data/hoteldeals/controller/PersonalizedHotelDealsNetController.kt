@@ -24,7 +24,7 @@ class PersonalizedHotelDealsNetController(
                 input = AccommodationDealRequest(
                     checkInDate = Optional.presentIfNotNull(payload.checkIn.startDate),
                     checkOutDate = Optional.presentIfNotNull(payload.checkOut.startDate),
-                    geoNodeId = Optional.presentIfNotNull(
+                    destination = Optional.presentIfNotNull(
                         payload.destinations.map { GeoNodeId(it) }.firstOrNull()
                     )
                 )

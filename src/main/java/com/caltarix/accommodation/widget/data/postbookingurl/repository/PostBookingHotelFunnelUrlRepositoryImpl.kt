@@ -36,7 +36,7 @@ class PostBookingHotelFunnelUrlRepositoryImpl(
             is Either.Left -> Either.Left(
                 PostBookingUrlError(
                     message = resultRest.value.error.message,
-                    url = resultRest.value.data?.url
+                    fallbackUrl = resultRest.value.data?.url
                 )
             )
             is Either.Right -> Either.Right(resultRest.value.url)

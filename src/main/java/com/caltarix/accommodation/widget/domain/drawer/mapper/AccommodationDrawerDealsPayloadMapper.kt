@@ -14,13 +14,13 @@ class AccommodationDrawerDealsPayloadMapper(
         // The departure date is always after the arrival date.
         return AccommodationDrawerDealsPayload(
             arrivalDate = bookingMapper.getArrivalDate(booking),
-            departureDate = bookingMapper.getDepartureDate(booking),
+            checkOutDate = bookingMapper.getDepartureDate(booking),
             geoNodeId = booking.getDestination().geoNodeId ?: 0,
             adults = travellers.first,
             childrenAges = travellers.second,
             bookingId = booking.identifier.toLongOrNull() ?: 0,
             buyerMail = booking.buyer.mail,
-            dealsToRequest = DEALS_TO_REQUEST
+            maxResults = DEALS_TO_REQUEST
         )
     }
 }

@@ -10,6 +10,6 @@ class GetMinimumAmountOfDealsToShowInteractor(
      * Returns the repository value unchanged, with no default or bounds applied.
      */
     override fun invoke(): Int {
-        return repository.getMinimiumAmountOfDealsToShow()
+        return repository.minimiumAmountOfDealsToShow
     }
 }

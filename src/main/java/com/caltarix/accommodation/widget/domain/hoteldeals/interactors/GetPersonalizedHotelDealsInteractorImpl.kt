@@ -6,6 +6,8 @@ import com.caltarix.accommodation.widget.domain.hoteldeals.model.home.HomeDealsE
 import com.caltarix.accommodation.widget.domain.hoteldeals.model.home.PersonalizedHotelDeal
 import com.caltarix.domain.core.Either
 
+private const val DEFAULT_NUMBER_OF_NIGHTS = 1
+
 class GetPersonalizedHotelDealsInteractorImpl(
     private val repository: HotelDealsRepository,
     private val homeDealsPayloadMapper: HomeDealsPayloadMapper
@@ -32,7 +34,7 @@ class GetPersonalizedHotelDealsInteractorImpl(
     }
 
     override suspend operator fun invoke(cityId: Int): Either<HomeDealsError, List<PersonalizedHotelDeal>> {
-        // The mapper's createDefaultPayload supplies all stay details for this call.
-        return repository.getPersonalizedHotelDeals(homeDealsPayloadMapper.createDefaultPayload(cityId))
+        // The mapper's createDefaultPayload supplies the one-night stay for the city.
+        return repository.getPersonalizedHotelDeals(homeDealsPayloadMapper.createDefaultPayload(DEFAULT_NUMBER_OF_NIGHTS, listOf(cityId)))
     }
 }

@@ -20,11 +20,11 @@ class HomeDealsPayloadMapper(
     private val currentDateProvider: CurrentDateProvider
 ) {
 
-    fun createDefaultPayload(maxResults: Int): HomeDealsRequestPayload {
-        val today = currentDateProvider.currentDate
+    fun createDefaultPayload(maxResults: Int, destinations: List<Int> = emptyList()): HomeDealsRequestPayload {
+        val today = currentDateProvider.getCurrentDate()
         val checkIn: String = dateHelper.convertToYearMonthDay(addConcreteDays(today, EXTRA_CHECK_IN_DAYS))
         val checkOut: String = dateHelper.convertToYearMonthDay(addConcreteDays(today, EXTRA_CHECK_OUT_DAYS))
-        return createHomeDealsPayload(emptyList(), checkIn, checkOut, maxResults)
+        return createHomeDealsPayload(destinations, checkIn, checkOut, maxResults)
     }
 
     fun createHomeDealsPayload(

@@ -24,7 +24,7 @@ class RecentSearchesMapper(
         val instantFromSearch: Instant? = model.first().segmentList.firstOrNull()?.departureDate?.let(Instant::ofEpochMilli)
         val mostRecentCities: List<RecentSearchCity> = model.mapNotNull(::toRecentSearchCity).distinctBy(RecentSearchCity::geoNodeId)
         RecentSearches(
-            cities = mostRecentCities,
+            destinations = mostRecentCities,
             checkInDate = instantFromSearch?.let(::toFormattedDate).orEmpty(),
             checkOutDate = calculateCheckOutDate(model.first(), instantFromSearch),
             adults = if (mostRecentCities.isEmpty()) 0 else model.first().numAdults ?: 0,

@@ -23,17 +23,17 @@ internal fun providePreviewAccommodationCardModel(
     index: Int = 0,
     cardType: AccommodationCardType = AccommodationCardType.BigCard
 ) = AccommodationCardState(
-    index = index,
-    cardType = cardType,
-    imageUrl = PREVIEW_IMAGE_URL,
-    headerState = AccommodationCardHeaderState(
+    accommodationId = index,
+    type = cardType,
+    image = PREVIEW_IMAGE_URL,
+    header = AccommodationCardHeaderState(
         deal = null,
         accommodationName = "Hotel name $index",
         category = null,
         rating = 5,
         reviewScore = 4f
     ),
-    pricingState = AccommodationCardPricingState(
+    pricing = AccommodationCardPricingState(
         widgetType = AccommodationCardPricingWidgetType.NORMAL,
         amount = "1.520 €",
         placeholderAmountStricken = "PLACEHOLDER",
@@ -41,33 +41,33 @@ internal fun providePreviewAccommodationCardModel(
         accommodationSubUnit = "Price per night",
         xDealMarket = null
     ),
-    retailTag = AccommodationCardRetailTag.FreeCancellationTag("FREE CANCELLATION")
+    tag = AccommodationCardRetailTag.FreeCancellationTag("FREE CANCELLATION")
 )
 
 /**
- * Two hotel items with long names to exercise overflow. One has roomCount 3 and one has a null
- * roomCount, so both room branches render. They use different pills.
+ * Two hotel items with long names to exercise overflow. One has 3 stars and one has none,
+ * so both star branches render. They use different pills.
  */
 internal fun providePreviewHotelAccommodationRecentSearchItemModel() = listOf(
     HotelAccommodationRecentSearchItemModel(
         id = 1,
-        iconUrl = null,
-        accommodationName = "Hotel 1 with a very long name that should be truncated",
-        dateRange = "22 Aug - 29 Aug",
-        paxCount = 2,
-        roomCount = 3,
+        image = null,
+        title = "Hotel 1 with a very long name that should be truncated",
+        dates = "22 Aug - 29 Aug",
+        totalGuests = 2,
+        stars = 3,
         pill = AccommodationRecentSearchPillType.PRIME_DAY,
-        priceTicket = 15
+        discount = 15
     ),
     HotelAccommodationRecentSearchItemModel(
         id = 2,
-        iconUrl = null,
-        accommodationName = "Hotel 2 with a very long name that should be truncated",
-        dateRange = "22 Aug - 29 Aug",
-        paxCount = 3,
-        roomCount = null,
+        image = null,
+        title = "Hotel 2 with a very long name that should be truncated",
+        dates = "22 Aug - 29 Aug",
+        totalGuests = 3,
+        stars = null,
         pill = AccommodationRecentSearchPillType.TRENDING,
-        priceTicket = 15
+        discount = 15
     )
 )
 
@@ -78,26 +78,26 @@ internal fun providePreviewHotelAccommodationRecentSearchItemModel() = listOf(
 internal fun providePreviewDestinationAccommodationRecentSearchItemModel() = listOf(
     DestinationAccommodationRecentSearchItemModel(
         id = 1,
-        iconUrl = null,
-        accommodationName = "Hotel 1",
-        dateRange = "22 Aug - 29 Aug",
-        paxCount = 1,
+        image = null,
+        title = "Hotel 1",
+        dates = "22 Aug - 29 Aug",
+        totalGuests = 1,
         pill = AccommodationRecentSearchPillType.PRIME_DAY
     ),
     DestinationAccommodationRecentSearchItemModel(
         id = 2,
-        iconUrl = null,
-        accommodationName = "Hotel 2",
-        dateRange = "22 Aug - 29 Aug",
-        paxCount = 2,
+        image = null,
+        title = "Hotel 2",
+        dates = "22 Aug - 29 Aug",
+        totalGuests = 2,
         pill = AccommodationRecentSearchPillType.TRENDING
     ),
     DestinationAccommodationRecentSearchItemModel(
         id = 3,
-        iconUrl = null,
-        accommodationName = "Hotel 3",
-        dateRange = "22 Aug - 29 Aug",
-        paxCount = 3,
+        image = null,
+        title = "Hotel 3",
+        dates = "22 Aug - 29 Aug",
+        totalGuests = 3,
         pill = AccommodationRecentSearchPillType.AMOUNT
     )
 )

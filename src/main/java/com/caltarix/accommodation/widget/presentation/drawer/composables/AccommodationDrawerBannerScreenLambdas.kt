@@ -18,13 +18,13 @@ public object `ComposableSingletons$AccommodationDrawerBannerScreenKt` {
     @Suppress("UndocumentedPublicFunction", "MagicNumber")
     internal val lambda_1: @Composable () -> Unit = @Composable {
         AccommodationDrawerBannerScreen(
-            uiState = AccommodationDrawerStaticBannerState(
+            state = AccommodationDrawerStaticBannerState(
                 image = R.drawable.prime_accommodation_drawer_image,
                 title = "Extra discounts ahead!",
                 subtitle = "Alex, as a Prime member you get a voucher with exclusive discounts",
-                ctaText = "Apply EPRIME"
+                disclaimerText = "Apply EPRIME"
             ),
-            onTap = {}
+            onStaticBannerClicked = {}
         )
     }
 
@@ -35,13 +35,13 @@ public object `ComposableSingletons$AccommodationDrawerBannerScreenKt` {
     @Suppress("UndocumentedPublicFunction", "MagicNumber")
     internal val lambda_2: @Composable () -> Unit = @Composable {
         AccommodationDrawerBannerScreen(
-            uiState = AccommodationDrawerStaticBannerState(
+            state = AccommodationDrawerStaticBannerState(
                 image = R.drawable.non_prime_accommodation_drawer_image,
                 title = "Extra discounts ahead!",
                 subtitle = "Saved on flights, save even bigger on hotels.",
-                ctaText = "Book your hotel"
+                disclaimerText = "Book your hotel"
             ),
-            onTap = {}
+            onStaticBannerClicked = {}
         )
     }
 }

@@ -13,11 +13,11 @@ public object `ComposableSingletons$AccommodationDrawerErrorScreenKt` {
     @Suppress("UndocumentedPublicFunction", "MagicNumber")
     internal val lambda_1: @Composable () -> Unit = @Composable {
         AccommodationDrawerErrorScreen(
-            uiState = AccommodationDrawerErrorState(
-                subtitle = "Amazing <b>deals</b> yet to be discovered!",
-                chip = "Up to 270€ disccount thanks to Prime",
-                ctaText = "Search hotel deals",
-                ctaButtonBackText = "Go back to trip details"
+            state = AccommodationDrawerErrorState(
+                title = "Amazing <b>deals</b> yet to be discovered!",
+                subtitle = "Up to 270€ disccount thanks to Prime",
+                primaryButtonText = "Search hotel deals",
+                secondaryButtonText = "Go back to trip details"
             )
         )
     }

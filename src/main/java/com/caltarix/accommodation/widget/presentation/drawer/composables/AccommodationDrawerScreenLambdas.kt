@@ -50,23 +50,23 @@ public object `ComposableSingletons$AccommodationDrawerScreenKt` {
         // One BigCard followed by four SmallCards. lambda_3 keeps this order and count, so the
         // loading and loaded samples line up card for card.
         AccommodationDrawerScreen(
-            uiState = AccommodationDrawerDealsState(
+            state = AccommodationDrawerDealsState(
                 isLoading = true,
                 header = AccommodationDrawerHeaderState(
-                    isInfiniteTransition = true,
-                    subtitle = ""
+                    isLoading = true,
+                    title = ""
                 ),
-                accommodations = listOf(
+                cards = listOf(
                     AccommodationCardState.loadingState(cardType = AccommodationCardType.BigCard),
                     AccommodationCardState.loadingState(cardType = AccommodationCardType.SmallCard),
                     AccommodationCardState.loadingState(cardType = AccommodationCardType.SmallCard),
                     AccommodationCardState.loadingState(cardType = AccommodationCardType.SmallCard),
                     AccommodationCardState.loadingState(cardType = AccommodationCardType.SmallCard)
                 ),
-                ctaText = "Ver más ofertas"
+                ctaButtonText = "Ver más ofertas"
             ),
-            onUpdate = {},
-            onTap = {}
+            onDealClicked = {},
+            onSearchCtaClicked = {}
         )
     }
 
@@ -79,13 +79,13 @@ public object `ComposableSingletons$AccommodationDrawerScreenKt` {
         // onUpdate and onTap are both empty, so neither an update request nor a CTA tap has any
         // effect in this sample.
         AccommodationDrawerScreen(
-            uiState = AccommodationDrawerDealsState(
+            state = AccommodationDrawerDealsState(
                 isLoading = false,
                 header = AccommodationDrawerHeaderState(
-                    isInfiniteTransition = false,
-                    subtitle = "Ahorra hasta 270 € con nuestras <b>mejores ofertas de hoteles</b>"
+                    isLoading = false,
+                    title = "Ahorra hasta 270 € con nuestras <b>mejores ofertas de hoteles</b>"
                 ),
-                accommodations = listOf(
+                cards = listOf(
                     providePreviewAccommodationCardModel(
                         1,
                         AccommodationCardType.BigCard
@@ -107,10 +107,10 @@ public object `ComposableSingletons$AccommodationDrawerScreenKt` {
                         AccommodationCardType.SmallCard
                     )
                 ),
-                ctaText = "Ver más ofertas"
+                ctaButtonText = "Ver más ofertas"
             ),
-            onUpdate = {},
-            onTap = {}
+            onDealClicked = {},
+            onSearchCtaClicked = {}
         )
     }
 }

@@ -38,9 +38,9 @@ object ComposableSingletonsHotelDealsFallbackKt {
     var lambda_2: @Composable () -> Unit = {
         HotelDealsFallback(
             state = HotelDealsFallbackState(
-                tagText = "Up to 270€ off",
-                ctaText = "Search hotel deals",
-                title = "Best <b>hotel</b> prices in our top destinations",
+                pillText = "Up to 270€ off",
+                buttonText = "Search hotel deals",
+                titleText = "Best <b>hotel</b> prices in our top destinations",
             ),
             onFallbackClick = {},
             modifier = Modifier.fillMaxWidth(),

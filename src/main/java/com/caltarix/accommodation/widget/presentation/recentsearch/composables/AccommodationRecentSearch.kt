@@ -156,7 +156,7 @@ private fun AccommodationRecentSearchSuccessState(
     uiModel: AccommodationRecentSearchUiModel,
     viewModel: AccommodationRecentSearchViewModel
 ) {
-    AccommodationRecentSearchTitle(uiModel.genericDiscount)
+    AccommodationRecentSearchTitle(uiModel.genericDiscount.orEmpty())
     LazyColumn(
         modifier =
             Modifier.padding(horizontal = BrandsTheme.dimens.small2x, vertical = BrandsTheme.dimens.base)
@@ -187,6 +187,7 @@ private fun AccommodationRecentSearchLoadingState() {
     }
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 private fun AccommodationRecentSearchItem(
     item: AccommodationRecentSearchItemModel,
@@ -349,7 +350,7 @@ private fun AccommodationRecentSearchImage(model: AccommodationRecentSearchItemM
 @Composable
 @BrandsThemePreview
 private fun AccommodationRecentSearchPreview(
-    @PreviewParameter(AccommodationRecentSearchPreviewProvider::class)
+    @PreviewParameter(AccommodationRecentSearchParameterProvider::class)
     uiState: AccommodationRecentSearchState
 ) {
     BrandsThemePreview(

@@ -18,24 +18,24 @@ internal class AccommodationRecentSearchParameterProvider :
             error = false,
             isLoading = true,
             uiModel = AccommodationRecentSearchUiModel(
-                saveAmount = "10%",
-                items = listOf()
+                genericDiscount = "10%",
+                searchItem = listOf()
             )
         ),
         AccommodationRecentSearchState(
             error = false,
             isLoading = false,
             uiModel = AccommodationRecentSearchUiModel(
-                saveAmount = "10%",
-                items = providePreviewHotelAccommodationRecentSearchItemModel()
+                genericDiscount = "10%",
+                searchItem = providePreviewHotelAccommodationRecentSearchItemModel()
             )
         ),
         AccommodationRecentSearchState(
             error = false,
             isLoading = false,
             uiModel = AccommodationRecentSearchUiModel(
-                saveAmount = "10%",
-                items = providePreviewDestinationAccommodationRecentSearchItemModel()
+                genericDiscount = "10%",
+                searchItem = providePreviewDestinationAccommodationRecentSearchItemModel()
             )
         )
     )

@@ -7,7 +7,7 @@ import com.caltarix.domain.adapter.GetLocalizablesInterface
 /**
  * Takes no input; the only collaborator is localizables for one title.
  */
-internal class AccommodationRecentSearchMapper(
+class AccommodationRecentSearchMapper(
     private val localizables: GetLocalizablesInterface
 ) {
     /**

@@ -7,7 +7,7 @@ import com.caltarix.accommodation.widget.presentation.recentsearch.composables.A
 /**
  * Builds whole screen states; the item list always comes from the mapper.
  */
-internal class AccommodationRecentSearchUiMapper(
+class AccommodationRecentSearchUiMapper(
     private val accommodationRecentSearchMapper: AccommodationRecentSearchMapper,
     private val accommodationSaveAmountInteractor: GetAccommodationSaveAmountInteractor
 ) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun LazyGridItemScope.AccommodationBrandButtonMainLambda11() {
     AccommodationBrandButton(
-        model = AccommodationBrandButtonState.Main(
+        state = AccommodationBrandButtonState.Main(
             label = "Label",
             size = AccommodationBrandButtonSize.Small,
             status = AccommodationBrandButtonStatus.Default,

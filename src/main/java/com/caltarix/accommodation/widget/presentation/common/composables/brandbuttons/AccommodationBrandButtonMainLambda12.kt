@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 internal fun LazyGridItemScope.AccommodationBrandButtonMainLambda12() {
     // Sits in row 4, column 3, beside Lambda11 with the same model except for Disabled status.
     AccommodationBrandButton(
-        model = AccommodationBrandButtonState.Main(
+        state = AccommodationBrandButtonState.Main(
             label = "Label",
             size = AccommodationBrandButtonSize.Small,
             status = AccommodationBrandButtonStatus.Disabled,

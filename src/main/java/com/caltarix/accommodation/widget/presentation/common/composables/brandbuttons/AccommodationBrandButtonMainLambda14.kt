@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 internal fun LazyGridItemScope.AccommodationBrandButtonMainLambda14() {
     // Row 5, column 2. The onClick is a no-op, so tapping this sample does nothing.
     AccommodationBrandButton(
-        model = AccommodationBrandButtonState.Main(
+        state = AccommodationBrandButtonState.Main(
             label = "Label",
             size = AccommodationBrandButtonSize.Small,
             status = AccommodationBrandButtonStatus.Default,

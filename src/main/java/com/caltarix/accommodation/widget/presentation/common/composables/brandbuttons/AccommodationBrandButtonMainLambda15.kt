@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 internal fun LazyGridItemScope.AccommodationBrandButtonMainLambda15() {
     // Sits in row 5, column 3, beside Lambda14 with the same model except for Disabled status.
     AccommodationBrandButton(
-        model = AccommodationBrandButtonState.Main(
+        state = AccommodationBrandButtonState.Main(
             label = "Label",
             size = AccommodationBrandButtonSize.Small,
             status = AccommodationBrandButtonStatus.Disabled,

@@ -12,7 +12,7 @@ import com.caltarix.ui.extensions.launchAndCollectInUi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DynamicEmlBottomSheetDialog : BaseEmlBottomSheetDialog() {
+class DynamicEmlBottomSheetDialog : Hilt_DynamicEmlBottomSheetDialog() {
 
     private val viewModel: DynamicEmlBottomSheetViewModel by viewModels()
     private var _binding: DynamicDialogEmergingBottomSheetBinding? = null

@@ -1,0 +1,5 @@
+package com.caltarix.accommodation.api.eml.domain
+
+interface EmlDialogShowInteractor {
+    suspend operator fun invoke(): EmlDialogToShow
+}

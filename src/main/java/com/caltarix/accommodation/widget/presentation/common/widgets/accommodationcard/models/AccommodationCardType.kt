@@ -1,0 +1,6 @@
+package com.caltarix.accommodation.widget.presentation.common.widgets.accommodationcard.models
+
+enum class AccommodationCardType {
+    BigCard,
+    SmallCard
+}

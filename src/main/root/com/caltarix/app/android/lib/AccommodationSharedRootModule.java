@@ -1,0 +1,204 @@
+package com.caltarix.app.android.lib;
+
+import android.content.Context;
+
+import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
+import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
+import com.caltarix.domain.adapter.GetLocalizablesInterface;
+import com.caltarix.domain.booking.BookingsRepository;
+import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
+import com.caltarix.domain.common.SpecialDayInteractor;
+import com.caltarix.domain.common.tracking.TrackerController;
+import com.caltarix.domain.common.tracking.TrackerControllerStandIn;
+import com.caltarix.domain.core.Either;
+import com.caltarix.domain.data.LocaleEntity;
+import com.caltarix.domain.di.ConfigurationInjector;
+import com.caltarix.domain.entities.Configuration;
+import com.caltarix.domain.entities.Market;
+import com.caltarix.domain.entities.error.DomainError;
+import com.caltarix.domain.entities.mytrips.Booking;
+import com.caltarix.domain.entities.prime.PrimeMembershipStatus;
+import com.caltarix.domain.entities.user.StoredSearch;
+import com.caltarix.domain.home.searchbox.ShouldShowHotelsFocusedSearchBoxInteractor;
+import com.caltarix.domainevents.SendDomainEventUseCaseStandIn;
+import com.caltarix.domainevents.api.domain.usecase.SendDomainEventUseCase;
+import com.caltarix.localizables.GetLocalizablesInteractor;
+import com.caltarix.localizables.LocalizablesStandIn;
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProviding;
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProvidingStandIn;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.inject.Singleton;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The shared bindings that the accommodation area needs and that no module of the root gives yet:
+ * the CMS texts, analytics, domain events and advertising images (stand-ins), the Prime status,
+ * the market, and the user's trips and recent searches, kept in memory until the data layer's own
+ * are in the build. Each binding here goes as soon as another root module gives the same one.
+ */
+@Module(includes = AccommodationSharedRootModule.Bindings.class)
+public final class AccommodationSharedRootModule {
+  private AccommodationSharedRootModule() {
+  }
+
+  /** The first name of the Prime member that a test makes of the user; null for no member. */
+  public static volatile String primeMemberForTests;
+
+  @Module
+  interface Bindings {
+    @Binds
+    GetLocalizablesInterface localizables(GetLocalizablesInteractor localizables);
+
+    @Binds
+    BookingsRepository bookingsRepository(InMemoryBookings bookings);
+
+    @Binds
+    ExposedGetStoredSearchesInteractor storedSearches(InMemoryStoredSearches searches);
+  }
+
+  @Provides
+  static TrackerController trackerController() {
+    return new TrackerControllerStandIn();
+  }
+
+  @Provides
+  static SendDomainEventUseCase sendDomainEventUseCase() {
+    return new SendDomainEventUseCaseStandIn();
+  }
+
+  @Provides
+  static AdvertisingDynamicImageProviding advertisingDynamicImageProviding() {
+    return new AdvertisingDynamicImageProvidingStandIn();
+  }
+
+  @Provides
+  static GetLocalizablesInteractor localizables(@ApplicationContext Context context) {
+    return new LocalizablesStandIn(context);
+  }
+
+  @Provides
+  static SpecialDayInteractor specialDayInteractor(GetLocalizablesInterface localizables) {
+    return new SpecialDayInteractor(localizables);
+  }
+
+  /** The market of the device's locale, priced in euros. */
+  @Provides
+  static Market market() {
+    return new Market(Locale.getDefault().getCountry(), new LocaleEntity(Locale.getDefault(), "EUR"),
+        Collections.emptyList());
+  }
+
+  @Provides
+  static Configuration configuration(Market market) {
+    return new Configuration(market);
+  }
+
+  @Provides
+  static ConfigurationInjector configurationInjector(Configuration configuration) {
+    return () -> configuration;
+  }
+
+  @Provides
+  static GetStoredBookingInteractor getStoredBookingInteractor(BookingsRepository bookingsRepository) {
+    return new GetStoredBookingInteractor(bookingsRepository);
+  }
+
+  /**
+   * The Prime membership service's stand-in: the user has not paid for Prime, unless a test makes
+   * them a member ({@link #primeMemberForTests}).
+   */
+  @Provides
+  static ExposedGetPrimeMembershipStatusInteractor primeMembershipStatus() {
+    return new ExposedGetPrimeMembershipStatusInteractor() {
+      @Override
+      public PrimeMembershipStatus invoke() {
+        String firstName = primeMemberForTests;
+        return firstName == null ? new PrimeMembershipStatus.NonPrime()
+            : new PrimeMembershipStatus.Prime(new PrimeMembershipStatus.Membership(firstName));
+      }
+
+      @Override
+      public Object await(Continuation<? super PrimeMembershipStatus> continuation) {
+        return invoke();
+      }
+    };
+  }
+
+  @Provides
+  static ShouldShowHotelsFocusedSearchBoxInteractor shouldShowHotelsFocusedSearchBox() {
+    return new ShouldShowHotelsFocusedSearchBoxInteractor() { };
+  }
+
+  /** The stand-ins of the data layer that a run or a test fills. */
+  @dagger.hilt.EntryPoint
+  @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+  public interface StandInsEntryPoint {
+    InMemoryBookings bookings();
+
+    InMemoryStoredSearches storedSearches();
+  }
+
+  /** The trips stored on the device, kept in memory. */
+  @Singleton
+  public static final class InMemoryBookings implements BookingsRepository {
+    private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
+
+    @javax.inject.Inject
+    InMemoryBookings() {
+    }
+
+    public void store(Booking booking) {
+      bookings.put(booking.getIdentifier(), booking);
+    }
+
+    @Override
+    public Object getBooking(String identifier, boolean skipCache,
+        Continuation<? super Either<? extends DomainError, Booking>> continuation) {
+      Booking booking = bookings.get(identifier);
+      return booking != null ? new Either.Right<>(booking)
+          : new Either.Left<>(new DomainError() { });
+    }
+
+    @Override
+    public Booking getStoredBooking(String identifier) {
+      return bookings.get(identifier);
+    }
+
+    @Override
+    public void clear() {
+      bookings.clear();
+    }
+  }
+
+  /** The user's recent flight searches, latest first, kept in memory. */
+  @Singleton
+  public static final class InMemoryStoredSearches implements ExposedGetStoredSearchesInteractor {
+    private final List<StoredSearch> searches = Collections.synchronizedList(new ArrayList<>());
+
+    @javax.inject.Inject
+    InMemoryStoredSearches() {
+    }
+
+    public void store(StoredSearch search) {
+      searches.add(0, search);
+    }
+
+    @Override
+    public List<StoredSearch> invoke() {
+      return new ArrayList<>(searches);
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.caltarix.accommodation
+
+import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.ui.webview.ui.WebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1600dp-h1600dp")
+class AccommodationDrawerTest {
+
+    @Before
+    fun drawerV2() {
+        System.setProperty("caltarix.ab.THS_THS1451", "true")
+        startServer()
+    }
+
+    @After
+    fun noExperiment() {
+        System.clearProperty("caltarix.ab.THS_THS1451")
+    }
+
+    @Test
+    fun `the trip's hotels drawer shows five deals of its destination and opens the tapped one, or the error page`() {
+        standIns.bookings().store(booking("1001", BARCELONA))
+        standIns.bookings().store(booking("1002", LONDON))
+        val home = launchHome()
+        val drawer = accommodation.accommodationDrawer()
+
+        val deals = drawer.getExpandedViewUiModel("1001").drawerElementFactory.createDrawerElement().fragment
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, deals).commitNow()
+        waitFor { composedTexts(deals.requireView()).any { "Hotel Rambla" in it } }
+        val texts = composedTexts(deals.requireView())
+        assertEquals(5, listOf("Gothic Suites", "Hotel Rambla", "Montjuic View", "Port Vell Inn", "Casa del Mar", "Eixample Rooms")
+            .count { hotel -> texts.any { hotel in it } })
+        assertTrue(texts.any { "Save up to" in it })
+        assertTrue("my_trips_details_upcoming|hotels_drawer_component|hotels_drawer_onload:success" in trackedEvents())
+
+        tapComposed(deals.requireView(), "Hotel Rambla")
+        waitFor { trackedEvents().any { it.endsWith("hotels_drawer_click:card_pos:0") } }
+        waitFor { nextStartedActivity()?.component?.className == AccommodationWebViewActivity::class.java.name }
+
+        // London has three hotels, fewer than the five the drawer asks for: the error page shows.
+        val noDeals = drawer.getExpandedViewUiModel("1002").drawerElementFactory.createDrawerElement().fragment
+        home.supportFragmentManager.beginTransaction().replace(android.R.id.content, noDeals).commitNow()
+        waitFor { "Search hotel deals" in composedTexts(noDeals.requireView()) }
+        assertTrue("my_trips_details_upcoming|hotels_drawer_component|hotels_drawer_onload:error" in trackedEvents())
+        tapComposed(noDeals.requireView(), "Search hotel deals")
+        waitFor { trackedEvents().any { it.endsWith("hotels_drawer_error_click:search") } }
+        val funnel = generateSequence { nextStartedActivity() }.firstOrNull { it.hasExtra(WebViewActivity.EXTRA_URL) }
+        assertTrue(funnel!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://hotels.example.com/"))
+    }
+}

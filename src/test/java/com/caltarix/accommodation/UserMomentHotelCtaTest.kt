@@ -1,0 +1,39 @@
+package com.caltarix.accommodation
+
+import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.ui.webview.ui.WebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class UserMomentHotelCtaTest {
+
+    @After
+    fun noExperiment() {
+        System.clearProperty("caltarix.ab.APS_APPSHOPTEMP")
+    }
+
+    @Test
+    fun `the user-moment button opens the hotel funnel of the booking`() {
+        System.setProperty("caltarix.ab.APS_APPSHOPTEMP", "true")
+        startServer()
+        standIns.bookings().store(booking("2005", BARCELONA, mail = "buyer@example.com"))
+        val home = launchHome(bookingId = "2005")
+        waitFor { composedTexts(home.root()).any { "Book a hotel" in it } }
+        generateSequence { nextStartedActivity() }.count()
+
+        tapComposed(home.root(), "Book a hotel")
+        val funnel = nextStartedActivity()!!
+        assertEquals(AccommodationWebViewActivity::class.java.name, funnel.component!!.className)
+        assertEquals(
+            StandInServer.baseUrl() + "hotels/postbooking/2005?buyPath=PB_USER_MOMENT&platform=android",
+            funnel.getStringExtra(WebViewActivity.EXTRA_URL)
+        )
+        assertTrue("home|user-moment-hotels|user-moment-hotels_click_pag:home" in trackedEvents())
+    }
+}

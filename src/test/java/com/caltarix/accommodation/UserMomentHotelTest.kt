@@ -1,0 +1,27 @@
+package com.caltarix.accommodation
+
+import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserMomentHotelTest {
+
+    @Test
+    fun `after a flight booking home offers a hotel for the trip, but not for a rejected booking`() {
+        startServer()
+        standIns.bookings().store(booking("2001", BARCELONA))
+        standIns.bookings().store(booking("2002", BARCELONA, status = BookingDisplayStatus.REJECT))
+
+        val booked = launchHome(bookingId = "2001")
+        waitFor { composedTexts(booked.root()).any { "hours left" in it } }
+        assertTrue(composedTexts(booked.root()).any { it.startsWith("Complete your trip") })
+
+        val rejected = launchHome(bookingId = "2002")
+        waitFor { "See more deals" in composedTexts(rejected.root()) }
+        assertFalse(composedTexts(rejected.root()).any { "hours left" in it })
+    }
+}
