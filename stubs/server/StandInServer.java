@@ -53,6 +53,7 @@ public final class StandInServer {
             new DataOperations(),
             new TripOperations(),
             new AccommodationOperations(),
+            new CheckoutPrimeOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */
@@ -117,6 +118,14 @@ public final class StandInServer {
 
     public static Result result(Object data, String... errors) {
         return new Result(data, Arrays.asList(errors));
+    }
+
+    /** A GraphQL answer with one error that carries extensions (e.g. an "errorCode"); data may be null. */
+    public record ErrorResult(Object data, String message, Map<String, Object> extensions) {
+    }
+
+    public static ErrorResult error(Object data, String message, Map<String, Object> extensions) {
+        return new ErrorResult(data, message, extensions);
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -250,6 +259,9 @@ public final class StandInServer {
                 errors.add(Map.of("message", message));
             }
             payload.put("errors", errors);
+        } else if (answer instanceof ErrorResult error) {
+            payload.put("data", error.data());
+            payload.put("errors", List.of(Map.of("message", error.message(), "extensions", error.extensions())));
         } else {
             payload.put("data", answer);
         }

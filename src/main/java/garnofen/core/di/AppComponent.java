@@ -4,17 +4,24 @@ import garnofen.api.booking.service.BookingPaymentService;
 import garnofen.api.booking.service.BookingService;
 import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.api.ota.common.loyalty.Loyalty;
+import garnofen.api.ota.common.service.CommonService;
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.api.termsAndConditions.service.TermsAndConditionsService;
 import garnofen.core.base.GarnofenFragment;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
+import garnofen.core.db.RecentSearchesRepository;
+import garnofen.core.loyalty.usecases.GetLoyaltyUseCase;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
+import garnofen.core.ui.modules.config.AppConfigsRepository;
 import garnofen.core.ui.modules.extras.module.ExtrasListFragment;
+import garnofen.core.ui.modules.filters.FiltersFragment;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
+import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
 import garnofen.core.utils.Reporting;
+import garnofen.external.type.CTUSPDisplayType;
 
 import com.garnofen.analytics_tracker.tracker.AnalyticsTracker;
 
@@ -31,6 +38,8 @@ public interface AppComponent {
   void inject(GarnofenFragment garnofenFragment);
 
   void inject(ExtrasListFragment extrasListFragment);
+
+  void inject(FiltersFragment filtersFragment);
 
   String clientId();
 
@@ -89,4 +98,19 @@ public interface AppComponent {
   TermsAndConditionsService termsAndConditionsService();
 
   LocationsAPI2 locationsApi2();
+
+  CommonService commonService();
+
+  RecentSearchesRepository recentSearchesRepository();
+
+  GetSalesUseCase getSalesUseCase();
+
+  GetLoyaltyUseCase getLoyaltyUseCase();
+
+  AppConfigsRepository appConfigsRepository();
+
+  CTUSPDisplayType uspDisplayType();
+
+  // rentalui2: whether the host lets the SDK apply supplier benefit codes by itself.
+  boolean supplierBenefitAutoApply();
 }

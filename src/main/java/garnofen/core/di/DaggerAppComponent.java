@@ -4,6 +4,9 @@ import android.content.Context;
 
 import garnofen.api.booking.service.BookingPaymentService;
 import garnofen.api.booking.service.BookingService;
+import garnofen.api.cdn.api.ConfigFileAPI;
+import garnofen.api.cdn.service.CDNConfigService;
+import garnofen.api.cdn.service.CDNService;
 import garnofen.api.local.LocalData;
 import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.api.ota.common.loyalty.Loyalty;
@@ -14,6 +17,9 @@ import garnofen.api.termsAndConditions.service.TermsAndConditionsService;
 import garnofen.core.base.GarnofenFragment;
 import garnofen.core.base.GarnofenFragment_MembersInjector;
 import garnofen.core.data.Settings;
+import garnofen.core.data.ctsettings.ConfigRepository;
+import garnofen.core.data.ctsettings.ConfigUseCase;
+import garnofen.core.data.ctsettings.languages.LanguagesRepository;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.data.scope.CTPassenger;
 import garnofen.core.data.scope.Engine;
@@ -22,22 +28,40 @@ import garnofen.core.data.scope.Insurance;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.data.session.SessionData;
+import garnofen.core.db.RecentSearchesRepository;
+import garnofen.core.loyalty.LoyaltyRepository;
+import garnofen.core.loyalty.mapper.LoyaltyAccountRequestBuilder;
+import garnofen.core.loyalty.usecases.GetLoyaltyUseCase;
+import garnofen.core.network.EndpointsResolver;
 import garnofen.core.di.providers.AppModule;
 import garnofen.core.di.providers.ScopeModule;
 import garnofen.core.di.providers.SessionDataModule;
 import garnofen.core.di.providers.analytics.AnalyticsModule;
 import garnofen.core.di.providers.api.ApiModule;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
+import garnofen.core.ui.modules.config.AppConfigsRepository;
+import garnofen.core.ui.modules.config.data.AppConfigsDataSource;
+import garnofen.core.ui.modules.config.di.AppConfigsModule;
+import garnofen.core.ui.modules.config.usecases.IpToCountryRepository;
 import garnofen.core.ui.modules.extras.ExtrasTrackEventUseCase;
 import garnofen.core.ui.modules.extras.module.ExtrasListFragment;
 import garnofen.core.ui.modules.extras.module.ExtrasListFragment_MembersInjector;
 import garnofen.core.ui.modules.extras.module.ExtrasListPresenter_Factory;
 import garnofen.core.ui.modules.filters.Filters;
+import garnofen.core.ui.modules.filters.FiltersFragment;
+import garnofen.core.ui.modules.filters.FiltersFragment_MembersInjector;
+import garnofen.core.ui.modules.filters.domain.ApplyFiltersUseCase;
+import garnofen.core.ui.modules.filters.presenter.FiltersPresenter;
+import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
 import garnofen.core.ui.modules.sales.data.Sales;
+import garnofen.core.ui.modules.sales.data.SalesRepository;
 import garnofen.core.utils.CTSettings;
+import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
+import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
+import garnofen.external.type.CTUSPDisplayType;
 
 import com.garnofen.analytics_tracker.tracker.AnalyticsTracker;
 
@@ -124,6 +148,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LocationsAPI2> locationsApi2Provider;
 
+  private Provider<CoroutinesDispatcherProvider> dispatchersProvider;
+
+  private Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;
+
+  private Provider<GetSalesUseCase> getSalesUseCaseProvider;
+
+  private Provider<GetLoyaltyUseCase> getLoyaltyUseCaseProvider;
+
+  private Provider<AppConfigsRepository> appConfigsRepositoryProvider;
+
   private DaggerAppComponent(AppModule appModuleParam, ScopeModule scopeModuleParam,
       SessionDataModule sessionDataModuleParam) {
     this.appModule = appModuleParam;
@@ -167,6 +201,21 @@ public final class DaggerAppComponent implements AppComponent {
     this.localDataProvider = singleton(() -> sessionDataModuleParam.providesLocalData(appModuleParam.providesContext(), gsonProvider.get()));
     this.sessionDataProvider = singleton(() -> sessionDataModuleParam.provideSessionDataModule(localDataProvider.get(), settingsProvider.get(), rentalCoreProvider.get(), passengerProvider.get(), insuranceProvider.get(), transportProvider.get(), filtersProvider.get(), extrasProvider.get(), loyaltyProvider.get(), salesProvider.get()));
     this.locationsApi2Provider = singleton(() -> ApiModule.INSTANCE.providesNewLocationsAPI2(CoroutinesDispatcherProvider_Factory.newInstance(), target(), commonServiceProvider.get(), settingsProvider.get(), appModuleParam.providesClientId(), appModuleParam.providesImplementationID(), localeLanguageProvider.get(), engineProvider.get()));
+    this.dispatchersProvider = singleton(() -> CoroutinesDispatcherProvider_Factory.newInstance());
+    this.recentSearchesRepositoryProvider = singleton(() -> new RecentSearchesRepository(databaseProvider.get()));
+    this.getSalesUseCaseProvider = singleton(() -> new GetSalesUseCase(new SalesRepository(commonServiceProvider.get(), dispatchersProvider.get(), appModuleParam.providesClientId(), currencyProvider.get()), sessionDataProvider.get()));
+    this.getLoyaltyUseCaseProvider = singleton(() -> new GetLoyaltyUseCase(new LoyaltyRepository(commonServiceProvider.get(), settingsProvider.get(), new LoyaltyAccountRequestBuilder(settingsProvider.get(), appModuleParam.providesClientId(), localeLanguageProvider.get(), target(), orderId(), appModuleParam.providesLoyaltyAccountToken(), engineProvider.get()), dispatchersProvider.get(), appModuleParam.providesClientId(), localeLanguageProvider.get()), sessionDataProvider.get(), appModuleParam.providesLoyaltyAccountToken(), localeLanguageProvider.get(), settingsProvider.get()));
+    // The configuration, the translations and the IP-to-country answer come from the CDN and the OTA
+    // service; the location refresh goes through locationsApi2.
+    this.appConfigsRepositoryProvider = singleton(() -> {
+      CDNService cdnService = appModuleParam.providesCdnService(okHttpClientProvider.get(), gsonProvider.get());
+      CDNConfigService cdnConfigService = appModuleParam.providesCdnConfigService(okHttpClientProvider.get(), gsonProvider.get());
+      EndpointsResolver endpointsResolver = new EndpointsResolver(appModuleParam.providesEnvironment());
+      IpToCountryRepository ipToCountryRepository = new IpToCountryRepository(new AppConfigsDataSource(commonServiceProvider.get(), dispatchersProvider.get()), ctSettingsProvider.get(), engineProvider.get(), ApiModule.INSTANCE.providesIpToCountryRQ(target(), settingsProvider.get(), appModuleParam.providesClientId(), orderId(), localeLanguageProvider.get(), engineProvider.get()), new CTCurrentTimeMillisProvider(), ApiModule.INSTANCE.providesIpToCountryCacheLifetime(), dispatchersProvider.get());
+      ConfigUseCase configUseCase = new ConfigUseCase(new ConfigRepository(new ConfigFileAPI(cdnConfigService, endpointsResolver, dispatchersProvider.get()), ctSettingsProvider.get(), reportingProvider.get()), appModuleParam.providesImplementationID(), appModuleParam.providesEnvironment(), analyticsTrackerProvider.get());
+      LanguagesRepository languagesRepository = new LanguagesRepository(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, localeProvider.get(), dispatchersProvider.get()), ctSettingsProvider.get(), languagesProvider.get(), dispatchersProvider.get());
+      return new AppConfigsRepository(ipToCountryRepository, new AppConfigsModule().locationUseCase(locationsApi2Provider.get(), sessionDataProvider.get()), getLoyaltyUseCaseProvider.get(), getSalesUseCaseProvider.get(), configUseCase, languagesRepository);
+    });
   }
 
   private static <T> Provider<T> singleton(Provider<T> delegate) {
@@ -183,6 +232,11 @@ public final class DaggerAppComponent implements AppComponent {
     injectExtrasListFragment(extrasListFragment);
   }
 
+  @Override
+  public void inject(FiltersFragment filtersFragment) {
+    injectFiltersFragment(filtersFragment);
+  }
+
   private GarnofenFragment injectGarnofenFragment(GarnofenFragment instance) {
     GarnofenFragment_MembersInjector.injectReporting(instance, reportingProvider.get());
     GarnofenFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
@@ -194,6 +248,12 @@ public final class DaggerAppComponent implements AppComponent {
     ExtrasListFragment_MembersInjector.injectExtrasPresenter(instance, ExtrasListPresenter_Factory.newInstance(sessionDataProvider.get(), languagesProvider.get(), new ExtrasTrackEventUseCase(analyticsTrackerProvider.get())));
     ExtrasListFragment_MembersInjector.injectExtras(instance, extrasProvider.get());
     ExtrasListFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, analyticsHelper());
+    return instance;
+  }
+
+  private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+    FiltersFragment_MembersInjector.injectPresenter(instance, new FiltersPresenter(new ApplyFiltersUseCase(filtersProvider.get()), languagesProvider.get()));
+    FiltersFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, analyticsHelper());
     return instance;
   }
 
@@ -341,6 +401,42 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public LocationsAPI2 locationsApi2() {
     return locationsApi2Provider.get();
+  }
+
+  @Override
+  public CommonService commonService() {
+    return commonServiceProvider.get();
+  }
+
+  @Override
+  public RecentSearchesRepository recentSearchesRepository() {
+    return recentSearchesRepositoryProvider.get();
+  }
+
+  @Override
+  public GetSalesUseCase getSalesUseCase() {
+    return getSalesUseCaseProvider.get();
+  }
+
+  @Override
+  public GetLoyaltyUseCase getLoyaltyUseCase() {
+    return getLoyaltyUseCaseProvider.get();
+  }
+
+  @Override
+  public AppConfigsRepository appConfigsRepository() {
+    return appConfigsRepositoryProvider.get();
+  }
+
+  @Override
+  public CTUSPDisplayType uspDisplayType() {
+    return appModule.providesUspDisplayType();
+  }
+
+  // rentalui2
+  @Override
+  public boolean supplierBenefitAutoApply() {
+    return appModule.providesSupplierBenefitAutoApply();
   }
 
   public static final class Builder {

@@ -1,13 +1,19 @@
 package garnofen.core.network
 
+import garnofen.api.common.ServiceFactory
+
 class WebFormPaymentUrl(private val environment: String) : BaseUrl {
 
+    // The host goes through the base-URL setting like every other server, the form's path stays.
     override fun url(): String = when (environment) {
-        "PRODUCTION" -> PAYMENT_WEB_FORM_PRODUCTION_URL
-        else -> PAYMENT_WEB_FORM_STAGING_URL
+        "PRODUCTION" -> ServiceFactory.baseUrl(PRODUCTION_HOST).trimEnd('/') + PAYMENT_WEB_FORM_PRODUCTION_URL.removePrefix(PRODUCTION_HOST)
+        else -> ServiceFactory.baseUrl(STAGING_HOST).trimEnd('/') + PAYMENT_WEB_FORM_STAGING_URL.removePrefix(STAGING_HOST)
     }
 
     companion object {
+        private const val PRODUCTION_HOST = "https://secure.example"
+        private const val STAGING_HOST = "https://staging.example"
+
         /**
          * Separators before mobile and hideButton are written as &#38; but before lang as &;
          * returned verbatim.

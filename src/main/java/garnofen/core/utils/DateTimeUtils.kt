@@ -49,6 +49,9 @@ object DateTimeUtils {
     fun formatDate(date: LocalDate?, style: FormatStyle = FormatStyle.MEDIUM): String =
         date?.format(DateTimeFormatter.ofLocalizedDate(style).withLocale(Locale.getDefault())).orEmpty()
 
+    /** The date of an instant, in the device's language. */
+    fun formatDate(epochMillis: Long): String = formatDate(toLocalDateTime(epochMillis).toLocalDate())
+
     /** The date and time in the device's language. */
     fun formatDateTime(epochMillis: Long): String = formatDateTime(toLocalDateTime(epochMillis))
 

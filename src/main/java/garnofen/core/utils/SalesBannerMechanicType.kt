@@ -3,6 +3,6 @@ package garnofen.core.utils
 /**
  * Names must equal uppercased input; PERCENTAGE is the usual parse default.
  */
-internal enum class SalesBannerMechanicType(val value: String) {
+enum class SalesBannerMechanicType(val value: String) {
     PERCENTAGE("PERCENTAGE"), MONETARY("MONETARY")
 }

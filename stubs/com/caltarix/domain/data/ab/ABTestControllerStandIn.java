@@ -3,7 +3,9 @@
  * experiment, so every switch answers false and the app runs its base variant. The hotel switches
  * follow the setting caltarix.ab.<alias> (a system property, e.g. caltarix.ab.THS_THS1451=true),
  * so that a run or a test can put the user in their experiments; so do the trip switches
- * caltarix.ab.upsellingInTripDetails and caltarix.ab.recoverPositiveAppReview.
+ * caltarix.ab.upsellingInTripDetails and caltarix.ab.recoverPositiveAppReview, and the checkout and
+ * membership switches caltarix.ab.paypalStandaloneInMyProfile, c4arInPostBooking, paymentAppRevamp,
+ * nonMerchantDisclaimer, cancelOnPaymentTimeout and improveBBVAScript.
  */
 package com.caltarix.domain.data.ab;
 
@@ -61,12 +63,12 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isPaypalStandaloneInMyProfileEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.paypalStandaloneInMyProfile");
     }
 
     @Override
     public boolean isC4arInPostBookingEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.c4arInPostBooking");
     }
 
     @Override
@@ -96,21 +98,21 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isPaymentAppRevampEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.paymentAppRevamp");
     }
 
     @Override
     public boolean isNonMerchantDisclaimerActive() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.nonMerchantDisclaimer");
     }
 
     @Override
     public boolean isCancelOnPaymentTimeoutEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.cancelOnPaymentTimeout");
     }
 
     @Override
     public boolean isImproveBBVAScriptActive() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.improveBBVAScript");
     }
 }

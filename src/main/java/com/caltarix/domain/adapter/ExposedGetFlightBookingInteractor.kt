@@ -1,6 +1,10 @@
 package com.caltarix.domain.adapter
 
+import com.caltarix.domain.entities.mytrips.Booking
+
 /**
  * Gives the flight booking of a booking id.
  */
-interface ExposedGetFlightBookingInteractor
+interface ExposedGetFlightBookingInteractor {
+    fun getFlightBooking(bookingId: String): Booking?
+}

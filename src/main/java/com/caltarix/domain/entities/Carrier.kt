@@ -3,4 +3,4 @@ package com.caltarix.domain.entities
 /**
  * Airline of the flight search results.
  */
-data class Carrier(val name: String)
+data class Carrier(val name: String) : java.io.Serializable

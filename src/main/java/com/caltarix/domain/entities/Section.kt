@@ -6,4 +6,4 @@ package com.caltarix.domain.entities
 data class Section(
     val departureDate: Long,
     val arrivalDate: Long
-)
+) : java.io.Serializable

@@ -73,11 +73,7 @@ class MyTripDetailsDependenciesImpl(
         return injector.provideABTestController()
     }
 
-    /**
-     * May return null, and the null passes straight through. Callers must handle a missing
-     * localizables source.
-     */
-    override fun provideGetLocalizables(): GetLocalizablesInterface? {
+    override fun provideGetLocalizables(): GetLocalizablesInterface {
         return injector.provideGetLocalizables()
     }
 
@@ -150,17 +146,11 @@ class MyTripDetailsDependenciesImpl(
         return injector.getNotificationsInjector().provideShowMyTripsDetailsNotificationsAlertInteractor(context)
     }
 
-    /**
-     * Nullable like the injector's cipher, so callers must allow for no cipher being available.
-     */
-    override fun provideCipher(): Cipher? {
+    override fun provideCipher(): Cipher {
         return injector.provideBase64Cipher()
     }
 
-    /**
-     * Nullable. A null result is passed on unchanged.
-     */
-    override fun providePreferencesController(): PreferencesControllerInterface? {
+    override fun providePreferencesController(): PreferencesControllerInterface {
         return injector.providePreferencesController()
     }
 
@@ -198,10 +188,7 @@ class MyTripDetailsDependenciesImpl(
         return injector.provideEmergingLayerVisitStore()
     }
 
-    /**
-     * Nullable. Callers must skip Qualtrics work when nothing is provided.
-     */
-    override fun provideQualtricsController(): QualtricsController? {
+    override fun provideQualtricsController(): QualtricsController {
         return injector.provideQualtricsController()
     }
 

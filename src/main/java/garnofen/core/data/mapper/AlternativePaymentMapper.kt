@@ -66,7 +66,7 @@ internal object AlternativePaymentMapper {
      * agree.
      */
     private fun urlDomain(s: String): String {
-        return ServiceFactory.baseUrl(if (s == "PRODUCTION") "https://otares.example" else "https://external-dev.example")
+        return ServiceFactory.baseUrl(if (s == "PRODUCTION") "https://otares.example" else "https://external-dev.example").trimEnd('/')
     }
 
 

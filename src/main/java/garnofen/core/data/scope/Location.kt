@@ -17,11 +17,17 @@ class Location(
     val latitude: String? = null,
     val longitude: String? = null,
     val codeContext: String? = null,
-    val extendedLocationCode: Int? = null
+    val extendedLocationCode: Int? = null,
+    val openingHours: List<OpeningHours>? = null,
+    val externalId: String? = null
 ) : Parcelable, Serializable {
 
     /** A place known only by its id, or by an airport code with id 0. */
     constructor(id: Int, iata: String? = null) : this(code = id, airportCode = iata)
+
+    /** The name shown for the place: its name, followed by its airport code when it has one. */
+    val descriptiveLocation: String
+        get() = if (airportCode.isNullOrBlank()) name.orEmpty() else "${name.orEmpty()} ($airportCode)"
 
     override fun describeContents() = 0
 
@@ -38,6 +44,9 @@ class Location(
         out.writeString(longitude)
         out.writeString(codeContext)
         out.writeNullableInt(extendedLocationCode)
+        out.writeInt(openingHours?.size ?: -1)
+        openingHours?.forEach { it.writeToParcel(out, flags) }
+        out.writeString(externalId)
     }
 
     private fun Parcel.writeNullableInt(value: Int?) {
@@ -60,7 +69,9 @@ class Location(
                 latitude = readString(),
                 longitude = readString(),
                 codeContext = readString(),
-                extendedLocationCode = if (readInt() == 0) null else readInt()
+                extendedLocationCode = if (readInt() == 0) null else readInt(),
+                openingHours = readInt().takeIf { it >= 0 }?.let { size -> List(size) { OpeningHours.CREATOR.createFromParcel(this) } },
+                externalId = readString()
             )
         }
 

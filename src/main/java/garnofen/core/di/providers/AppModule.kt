@@ -18,6 +18,9 @@ import garnofen.core.network.PaymentUrl
 import garnofen.core.network.ReportingUrl
 import garnofen.core.network.RetrofitFactory
 import garnofen.core.network.TermsAndConditionsUrl
+import garnofen.core.network.CDNUrl
+import garnofen.api.cdn.service.CDNService
+import garnofen.api.cdn.service.CDNConfigService
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
@@ -121,8 +124,10 @@ internal class AppModule(
         }
     }.build()
 
+    // The common messages (location search and detail with their opening times, utility, loyalty account,
+    // ip-to-country) have their serializers in the common service's own Gson.
     fun providesCommonService(okHttpClient: OkHttpClient, gson: Gson): CommonService =
-        service(OTAGeoUrl(environment), okHttpClient, gson, CommonService::class.java)
+        service(OTAGeoUrl(environment), okHttpClient, providesSimpleCommonServiceGSON(), CommonService::class.java)
 
     fun providesRentalService(okHttpClient: OkHttpClient, gson: Gson): RentalService =
         service(OTAGeoUrl(environment), okHttpClient, gson, RentalService::class.java)
@@ -138,6 +143,12 @@ internal class AppModule(
 
     fun providesTermsAndConditionsService(okHttpClient: OkHttpClient, gson: Gson): TermsAndConditionsService =
         service(TermsAndConditionsUrl(), okHttpClient, gson, TermsAndConditionsService::class.java)
+
+    fun providesCdnService(okHttpClient: OkHttpClient, gson: Gson): CDNService =
+        service(CDNUrl(), okHttpClient, gson, CDNService::class.java)
+
+    fun providesCdnConfigService(okHttpClient: OkHttpClient, gson: Gson): CDNConfigService =
+        service(CDNUrl(), okHttpClient, gson, CDNConfigService::class.java)
 
     private fun <T> service(baseUrl: BaseUrl, okHttpClient: OkHttpClient, gson: Gson, type: Class<T>): T =
         RetrofitFactory(baseUrl.url(), okHttpClient, GsonConverterFactory.create(gson)).build().create(type)

@@ -6,20 +6,20 @@ import com.garnofen.analytics_tracker.tracker.AnalyticsTracker
 import com.garnofen.analytics_tracker.tracker.ScreenEvent
 import com.garnofen.analytics_tracker.tracker.UTMParams
 
-internal class AnalyticsScreenViewHelper(
+class AnalyticsScreenViewHelper(
     private val analyticsTracker: AnalyticsTracker,
     private val engine: Engine,
     private val utmParams: CTUtmParameters?
 ) {
 
     fun trackScreenView(screenName: String) {
-        // One name fills both eventName and screenName; engine identifiers are read on each call.
+        // One name fills both screenName and pageName; engine identifiers are read on each call.
         analyticsTracker.screenViewEvent(
             ScreenEvent(
-                eventName = screenName,
                 screenName = screenName,
-                engineLoadID = engine.engineLoadID,
-                uniqueID = engine.uniqueID,
+                pageName = screenName,
+                engineId = engine.engineLoadID,
+                customerId = engine.uniqueID,
                 sessionId = engine.sessionID,
                 queryId = engine.queryID,
                 utmParams = if (utmParams != null) {

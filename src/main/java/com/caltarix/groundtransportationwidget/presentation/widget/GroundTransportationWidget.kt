@@ -8,5 +8,5 @@ class GroundTransportationWidget(private val bookingId: String): TimelineWidget 
     /**
      * The booking id is captured so the screen builds its view model for that booking.
      */
-    override fun getComposeScreen(): @Composable (() -> Unit) = { GroundTransportationWidgetScreen(bookingId) }
+    override val composeScreen: @Composable (() -> Unit) = { GroundTransportationWidgetScreen(bookingId) }
 }

@@ -41,10 +41,10 @@ private fun GroundTransportationWidgetContent(
         is BaseWidgetUiState.Error -> {}
         is BaseWidgetUiState.Loading -> WidgetSkeletonComposable(modifier = modifier)
         is BaseWidgetUiState.Success -> BaseWidgetView(
-            baseWidgetViewUiModel = state.baseWidgetViewUiModel,
-            onClick = onClick,
+            model = state.baseWidgetViewUiModel,
+            onCardClick = onClick,
             modifier = modifier
-                .onVisible(onVisible, isOnScrollTrackingEnabled = state.isOnScrollTrackingEnabled)
+                .onVisible(onVisible, enabled = state.isOnScrollTrackingEnabled)
         )
     }
 }

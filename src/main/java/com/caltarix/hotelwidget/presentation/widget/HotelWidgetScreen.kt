@@ -44,7 +44,7 @@ private fun HotelWidgetContent(
         is BaseWidgetUiState.Success -> {
             BaseWidgetView(
                 model = state.baseWidgetViewUiModel,
-                onClick = { onClick() },
+                onCardClick = { onClick() },
                 modifier = modifier
                     .onVisible({ onVisible() }, enabled = state.isOnScrollTrackingEnabled)
             )

@@ -13,19 +13,19 @@ import com.caltarix.timeline.implementation.R
  */
 object HotelWidgetStubs {
     val hotelWidgetSuccessState = BaseWidgetUiState.Success(
-        data = BaseWidgetViewUiModel.WithoutAction(
-            imageResId = R.drawable.hotel_card_picture,
+        baseWidgetViewUiModel = BaseWidgetViewUiModel.WithoutAction(
+            icon = R.drawable.hotel_card_picture,
             title = "Book a hotel now",
             subtitle = "Save up to",
-            pillUiModel = pillViewUiModelDefaultWithIconWithNormalBackgroundStub,
-            retailingUiModel = RetailingViewUiModel(
+            optionalPill = pillViewUiModelDefaultWithIconWithNormalBackgroundStub,
+            retailingInfo = RetailingViewUiModel(
                 message = "Rooms are almost sold out on these dates!",
-                messageTextColorResId = R.color.semantic_orange_50,
-                iconResId = R.drawable.ic_info,
-                backgroundColorResId = R.color.semantic_orange_20
+                textColor = R.color.semantic_orange_50,
+                iconId = R.drawable.ic_info,
+                iconBackgroundColor = R.color.semantic_orange_20
             ),
-            tagDiscountUiModel = TagDiscountViewUiModel(
-                text = "-€270"
+            tagDiscount = TagDiscountViewUiModel(
+                label = "-€270"
             )
         )
     )

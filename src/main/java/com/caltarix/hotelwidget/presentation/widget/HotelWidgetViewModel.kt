@@ -65,7 +65,7 @@ class HotelWidgetViewModel(
             val widget = getHotelWidgetUseCase()
             setState {
                 BaseWidgetUiState.Success(
-                    data = uiModelMapper.map(widget)
+                    baseWidgetViewUiModel = uiModelMapper.map(widget)
                 )
             }
         }

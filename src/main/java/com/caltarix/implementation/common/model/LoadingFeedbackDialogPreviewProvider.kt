@@ -5,7 +5,7 @@ import kotlin.sequences.sequenceOf
 /**
  * The sequence order is the preview order: loading, then success, then error.
  */
-private fun buildLoadingResultDialogPreviewSequence() = sequenceOf(
+internal fun buildLoadingResultDialogPreviewSequence() = sequenceOf(
     LoadingFeedbackDialogStub.loadingStubState,
     LoadingFeedbackDialogStub.successStubState,
     LoadingFeedbackDialogStub.errorStubState

@@ -19,7 +19,7 @@ val personalRecommendationStub = PersonalRecommendationViewUiModel(
             startColor = R.color.campaigns_deals_60,
             endColor = R.color.campaigns_deals_50
         ),
-        textColorRes = R.color.neutral_0
+        textColorId = R.color.neutral_0
     ),
     title = "Title",
     innerWidgetFactory = object : TimelineWidgetFactory {

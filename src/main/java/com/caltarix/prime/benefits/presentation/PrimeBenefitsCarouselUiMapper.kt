@@ -12,7 +12,7 @@ import com.caltarix.domain.navigation.Page
 import com.caltarix.domain.utils.ifValidUrl
 import com.caltarix.presentation.webview.PdfNavigationModel
 import com.caltarix.prime.benefits.presentation.PrimeBenefitsCarouselUiModel.BenefitsCarouselItem
-import com.caltarix.prime.reactivation.presentation.model.Benefit
+import com.caltarix.prime.ancillary.presentation.model.Benefit
 
 class PrimeBenefitsCarouselUiMapper(
     private val abTestController: ABTestController,
@@ -45,7 +45,7 @@ class PrimeBenefitsCarouselUiMapper(
         BenefitsCarouselItem(
             getString("prime_membershipsubscription_basic_lightbox_perks_title_money"),
             getString("prime_membershipsubscription_basic_lightbox_perks_description_money"),
-            onCardClick = provideSpecialDayAction { searchPage.navigate(null) },
+            action = provideSpecialDayAction { searchPage.navigate(null) },
             footer = generateFooter()
         ),
         BenefitsCarouselItem(
@@ -63,7 +63,7 @@ class PrimeBenefitsCarouselUiMapper(
     private fun generateHotelsPerksItem(isPrime: Boolean) = BenefitsCarouselItem(
         getString("prime_membershipsubscription_basic_lightbox_perks_title_hotels"),
         getString("prime_membershipsubscription_basic_lightbox_perks_description_hotels"),
-        onCardClick = providePrimeAction(isPrime) {
+        action = providePrimeAction(isPrime) {
             // With no hotels page, the click does nothing.
             hotelsAutoPage?.setParams(hotelsUrlBuilder.getUrl(AccommodationUrlOrigin.PrimeBenefitsCarouselHotelsTabPromoCard))
             hotelsAutoPage?.navigate()
@@ -90,7 +90,7 @@ class PrimeBenefitsCarouselUiMapper(
         ).map { Benefit.PositiveBenefit(getString(it).trim()) }
         val footer = generateFooter()
         // The description is empty because the condition list carries this card's text.
-        return BenefitsCarouselItem(title, "", pill, benefits = benefits, link = link, footer = footer)
+        return BenefitsCarouselItem(title, "", pill, subBenefits = benefits, link = link, footer = footer)
     }
 
     /**
@@ -120,15 +120,15 @@ class PrimeBenefitsCarouselUiMapper(
     }
 
     /**
-     * A new footer is built for every card. Email membership and storage info are always hidden
+     * A new footer is built for every card. The subscription description and the terms are always hidden
      * here.
      */
     private fun generateFooter(): BenefitsCarouselItem.Footer = BenefitsCarouselItem.Footer(
         getLocalizablesInteractor.getString("prime_free_trial_more_info_cta"),
         getLocalizablesInteractor.getString("prime_more_info_disclaimer"),
         getLocalizablesInteractor.getString("prime_more_info_legal_text"),
-        isEmailMembershipVisible = false,
-        isStorageInfoVisible = false
+        subscriptionDescriptionVisibility = false,
+        termsAndConditionsVisibility = false
     )
 
     /**

@@ -1,6 +1,6 @@
 package com.caltarix.prime.benefits.presentation
 
-import com.caltarix.prime.reactivation.presentation.model.Benefit
+import com.caltarix.prime.ancillary.presentation.model.Benefit
 
 data class PrimeBenefitsCarouselUiModel(
     val benefits: List<BenefitsCarouselItem>

@@ -16,6 +16,7 @@ import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.MessageResponse
 import com.caltarix.domain.repositories.pricingbreakdownmode.PricingBreakdownModeRepository
+import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,7 @@ internal class PromoCodeRepositoryImpl(
             shoppingCart?.promoCodes?.firstOrNull()?.let {
                 PromoCode(
                     code = it.code,
-                    amount = it.amount,
+                    discount = it.amount ?: BigDecimal.ZERO,
                     voucher = !(voucher != null && voucher == it.code)
                 )
             }
@@ -62,7 +63,7 @@ internal class PromoCodeRepositoryImpl(
             // WNG_007 and the remembered code is left unchanged.
             val shoppingCartPromoCode: ShoppingCartPromoCode =
                 shoppingCart.promoCodes?.firstOrNull { it.code == promoCode.code }
-                    ?: throw ModifyPromoCodeException.fromErrorCode(dapiError = DAPIError.WNG_007.dapiError)
+                    ?: throw ModifyPromoCodeException.fromErrorCode(errorCode = DAPIError.WNG_007.dapiError)
 
             // Only codes that are not travel vouchers are remembered
             setVoucher(if (!promoCode.voucher) promoCode.code else null)
@@ -70,7 +71,7 @@ internal class PromoCodeRepositoryImpl(
             Result.success(
                 PromoCode(
                     code = shoppingCartPromoCode.code,
-                    amount = shoppingCartPromoCode.amount,
+                    discount = shoppingCartPromoCode.amount ?: BigDecimal.ZERO,
                     voucher = promoCode.voucher
                 )
             )
@@ -90,7 +91,7 @@ internal class PromoCodeRepositoryImpl(
                     val voucher: String? = getVoucher()
                     PromoCode(
                         code = it.code,
-                        amount = it.amount,
+                        discount = it.amount ?: BigDecimal.ZERO,
                         voucher = !(voucher != null && voucher == it.code)
                     )
                 }
@@ -114,7 +115,7 @@ internal class PromoCodeRepositoryImpl(
 
             // A successful call still fails with WNG_007 when the code remains in the cart.
             if (shoppingCart.promoCodes?.any { it.code == promoCode.code } == true) {
-                throw ModifyPromoCodeException.fromErrorCode(dapiError = DAPIError.WNG_007.dapiError)
+                throw ModifyPromoCodeException.fromErrorCode(errorCode = DAPIError.WNG_007.dapiError)
             }
 
             // Clears the remembered code whichever code was removed.
@@ -128,7 +129,7 @@ internal class PromoCodeRepositoryImpl(
     }
 
     override fun getVoucher(): String? {
-        return takeIfNotNullOrBlack(preferencesController.getStringValue(VOUCHER_KEY))
+        return preferencesController.getStringValue(VOUCHER_KEY).takeIfNotNullOrBlack()
     }
 
     override fun setVoucher(voucher: String?) {

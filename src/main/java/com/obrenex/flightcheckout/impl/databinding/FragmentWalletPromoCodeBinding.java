@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
@@ -195,7 +194,7 @@ public final class FragmentWalletPromoCodeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to supply the root's layout params. Attaching happens below as a
     // separate step so the returned root is the inflated layout and not the parent.
-    View root = inflater.inflate(R$layout.fragment_wallet_promo_code, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_promo_code, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -218,7 +217,7 @@ public final class FragmentWalletPromoCodeBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so when several views are
       // absent only the first one in this list is reported.
-      id = R$id.promo_code_applied_container;
+      id = R.id.promo_code_applied_container;
       // findChildViewById searches below rootView, not rootView itself, and its result is cast to
       // the declared type. A view with this ID but of another class fails with ClassCastException,
       // not the missing-view error.
@@ -227,157 +226,157 @@ public final class FragmentWalletPromoCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.promo_code_applied_discount_text_view;
+      id = R.id.promo_code_applied_discount_text_view;
       MaterialTextView promoCodeAppliedDiscountTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeAppliedDiscountTextView == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_applied_id_text_view;
+      id = R.id.promo_code_applied_id_text_view;
       MaterialTextView promoCodeAppliedIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeAppliedIdTextView == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_container;
+      id = R.id.promo_code_container;
       LinearLayout promoCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_id_text_input_layout;
+      id = R.id.promo_code_id_text_input_layout;
       TextInputLayout promoCodeIdTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeIdTextInputLayout == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_message_text_view;
+      id = R.id.promo_code_message_text_view;
       MaterialTextView promoCodeMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeMessageTextView == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_not_applied_container;
+      id = R.id.promo_code_not_applied_container;
       LinearLayout promoCodeNotAppliedContainer = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeNotAppliedContainer == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_progress_bar;
+      id = R.id.promo_code_progress_bar;
       CircularProgressIndicator promoCodeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_tac_text_view;
+      id = R.id.promo_code_tac_text_view;
       MaterialTextView promoCodeTacTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTacTextView == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_toggle_button;
+      id = R.id.promo_code_toggle_button;
       LinearLayout promoCodeToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeToggleButton == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_toggle_image_view;
+      id = R.id.promo_code_toggle_image_view;
       AppCompatImageView promoCodeToggleImageView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeToggleImageView == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_toggle_text_view;
+      id = R.id.promo_code_toggle_text_view;
       MaterialTextView promoCodeToggleTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeToggleTextView == null) {
         break missingId;
       }
 
-      id = R$id.promo_code_validate_button;
+      id = R.id.promo_code_validate_button;
       Button promoCodeValidateButton = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeValidateButton == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_apply_button;
+      id = R.id.wallet_promo_code_apply_button;
       LinearLayout walletPromoCodeApplyButton = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeApplyButton == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_apply_text_view;
+      id = R.id.wallet_promo_code_apply_text_view;
       MaterialTextView walletPromoCodeApplyTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeApplyTextView == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_card;
+      id = R.id.wallet_promo_code_card;
       LinearLayout walletPromoCodeCard = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeCard == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_container;
+      id = R.id.wallet_promo_code_container;
       ConstraintLayout walletPromoCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_discount_text_view;
+      id = R.id.wallet_promo_code_discount_text_view;
       MaterialTextView walletPromoCodeDiscountTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeDiscountTextView == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_expand_button;
+      id = R.id.wallet_promo_code_expand_button;
       MaterialButton walletPromoCodeExpandButton = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeExpandButton == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_expand_container;
+      id = R.id.wallet_promo_code_expand_container;
       ConstraintLayout walletPromoCodeExpandContainer = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeExpandContainer == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_expand_progress_bar;
+      id = R.id.wallet_promo_code_expand_progress_bar;
       CircularProgressIndicator walletPromoCodeExpandProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeExpandProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_group;
+      id = R.id.wallet_promo_code_group;
       Group walletPromoCodeGroup = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeGroup == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_id_text_view;
+      id = R.id.wallet_promo_code_id_text_view;
       MaterialTextView walletPromoCodeIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeIdTextView == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_label_text_view;
+      id = R.id.wallet_promo_code_label_text_view;
       MaterialTextView walletPromoCodeLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeLabelTextView == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_pill_text_view;
+      id = R.id.wallet_promo_code_pill_text_view;
       MaterialTextView walletPromoCodePillTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodePillTextView == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_subtitle_text_view;
+      id = R.id.wallet_promo_code_subtitle_text_view;
       MaterialTextView walletPromoCodeSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeSubtitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.wallet_promo_code_title_text_view;
+      id = R.id.wallet_promo_code_title_text_view;
       MaterialTextView walletPromoCodeTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (walletPromoCodeTitleTextView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Typed references to the views of fragment_wallet_voucher_condition_bottom_sheet_dialog. bind
@@ -67,7 +66,7 @@ public final class FragmentWalletVoucherConditionBottomSheetDialogBinding implem
     // The root is attached separately below so the returned root stays the inflated layout, while
     // parent still supplies its layout params. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.fragment_wallet_voucher_condition_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_voucher_condition_bottom_sheet_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class FragmentWalletVoucherConditionBottomSheetDialogBinding implem
     // A failed lookup breaks to the error below with id still set to the missing view. Lookups
     // stop at the first miss.
     missingId: {
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.closeIv;
+      id = R.id.closeIv;
       AppCompatImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R$id.descriptionTv;
+      id = R.id.descriptionTv;
       TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

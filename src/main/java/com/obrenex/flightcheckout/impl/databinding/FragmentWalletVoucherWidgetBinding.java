@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Typed references to the views of fragment_wallet_voucher_widget. bind either fills all of them
@@ -60,7 +59,7 @@ public final class FragmentWalletVoucherWidgetBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is attached separately below so the returned root is the inflated layout, not the
     // parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_wallet_voucher_widget, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_voucher_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class FragmentWalletVoucherWidgetBinding implements ViewBinding {
   public static FragmentWalletVoucherWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // A view with this ID that is not a RecyclerView fails with ClassCastException rather than
       // the missing-view error.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -79,19 +78,19 @@ public final class FragmentWalletVoucherWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.showAllTv;
+      id = R.id.showAllTv;
       TextView showAllTv = ViewBindings.findChildViewById(rootView, id);
       if (showAllTv == null) {
         break missingId;
       }
 
-      id = R$id.subtitleTv;
+      id = R.id.subtitleTv;
       TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

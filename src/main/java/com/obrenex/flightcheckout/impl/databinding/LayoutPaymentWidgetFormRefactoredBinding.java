@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 import com.caltarix.ui.widgets.messages.FlatMessageWidget;
 
 /**
@@ -73,7 +72,7 @@ public final class LayoutPaymentWidgetFormRefactoredBinding implements ViewBindi
     // Inflating detached and adding afterwards still lets parent build layout params, and bind
     // always receives the inflated root rather than parent. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_payment_widget_form_refactored, parent, false);
+    View root = inflater.inflate(R.layout.layout_payment_widget_form_refactored, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,19 +86,19 @@ public final class LayoutPaymentWidgetFormRefactoredBinding implements ViewBindi
     // The block is left at the first missing view, so the lookup order decides which id is
     // reported when several views are absent.
     missingId: {
-      id = R$id.fm_psd2_message;
+      id = R.id.fm_psd2_message;
       FlatMessageWidget fmPsd2Message = ViewBindings.findChildViewById(rootView, id);
       if (fmPsd2Message == null) {
         break missingId;
       }
 
-      id = R$id.llSavePaymentMethods;
+      id = R.id.llSavePaymentMethods;
       LinearLayout llSavePaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (llSavePaymentMethods == null) {
         break missingId;
       }
 
-      id = R$id.widgetCreditCard;
+      id = R.id.widgetCreditCard;
       View widgetCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (widgetCreditCard == null) {
         break missingId;
@@ -108,21 +107,21 @@ public final class LayoutPaymentWidgetFormRefactoredBinding implements ViewBindi
       // with that inner id, not from this method.
       LayoutPaymentWidgetCreditcardRefactoredBinding binding_widgetCreditCard = LayoutPaymentWidgetCreditcardRefactoredBinding.bind(widgetCreditCard);
 
-      id = R$id.widgetGooglePay;
+      id = R.id.widgetGooglePay;
       View widgetGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (widgetGooglePay == null) {
         break missingId;
       }
       LayoutPaymentWidgetWebMethodsRefactoredBinding binding_widgetGooglePay = LayoutPaymentWidgetWebMethodsRefactoredBinding.bind(widgetGooglePay);
 
-      id = R$id.widgetIdeal;
+      id = R.id.widgetIdeal;
       View widgetIdeal = ViewBindings.findChildViewById(rootView, id);
       if (widgetIdeal == null) {
         break missingId;
       }
       LayoutPaymentWidgetWebMethodsIdealRefactoredBinding binding_widgetIdeal = LayoutPaymentWidgetWebMethodsIdealRefactoredBinding.bind(widgetIdeal);
 
-      id = R$id.widgetPaypal;
+      id = R.id.widgetPaypal;
       View widgetPaypal = ViewBindings.findChildViewById(rootView, id);
       if (widgetPaypal == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Binding for the app revamp web payment method row. All six child views are required, and the
@@ -74,7 +73,7 @@ public final class LayoutPaymentWidgetWebMethodsAppRevampRefactoredBinding imple
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // attachToParent only adds the view after inflation. A true flag with a null parent fails at
     // addView before bind runs.
-    View root = inflater.inflate(R$layout.layout_payment_widget_web_methods_app_revamp_refactored, parent, false);
+    View root = inflater.inflate(R.layout.layout_payment_widget_web_methods_app_revamp_refactored, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class LayoutPaymentWidgetWebMethodsAppRevampRefactoredBinding imple
     // Views are checked in the order listed. The first one not found stops the checks, and the
     // remaining lookups are skipped.
     missingId: {
-      id = R$id.clPaymentMethodWidget;
+      id = R.id.clPaymentMethodWidget;
       // findChildViewById casts to the declared type. A view of another class under this id throws
       // ClassCastException rather than breaking to the missing-id path.
       ConstraintLayout clPaymentMethodWidget = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +96,31 @@ public final class LayoutPaymentWidgetWebMethodsAppRevampRefactoredBinding imple
         break missingId;
       }
 
-      id = R$id.ivPaymentMethod;
+      id = R.id.ivPaymentMethod;
       ImageView ivPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.llPaymentMethodWidget;
+      id = R.id.llPaymentMethodWidget;
       LinearLayout llPaymentMethodWidget = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethodWidget == null) {
         break missingId;
       }
 
-      id = R$id.rbPaymentMethod;
+      id = R.id.rbPaymentMethod;
       RadioButton rbPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.tvPaymentMethodContainer;
+      id = R.id.tvPaymentMethodContainer;
       TextView tvPaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R$id.tvPaymentMethodHeader;
+      id = R.id.tvPaymentMethodHeader;
       TextView tvPaymentMethodHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodHeader == null) {
         break missingId;

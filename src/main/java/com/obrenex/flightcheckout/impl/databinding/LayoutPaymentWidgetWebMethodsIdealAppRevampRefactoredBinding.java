@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 import com.caltarix.paymentMethods.presentation.view.IdealBankListSelectorView;
 
 /**
@@ -86,7 +85,7 @@ public final class LayoutPaymentWidgetWebMethodsIdealAppRevampRefactoredBinding
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Passing false and calling addView afterwards keeps the returned binding rooted at the
     // inflated view. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_payment_widget_web_methods_ideal_app_revamp_refactored, parent, false);
+    View root = inflater.inflate(R.layout.layout_payment_widget_web_methods_ideal_app_revamp_refactored, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,31 +100,31 @@ public final class LayoutPaymentWidgetWebMethodsIdealAppRevampRefactoredBinding
     // Leaving this block with break skips construction and reaches the throw with id set to the
     // view that was not found.
     missingId: {
-      id = R$id.ivPaymentMethod;
+      id = R.id.ivPaymentMethod;
       ImageView ivPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.ivPaymentMethodContainer;
+      id = R.id.ivPaymentMethodContainer;
       ImageView ivPaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R$id.llPaymentMethodWidget;
+      id = R.id.llPaymentMethodWidget;
       LinearLayout llPaymentMethodWidget = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethodWidget == null) {
         break missingId;
       }
 
-      id = R$id.rbPaymentMethod;
+      id = R.id.rbPaymentMethod;
       RadioButton rbPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.rlPaymentMethodIdeal;
+      id = R.id.rlPaymentMethodIdeal;
       // rlPaymentMethodIdeal is required here but not in the non-revamp iDEAL layout, so the two
       // bindings accept different layouts.
       RelativeLayout rlPaymentMethodIdeal = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +132,7 @@ public final class LayoutPaymentWidgetWebMethodsIdealAppRevampRefactoredBinding
         break missingId;
       }
 
-      id = R$id.sIdealBankListSelectorView;
+      id = R.id.sIdealBankListSelectorView;
       // The lookup is typed to IdealBankListSelectorView. Any other view class under this id
       // throws ClassCastException instead of reporting a missing id.
       IdealBankListSelectorView sIdealBankListSelectorView = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +140,13 @@ public final class LayoutPaymentWidgetWebMethodsIdealAppRevampRefactoredBinding
         break missingId;
       }
 
-      id = R$id.tvPaymentMethodContainer;
+      id = R.id.tvPaymentMethodContainer;
       TextView tvPaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R$id.tvPaymentMethodHeader;
+      id = R.id.tvPaymentMethodHeader;
       TextView tvPaymentMethodHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodHeader == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 import com.caltarix.paymentMethods.presentation.view.IdealBankListSelectorView;
 
 /**
@@ -84,7 +83,7 @@ public final class LayoutPaymentWidgetWebMethodsIdealRefactoredBinding implement
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added only when attachToParent is true. In that case
     // parent must be non-null, or addView throws before bind.
-    View root = inflater.inflate(R$layout.layout_payment_widget_web_methods_ideal_refactored, parent, false);
+    View root = inflater.inflate(R.layout.layout_payment_widget_web_methods_ideal_refactored, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +96,31 @@ public final class LayoutPaymentWidgetWebMethodsIdealRefactoredBinding implement
     int id;
     // The checks stop at the first absent id, and that id is the one named in the exception below.
     missingId: {
-      id = R$id.ivPaymentMethod;
+      id = R.id.ivPaymentMethod;
       ImageView ivPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.ivPaymentMethodContainer;
+      id = R.id.ivPaymentMethodContainer;
       ImageView ivPaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R$id.llPaymentMethodWidget;
+      id = R.id.llPaymentMethodWidget;
       LinearLayout llPaymentMethodWidget = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethodWidget == null) {
         break missingId;
       }
 
-      id = R$id.rbPaymentMethod;
+      id = R.id.rbPaymentMethod;
       RadioButton rbPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.sIdealBankListSelectorView;
+      id = R.id.sIdealBankListSelectorView;
       // The result is cast to IdealBankListSelectorView. A different view class with this id
       // throws ClassCastException rather than a missing-view error.
       IdealBankListSelectorView sIdealBankListSelectorView = ViewBindings.findChildViewById(rootView, id);
@@ -129,19 +128,19 @@ public final class LayoutPaymentWidgetWebMethodsIdealRefactoredBinding implement
         break missingId;
       }
 
-      id = R$id.tvPaymentMethodContainer;
+      id = R.id.tvPaymentMethodContainer;
       TextView tvPaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R$id.tvPaymentMethodHeader;
+      id = R.id.tvPaymentMethodHeader;
       TextView tvPaymentMethodHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodHeader == null) {
         break missingId;
       }
 
-      id = R$id.vPaymentMethodSeparator;
+      id = R.id.vPaymentMethodSeparator;
       // The separator is typed as a plain View, so any view class with this id is accepted.
       View vPaymentMethodSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vPaymentMethodSeparator == null) {

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -113,7 +112,7 @@ public final class PromoCodeWidgetBinding implements ViewBinding {
         // The parent is passed so the root gets layout params made for it, but attaching is always
         // false here. Attaching is done below because inflate returns the parent, not the new
         // root, when it attaches, and bind needs the root.
-        View root = inflater.inflate(R$layout.promo_code_widget, parent, false);
+        View root = inflater.inflate(R.layout.promo_code_widget, parent, false);
         // If attachToParent is true and parent is null, addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -128,7 +127,7 @@ public final class PromoCodeWidgetBinding implements ViewBinding {
         // found. When several views are missing, the order of lookups decides which one the
         // message names.
         missingId: {
-            id = R$id.addPromoCodeButton;
+            id = R.id.addPromoCodeButton;
             // This searches only below rootView, never rootView itself. It returns null when
             // rootView is not a ViewGroup, so a wrong root is reported as a missing
             // addPromoCodeButton.
@@ -137,97 +136,97 @@ public final class PromoCodeWidgetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.btnExpandPromoCode;
+            id = R.id.btnExpandPromoCode;
             Button btnExpandPromoCode = ViewBindings.findChildViewById(rootView, id);
             if (btnExpandPromoCode == null) {
                 break missingId;
             }
 
-            id = R$id.btnValidatePromoCode;
+            id = R.id.btnValidatePromoCode;
             Button btnValidatePromoCode = ViewBindings.findChildViewById(rootView, id);
             if (btnValidatePromoCode == null) {
                 break missingId;
             }
 
-            id = R$id.etPromoCode;
+            id = R.id.etPromoCode;
             EditText etPromoCode = ViewBindings.findChildViewById(rootView, id);
             if (etPromoCode == null) {
                 break missingId;
             }
 
-            id = R$id.ivDeletePromoCode;
+            id = R.id.ivDeletePromoCode;
             ImageView ivDeletePromoCode = ViewBindings.findChildViewById(rootView, id);
             if (ivDeletePromoCode == null) {
                 break missingId;
             }
 
-            id = R$id.llDeletePromoCodeContainer;
+            id = R.id.llDeletePromoCodeContainer;
             LinearLayout llDeletePromoCodeContainer = ViewBindings.findChildViewById(rootView, id);
             if (llDeletePromoCodeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.llPromoCodeContainerExpanded;
+            id = R.id.llPromoCodeContainerExpanded;
             LinearLayout llPromoCodeContainerExpanded = ViewBindings.findChildViewById(rootView, id);
             if (llPromoCodeContainerExpanded == null) {
                 break missingId;
             }
 
-            id = R$id.llValidPromoCodeContainer;
+            id = R.id.llValidPromoCodeContainer;
             LinearLayout llValidPromoCodeContainer = ViewBindings.findChildViewById(rootView, id);
             if (llValidPromoCodeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.llValidateContainer;
+            id = R.id.llValidateContainer;
             LinearLayout llValidateContainer = ViewBindings.findChildViewById(rootView, id);
             if (llValidateContainer == null) {
                 break missingId;
             }
 
-            id = R$id.pbDelete;
+            id = R.id.pbDelete;
             ProgressBar pbDelete = ViewBindings.findChildViewById(rootView, id);
             if (pbDelete == null) {
                 break missingId;
             }
 
-            id = R$id.pbValidate;
+            id = R.id.pbValidate;
             ProgressBar pbValidate = ViewBindings.findChildViewById(rootView, id);
             if (pbValidate == null) {
                 break missingId;
             }
 
-            id = R$id.tilPromoCode;
+            id = R.id.tilPromoCode;
             TextInputLayout tilPromoCode = ViewBindings.findChildViewById(rootView, id);
             if (tilPromoCode == null) {
                 break missingId;
             }
 
-            id = R$id.tvPromoCodeDiscountAmount;
+            id = R.id.tvPromoCodeDiscountAmount;
             TextView tvPromoCodeDiscountAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvPromoCodeDiscountAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tvPromoCodeMessage;
+            id = R.id.tvPromoCodeMessage;
             TextView tvPromoCodeMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvPromoCodeMessage == null) {
                 break missingId;
             }
 
-            id = R$id.tvPromoCodeTitle;
+            id = R.id.tvPromoCodeTitle;
             TextView tvPromoCodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPromoCodeTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvTAC;
+            id = R.id.tvTAC;
             TextView tvTAC = ViewBindings.findChildViewById(rootView, id);
             if (tvTAC == null) {
                 break missingId;
             }
 
-            id = R$id.tvValidCode;
+            id = R.id.tvValidCode;
             TextView tvValidCode = ViewBindings.findChildViewById(rootView, id);
             if (tvValidCode == null) {
                 break missingId;

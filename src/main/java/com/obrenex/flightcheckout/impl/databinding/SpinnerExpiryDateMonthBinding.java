@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * The layout root is the only view, a TextView, so both fields refer to that one object.
@@ -40,7 +40,7 @@ public final class SpinnerExpiryDateMonthBinding implements ViewBinding {
     @NonNull
     public static SpinnerExpiryDateMonthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.spinner_expiry_date_month, parent, false);
+        View root = inflater.inflate(R.layout.spinner_expiry_date_month, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

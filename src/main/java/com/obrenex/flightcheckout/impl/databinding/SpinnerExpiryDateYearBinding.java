@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * A single-view layout: rootView and yearExpirationPayment are always the same TextView.
@@ -40,7 +40,7 @@ public final class SpinnerExpiryDateYearBinding implements ViewBinding {
     @NonNull
     public static SpinnerExpiryDateYearBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.spinner_expiry_date_year, parent, false);
+        View root = inflater.inflate(R.layout.spinner_expiry_date_year, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Binding for view_invoice_widget. The root field is the layout root itself, so root and rootView
@@ -55,7 +54,7 @@ public final class ViewInvoiceWidgetBinding implements ViewBinding {
     @NonNull
     public static ViewInvoiceWidgetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_invoice_widget, parent, false);
+        View root = inflater.inflate(R.layout.view_invoice_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +67,7 @@ public final class ViewInvoiceWidgetBinding implements ViewBinding {
         // id is assigned before each lookup, so after a break it still holds the id of the view
         // that was missing.
         missingId: {
-            id = R$id.iv;
+            id = R.id.iv;
             // If rootView is not a ViewGroup this returns null, so a wrong root is reported as a
             // missing iv.
             AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +80,13 @@ public final class ViewInvoiceWidgetBinding implements ViewBinding {
             // ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.subtitleTv;
+            id = R.id.subtitleTv;
             TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
-            id = R$id.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

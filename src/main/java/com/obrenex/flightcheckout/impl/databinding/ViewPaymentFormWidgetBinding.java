@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 import com.obrenex.flightcheckout.impl.ui.PaymentFormWidgetView;
 
 /**
@@ -55,7 +54,7 @@ public final class ViewPaymentFormWidgetBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent here only sets up layout params. Attaching is left to the next step
         // so that bind gets the inflated root rather than the parent.
-        View root = inflater.inflate(R$layout.view_payment_form_widget, parent, false);
+        View root = inflater.inflate(R.layout.view_payment_form_widget, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -70,7 +69,7 @@ public final class ViewPaymentFormWidgetBinding implements ViewBinding {
         // Each id is recorded before its lookup, so a break leaves id naming the first missing
         // view in this order.
         missingId: {
-            id = R$id.paymentFormWidget;
+            id = R.id.paymentFormWidget;
             // The generic result is cast where it is assigned. A view with this id but a different
             // class throws ClassCastException here, not the missing-view exception.
             PaymentFormWidgetView paymentFormWidget = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +77,13 @@ public final class ViewPaymentFormWidgetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R$id.walletCreditFragment;
+            id = R.id.walletCreditFragment;
             FragmentContainerView walletCreditFragment = ViewBindings.findChildViewById(rootView, id);
             if (walletCreditFragment == null) {
                 break missingId;

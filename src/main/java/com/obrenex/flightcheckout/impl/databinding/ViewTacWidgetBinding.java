@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Binding for view_tac_widget. root and rootView are the same LinearLayout; acceptanceCb and
@@ -53,7 +52,7 @@ public final class ViewTacWidgetBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is always false in this call, so the inflated root is returned. Attaching,
         // when asked for, happens separately below.
-        View root = inflater.inflate(R$layout.view_tac_widget, parent, false);
+        View root = inflater.inflate(R.layout.view_tac_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +65,7 @@ public final class ViewTacWidgetBinding implements ViewBinding {
         // id always names the most recent lookup, so the exception below reports the view that was
         // missing.
         missingId: {
-            id = R$id.acceptanceCb;
+            id = R.id.acceptanceCb;
             CheckBox acceptanceCb = ViewBindings.findChildViewById(rootView, id);
             if (acceptanceCb == null) {
                 break missingId;
@@ -77,7 +76,7 @@ public final class ViewTacWidgetBinding implements ViewBinding {
             // root.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = R$id.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Binding for a layout made of a single TextView: rootView and titleTv are the same object.
@@ -40,7 +40,7 @@ public final class WalletVoucherHeaderItemViewBinding implements ViewBinding {
     @NonNull
     public static WalletVoucherHeaderItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.wallet_voucher_header_item_view, parent, false);
+        View root = inflater.inflate(R.layout.wallet_voucher_header_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Typed references to the root and the sixteen child views of wallet_voucher_item_view. Every
@@ -126,7 +125,7 @@ public final class WalletVoucherItemViewBinding implements ViewBinding {
         // Always inflates with attachToRoot false and adds the view by hand. That way the returned
         // view is the layout root that bind expects, not the parent, and the parent still supplies
         // layout params.
-        View root = inflater.inflate(R$layout.wallet_voucher_item_view, parent, false);
+        View root = inflater.inflate(R.layout.wallet_voucher_item_view, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -144,97 +143,97 @@ public final class WalletVoucherItemViewBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.amountTv;
+            id = R.id.amountTv;
             TextView amountTv = ViewBindings.findChildViewById(rootView, id);
             if (amountTv == null) {
                 break missingId;
             }
 
-            id = R$id.appliedAmountTv;
+            id = R.id.appliedAmountTv;
             TextView appliedAmountTv = ViewBindings.findChildViewById(rootView, id);
             if (appliedAmountTv == null) {
                 break missingId;
             }
 
-            id = R$id.background1;
+            id = R.id.background1;
             View background1 = ViewBindings.findChildViewById(rootView, id);
             if (background1 == null) {
                 break missingId;
             }
 
-            id = R$id.background2;
+            id = R.id.background2;
             View background2 = ViewBindings.findChildViewById(rootView, id);
             if (background2 == null) {
                 break missingId;
             }
 
-            id = R$id.cardView;
+            id = R.id.cardView;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R$id.dateTv;
+            id = R.id.dateTv;
             TextView dateTv = ViewBindings.findChildViewById(rootView, id);
             if (dateTv == null) {
                 break missingId;
             }
 
-            id = R$id.logoIv;
+            id = R.id.logoIv;
             AppCompatImageView logoIv = ViewBindings.findChildViewById(rootView, id);
             if (logoIv == null) {
                 break missingId;
             }
 
-            id = R$id.logoTv;
+            id = R.id.logoTv;
             TextView logoTv = ViewBindings.findChildViewById(rootView, id);
             if (logoTv == null) {
                 break missingId;
             }
 
-            id = R$id.messageTv;
+            id = R.id.messageTv;
             AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
             if (messageTv == null) {
                 break missingId;
             }
 
-            id = R$id.moreDetailsTv;
+            id = R.id.moreDetailsTv;
             TextView moreDetailsTv = ViewBindings.findChildViewById(rootView, id);
             if (moreDetailsTv == null) {
                 break missingId;
             }
 
-            id = R$id.overlayView;
+            id = R.id.overlayView;
             View overlayView = ViewBindings.findChildViewById(rootView, id);
             if (overlayView == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.statusIv;
+            id = R.id.statusIv;
             AppCompatImageView statusIv = ViewBindings.findChildViewById(rootView, id);
             if (statusIv == null) {
                 break missingId;
             }
 
-            id = R$id.toggleBtn;
+            id = R.id.toggleBtn;
             CardView toggleBtn = ViewBindings.findChildViewById(rootView, id);
             if (toggleBtn == null) {
                 break missingId;
             }
 
-            id = R$id.toggleTv;
+            id = R.id.toggleTv;
             TextView toggleTv = ViewBindings.findChildViewById(rootView, id);
             if (toggleTv == null) {
                 break missingId;
             }
 
-            id = R$id.usedAmountTv;
+            id = R.id.usedAmountTv;
             TextView usedAmountTv = ViewBindings.findChildViewById(rootView, id);
             if (usedAmountTv == null) {
                 break missingId;

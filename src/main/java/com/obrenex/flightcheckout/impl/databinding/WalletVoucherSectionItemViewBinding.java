@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Binds a layout whose root is the title TextView itself, so there is no child lookup and no
@@ -42,7 +42,7 @@ public final class WalletVoucherSectionItemViewBinding implements ViewBinding {
     @NonNull
     public static WalletVoucherSectionItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.wallet_voucher_section_item_view, parent, false);
+        View root = inflater.inflate(R.layout.wallet_voucher_section_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

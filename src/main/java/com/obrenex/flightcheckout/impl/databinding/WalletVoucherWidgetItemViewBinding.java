@@ -1,5 +1,6 @@
 package com.obrenex.flightcheckout.impl.databinding;
 
+import com.obrenex.flightcheckout.impl.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrenex.flightcheckout.impl.R$id;
-import com.obrenex.flightcheckout.impl.R$layout;
 
 /**
  * Typed references to the root and the ten child views of wallet_voucher_widget_item_view. All are
@@ -96,7 +95,7 @@ public final class WalletVoucherWidgetItemViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so that bind receives the layout root rather than the
         // parent. A true attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.wallet_voucher_widget_item_view, parent, false);
+        View root = inflater.inflate(R.layout.wallet_voucher_widget_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,61 +110,61 @@ public final class WalletVoucherWidgetItemViewBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R$id.amountTv;
+            id = R.id.amountTv;
             TextView amountTv = ViewBindings.findChildViewById(rootView, id);
             if (amountTv == null) {
                 break missingId;
             }
 
-            id = R$id.appliedAmountTv;
+            id = R.id.appliedAmountTv;
             TextView appliedAmountTv = ViewBindings.findChildViewById(rootView, id);
             if (appliedAmountTv == null) {
                 break missingId;
             }
 
-            id = R$id.cardView;
+            id = R.id.cardView;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R$id.logoIv;
+            id = R.id.logoIv;
             AppCompatImageView logoIv = ViewBindings.findChildViewById(rootView, id);
             if (logoIv == null) {
                 break missingId;
             }
 
-            id = R$id.logoTv;
+            id = R.id.logoTv;
             TextView logoTv = ViewBindings.findChildViewById(rootView, id);
             if (logoTv == null) {
                 break missingId;
             }
 
-            id = R$id.messageTv;
+            id = R.id.messageTv;
             AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
             if (messageTv == null) {
                 break missingId;
             }
 
-            id = R$id.overlayView;
+            id = R.id.overlayView;
             View overlayView = ViewBindings.findChildViewById(rootView, id);
             if (overlayView == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.statusIv;
+            id = R.id.statusIv;
             AppCompatImageView statusIv = ViewBindings.findChildViewById(rootView, id);
             if (statusIv == null) {
                 break missingId;
             }
 
-            id = R$id.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

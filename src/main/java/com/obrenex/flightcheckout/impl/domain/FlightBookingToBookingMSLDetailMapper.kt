@@ -355,11 +355,11 @@ class FlightBookingToBookingMSLDetailMapper {
                     mapLocation(cart, fromId) to mapLocation(cart, toId)
                 }
                 BaggageApplicationLevel.ITINERARY -> {
-                    // last() and first() throw on an empty location list; the Location() fallback
-                    // covers only a null element. The pair mirrors buildItineraryBookings: last
-                    // location first, first location second.
-                    buildLocationEntity(cart.itinerary.legend.locations.last() ?: Location()) to
-                        buildLocationEntity(cart.itinerary.legend.locations.first() ?: Location())
+                    // first() and last() throw on an empty location list; the Location() fallback
+                    // covers only a null element. Itinerary-wide baggage goes from the first
+                    // location to the last one.
+                    buildLocationEntity(cart.itinerary.legend.locations.first() ?: Location()) to
+                        buildLocationEntity(cart.itinerary.legend.locations.last() ?: Location())
                 }
                 // Section-level baggage carries no route, so both ends are the empty location.
                 BaggageApplicationLevel.SECTION ->

@@ -118,11 +118,11 @@ class GetPricingBreakdownElementUseCase(
 
                     PricingBreakdownElement(
                         type = requiredType,
-                        price = price,
+                        amount = price,
                         quantity = quantity,
                         extraType = extraType,
                         disclaimerFee = baggageAverageFee,
-                        handLuggageInfo = handLuggage,
+                        cabinBagWeight = handLuggage,
                     )
                 }.orEmpty()
                 .addTotalElement(step)
@@ -139,7 +139,7 @@ class GetPricingBreakdownElementUseCase(
     private fun List<PricingBreakdownElement>.addTotalElement(step: PricingBreakdownStep?): List<PricingBreakdownElement> {
         return this + PricingBreakdownElement(
             type = PricingBreakdownElementType.Total,
-            price = step?.totalPrice?.toDouble() ?: return this
+            amount = step?.totalPrice?.toDouble() ?: return this
         )
     }
 
@@ -149,7 +149,7 @@ class GetPricingBreakdownElementUseCase(
         val now = Calendar.getInstance().timeInMillis
         return this + PricingBreakdownElement(
             type = PricingBreakdownElementType.FreeCancellation,
-            price = 0.0,
+            amount = 0.0,
             quantity = dateHelper.hoursBetween(now, cart?.freeCancellationLimit ?: return this),
         )
     }
@@ -162,7 +162,7 @@ class GetPricingBreakdownElementUseCase(
         return if (isEligibleForPrimeCancellationBenefit(true)) {
             this + PricingBreakdownElement(
                 type = PricingBreakdownElementType.PrimePlusFreeCancellation,
-                price = 0.0,
+                amount = 0.0,
             )
         } else this
     }

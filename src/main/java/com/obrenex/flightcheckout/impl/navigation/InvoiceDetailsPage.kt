@@ -15,8 +15,7 @@ internal class InvoiceDetailsPage private constructor(
      * results reach onResult.
      */
     init {
-        InvoiceDetailsDialogFragment
-            .setOnInvoiceDetailsResultListener(activity.supportFragmentManager, activity, onResult)
+        with(InvoiceDetailsDialogFragment) { activity.supportFragmentManager.setOnInvoiceDetailsResultListener(activity, onResult) }
     }
 
     override fun navigate(params: InvoiceDetails) {

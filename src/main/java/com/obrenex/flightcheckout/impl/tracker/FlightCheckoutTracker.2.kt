@@ -70,7 +70,7 @@ fun TrackerController.trackPaymentRetryDetailsButtonClicked() {
  */
 fun TrackerController.trackFlowError(error: CollectionError) {
     val label = when (error) {
-        CollectionError.COLLECTION_NOT_PERMITTED_TO_CARDHOLDER -> "dapi_collection_amount_higher_than_allowed"
+        CollectionError.COLLECTION_NOT_PERMITTED_TO_CARDHOLDER -> "dapi_collection_not_permitted_to_cardholder"
         CollectionError.COLLECTION_WRONG_CVV2 -> "dapi_collection_wrong_cvv2"
         CollectionError.COLLECTION_INSUFFICIENT_CREDIT -> "dapi_collection_insufficient_credit"
         CollectionError.COLLECTION_INVALID_CARD_NUMBER -> "dapi_collection_invalid_card_number"

@@ -235,7 +235,7 @@ internal class BinCheckPresenter constructor(
      */
     private fun isPaymentMethodDetectedInShoppingCart(cardType: String): Boolean {
         shoppingCartCollectionOptions.forEach { option ->
-            if (isCreditCard(option) && option.method.creditCardType.code == cardType) {
+            if (isCreditCard(option) && option.method.creditCardType?.code == cardType) {
                 return true
             }
         }

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
+internal class InvoiceDetailsDialogFragment : Hilt_InvoiceDetailsDialogFragment() {
     @Inject
     lateinit var localizable: GetLocalizablesInterface
 
@@ -68,7 +68,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
                 // behaviour are applied here.
                 setOnShowListener {
                     // Show the sheet at full height, expanded and not draggable
-                    val bottomSheet: FrameLayout = findViewById(com.google.android.material.R.id.design_bottom_sheet)
+                    val bottomSheet: FrameLayout = findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
                     bottomSheet.updateLayoutParams {
                         height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
@@ -87,7 +87,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
         // The page is created once per fragment instance. A selected country is written straight
         // to the view model, and the next state renders it.
         getCountryPage = getCountryPageFactory.create(this) {
-            viewModel.country = it.countryCode
+            viewModel.setCountry(it.countryCode)
         }
         // Runs on every creation, including recreation after a configuration change.
         trackerController.trackScreenInvoiceRequest()
@@ -177,7 +177,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilName.doOnTextChanged {
-                viewModel.name = it
+                viewModel.setName(it)
             }
 
             tilName.doOnFocusLost {
@@ -185,7 +185,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilSurname.doOnTextChanged {
-                viewModel.surname = it
+                viewModel.setSurname(it)
             }
 
             tilSurname.doOnFocusLost {
@@ -193,7 +193,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilCompanyName.doOnTextChanged {
-                viewModel.companyName = it
+                viewModel.setCompanyName(it)
             }
 
             tilCompanyName.doOnFocusLost {
@@ -209,7 +209,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilNif.doOnTextChanged {
-                viewModel.vatNumber = it
+                viewModel.setVatNumber(it)
             }
 
             tilNif.doOnFocusLost {
@@ -217,7 +217,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilZip.doOnTextChanged {
-                viewModel.postalCode = it
+                viewModel.setPostalCode(it)
             }
 
             tilZip.doOnFocusLost {
@@ -225,7 +225,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilAddress.doOnTextChanged {
-                viewModel.address = it
+                viewModel.setAddress(it)
             }
 
             tilAddress.doOnFocusLost {
@@ -233,7 +233,7 @@ internal class InvoiceDetailsDialogFragment : BottomSheetDialogFragment() {
             }
 
             tilCity.doOnTextChanged {
-                viewModel.city = it
+                viewModel.setCity(it)
             }
 
             tilCity.doOnFocusLost {

@@ -35,7 +35,7 @@ internal class InvoiceDetailsViewModel(
     fun remove() {
         // An event with all default values clears the billing info
         viewModelScope.launch { sendEvent(InvoiceDetailsUiEvent()) }
-        trackRemoveCleanDataClicked(trackerController)
+        trackerController.trackRemoveCleanDataClicked()
     }
 
     fun confirm() {
@@ -75,10 +75,10 @@ internal class InvoiceDetailsViewModel(
         // The send is launched and not awaited, so tracking on the next line does not wait for the
         // event to be consumed.
         viewModelScope.launch { sendEvent(event) }
-        trackConfirmButtonClicked(trackerController, uiState.value.isProfessional)
+        trackerController.trackConfirmButtonClicked(uiState.value.isProfessional)
     }
 
-    fun setName(value: String) {
+    fun setName(value: String?) {
         // Typing clears the error so a stale message is not shown while editing. The field is
         // checked again only by validateName or confirm.
         setState { it.copy(name = it.name.copy(text = value, error = null)) }
@@ -88,7 +88,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(name = it.name.validate(validator::validateName)) }
     }
 
-    fun setSurname(value: String) {
+    fun setSurname(value: String?) {
         setState { it.copy(surname = it.surname.copy(text = value, error = null)) }
     }
 
@@ -96,7 +96,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(surname = it.surname.validate(validator::validateSurname)) }
     }
 
-    fun setCompanyName(value: String) {
+    fun setCompanyName(value: String?) {
         setState { it.copy(companyName = it.companyName.copy(text = value, error = null)) }
     }
 
@@ -104,7 +104,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(companyName = it.companyName.validate(validator::validateCompanyName)) }
     }
 
-    fun setCountry(value: String) {
+    fun setCountry(value: String?) {
         setState { it.copy(country = it.country.copy(text = value, error = null)) }
     }
 
@@ -112,7 +112,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(country = it.country.validate(validator::validateCountry)) }
     }
 
-    fun setVatNumber(value: String) {
+    fun setVatNumber(value: String?) {
         setState { it.copy(vatNumber = it.vatNumber.copy(text = value, error = null)) }
     }
 
@@ -120,7 +120,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(vatNumber = it.vatNumber.validate(validator::validateVatNumber)) }
     }
 
-    fun setPostalCode(value: String) {
+    fun setPostalCode(value: String?) {
         setState {
             it.copy(postalCode = it.postalCode.copy(text = value, error = null))
         }
@@ -130,7 +130,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(postalCode = it.postalCode.validate(validator::validatePostalCode)) }
     }
 
-    fun setAddress(value: String) {
+    fun setAddress(value: String?) {
         setState { it.copy(address = it.address.copy(text = value, error = null)) }
     }
 
@@ -138,7 +138,7 @@ internal class InvoiceDetailsViewModel(
         setState { it.copy(address = it.address.validate(validator::validateAddress)) }
     }
 
-    fun setCity(value: String) {
+    fun setCity(value: String?) {
         setState { it.copy(city = it.city.copy(text = value, error = null)) }
     }
 
@@ -155,10 +155,10 @@ internal class InvoiceDetailsViewModel(
         setState { old ->
             old.copy(
                 isProfessional = isProfessional,
-                name = old.name.copy(isMandatory = !isProfessional),
-                surname = old.surname.copy(isMandatory = !isProfessional),
-                companyName = old.companyName.copy(isMandatory = isProfessional),
-                vatNumber = old.vatNumber.copy(isMandatory = isProfessional)
+                name = old.name.copy(isVisible = !isProfessional),
+                surname = old.surname.copy(isVisible = !isProfessional),
+                companyName = old.companyName.copy(isVisible = isProfessional),
+                vatNumber = old.vatNumber.copy(isVisible = isProfessional)
             )
         }
     }

@@ -43,7 +43,7 @@ internal class PricingBreakdownViewModel(
         viewModelScope.launch {
             // The secure label shows only when the localized text is non-blank.
             val showSecureLabel = localizable.getString("flexdates_payment_fullprice_summary_pricebreakdown_pay_securerly").isNotBlank()
-            setState { copy(showSecureLabel = showSecureLabel) }
+            setState { copy(isSubtitleVisible = showSecureLabel) }
         }
     }
 

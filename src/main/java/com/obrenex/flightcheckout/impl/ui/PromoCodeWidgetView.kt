@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PromoCodeWidgetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    LinearLayout(context, attrs, defStyleAttr),
+    Hilt_PromoCodeWidgetView(context, attrs, defStyleAttr),
     PromoCodeWidgetPresenter.View {
 
     @Inject
@@ -134,7 +134,7 @@ class PromoCodeWidgetView @JvmOverloads constructor(context: Context, attrs: Att
         presenter.showPromoCodeWidget()
     }
 
-    override fun showPromoCodeError(oneCmsErrorKey: String?, errorMessage: String?) {
+    override fun showPromoCodeError(oneCmsErrorKey: String, errorMessage: String?) {
         // The key is resolved through the localizables. A null key throws before the tracking
         // event is sent.
         binding.tilPromoCode.error = getLocalizablesInteractor.getString(oneCmsErrorKey!!)

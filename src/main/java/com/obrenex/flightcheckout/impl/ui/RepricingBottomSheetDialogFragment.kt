@@ -71,7 +71,7 @@ class RepricingBottomSheetDialogFragment : Hilt_RepricingBottomSheetDialogFragme
         // layout's own background show, and the sheet opens fully expanded and can't be dragged
         // down.
         with(
-            requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
         ) {
             setBackgroundColor(Color.TRANSPARENT)
             with(BottomSheetBehavior.from(this)) {

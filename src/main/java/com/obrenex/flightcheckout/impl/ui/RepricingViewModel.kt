@@ -58,11 +58,11 @@ internal class RepricingViewModel @Inject constructor(
                 // cancel read it only in that same branch.
                 numOfPax = getTravellersSummaryInfoInteractor.retrieveTravellers().size
                 trackerController.trackRepricingShown(
-                    oldPriceAmount = it,
-                    newPriceAmount = newPrice,
-                    numOfPassengers = numOfPax,
+                    iPrice = it,
+                    fPrice = newPrice,
+                    pax = numOfPax,
                 )
-            } ?: trackerController.trackRepricingShown(newPriceAmount = newPrice)
+            } ?: trackerController.trackRepricingShown(fPrice = newPrice)
         }
 
         fun confirm() {
@@ -83,13 +83,13 @@ internal class RepricingViewModel @Inject constructor(
                     val isFreeCancellable = shoppingCart?.freeCancellationLimit != null
                     val hasFlightTicket = uiState.value.ticketLeft != 0
                     trackerController.trackRepricingCancel(
-                        oldPriceAmount = it,
-                        newPriceAmount = newPrice,
-                        numOfPassengers = numOfPax,
-                        isFreeCancellable = isFreeCancellable,
-                        hasFlightTicket = hasFlightTicket,
+                        iPrice = it,
+                        fPrice = newPrice,
+                        pax = numOfPax,
+                        fc = isFreeCancellable,
+                        tl = hasFlightTicket,
                     )
-                } ?: trackerController.trackRepricingCancel(newPriceAmount = newPrice)
+                } ?: trackerController.trackRepricingCancel(fPrice = newPrice)
                 // Sent after tracking in the same coroutine, so the cancel is always tracked
                 // before the Cancel event goes out.
                 sendEvent(RepricingUiEvent.Cancel)

@@ -255,14 +255,14 @@ internal class WalletPromoCodeFragment : Hilt_WalletPromoCodeFragment() {
                     "common_no"
                 )
             ) { _, _ ->
-                trackPromoCodePopUpNoClicked(trackerController)
+                trackerController.trackPromoCodePopUpNoClicked()
             }
             .setPositiveButton(
                 localizer.getString(
                     "common_yes"
                 )
             ) { _: DialogInterface, _: Int ->
-                trackPromoCodePopUpYesClicked(trackerController)
+                trackerController.trackPromoCodePopUpYesClicked()
                 // The same confirmation dialog serves both removing and applying; after the user
                 // says yes, the original action is called again with true.
                 when (isRemove) {

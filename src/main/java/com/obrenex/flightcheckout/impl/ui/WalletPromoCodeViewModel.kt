@@ -63,7 +63,7 @@ internal class WalletPromoCodeViewModel(
                     }
                     // The onLoad event is sent only when a code is available, not when only an
                     // applied code exists.
-                    if (availablePromoCode != null) trackPromoCodeOnLoad(tracker = trackerController)
+                    if (availablePromoCode != null) trackerController.trackPromoCodeOnLoad()
                 }
         }
     }
@@ -79,7 +79,7 @@ internal class WalletPromoCodeViewModel(
     fun expand() {
         if (uiState.value.isLoading) return
 
-        trackPromoCodeExpandClicked(tracker = trackerController)
+        trackerController.trackPromoCodeExpandClicked()
         setState { it.copy(isExpanded = true, isModifyExpanded = true) }
     }
 
@@ -95,7 +95,7 @@ internal class WalletPromoCodeViewModel(
         if (!uiState.value.isExpanded) return
         setState {
             // The tracker gets the expansion state from before the toggle.
-            trackPromoCodeModifyToggleClicked(trackerController, it.isModifyExpanded)
+            trackerController.trackPromoCodeModifyToggleClicked(it.isModifyExpanded)
             it.copy(isModifyExpanded = !it.isModifyExpanded)
         }
     }
@@ -124,14 +124,14 @@ internal class WalletPromoCodeViewModel(
         // Already applied
         if (newPromoCode.code == appliedPromoCode?.code) return
 
-        trackPromoCodeUseNowClicked(tracker = trackerController)
+        trackerController.trackPromoCodeUseNowClicked()
 
         // Without confirmation, an existing applied code is not replaced; the UI is asked to
         // confirm and is expected to call again with confirmed = true. The use-now event is
         // tracked on both calls.
         if (confirmed.not() && appliedPromoCode != null) {
             viewModelScope.launch {
-                sendEvent(WalletPromoCodeUiEvent.ConfirmRemovePromoCode(isValidateClick = false))
+                sendEvent(WalletPromoCodeUiEvent.ConfirmRemovePromoCode(isRemove = false))
             }
             return
         }
@@ -202,11 +202,11 @@ internal class WalletPromoCodeViewModel(
     fun validatePromoCode() {
         if (uiState.value.isLoading || uiState.value.isModifyLoading || !uiState.value.isExpanded || !uiState.value.isModifyExpanded || uiState.value.appliedPromoCode != null) return
 
-        trackPromoCodeValidateClicked(tracker = trackerController)
+        trackerController.trackPromoCodeValidateClicked()
 
         // The validate click is tracked even when the entered text is null or blank and nothing is
         // sent.
-        val newPromoCode = takeIfNotNullOrBlack(uiState.value.promoCodeId.text) ?: return
+        val newPromoCode = uiState.value.promoCodeId.text.takeIfNotNullOrBlack() ?: return
 
         setState { it.copy(isModifyExpanded = true, isModifyLoading = true) }
         viewModelScope.launch {
@@ -237,13 +237,13 @@ internal class WalletPromoCodeViewModel(
         // with isValidateClick = true to tell the two flows apart.
         if (confirmed.not()) {
             viewModelScope.launch {
-                sendEvent(WalletPromoCodeUiEvent.ConfirmRemovePromoCode(isValidateClick = true))
+                sendEvent(WalletPromoCodeUiEvent.ConfirmRemovePromoCode(isRemove = true))
             }
             return
         }
 
         // The remove event is tracked only after confirmation.
-        trackPromoCodeRemoveClicked(tracker = trackerController)
+        trackerController.trackPromoCodeRemoveClicked()
 
         setState { it.copy(isModifyExpanded = true, isModifyLoading = true) }
         viewModelScope.launch {
@@ -267,14 +267,14 @@ internal class WalletPromoCodeViewModel(
     // PRIVATE
 
     private suspend fun onPromoCodeAdded(promoCode: PromoCode) {
-        trackPromoCodeAdded(tracker = trackerController)
+        trackerController.trackPromoCodeAdded()
         // The applied code comes from the repository result, which may differ from the code that
         // was sent.
         setState { old -> old.copy(appliedPromoCode = promoCode, isModifyLoading = false) }
     }
 
     private fun onError(throwable: Throwable) {
-        trackPromoCodeFailed(tracker = trackerController)
+        trackerController.trackPromoCodeFailed()
         setState { old ->
             old.copy(
                 promoCodeId = when (throwable) {
@@ -292,12 +292,12 @@ internal class WalletPromoCodeViewModel(
         // This uses the same visibility rule as the link, so the terms cannot be opened while they
         // are hidden.
         if (!uiState.value.isExpanded || !uiState.value.isTACVisible) return
-        trackPromoCodeTACClicked(tracker = trackerController)
+        trackerController.trackPromoCodeTACClicked()
         viewModelScope.launch {
             sendEvent(
                 WalletPromoCodeUiEvent.OpenTAC(
-                    localizes = localizer.getString("aboutoptionsmodule_about_option_promocode_url"),
-                    contentTitle = "promocode_titlecondtionscell",
+                    url = localizer.getString("aboutoptionsmodule_about_option_promocode_url"),
+                    title = "promocode_titlecondtionscell",
                 ),
             )
         }

@@ -35,8 +35,8 @@ internal class WalletVoucherActivity : Hilt_WalletVoucherActivity() {
 
         adapter = WalletVoucherAdapter(
             localizable = localizable,
-            onSelectionChanged = { viewModel.toggle(it) },
-            onConditionSelected = this::openConditionDialog
+            onToggleClick = { viewModel.toggle(it) },
+            onDetailsClick = this::openConditionDialog
         )
 
         binding.recyclerView.setHasFixedSize(true)

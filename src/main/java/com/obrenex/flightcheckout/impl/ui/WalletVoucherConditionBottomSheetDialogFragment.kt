@@ -44,7 +44,7 @@ internal class WalletVoucherConditionBottomSheetDialogFragment : Hilt_WalletVouc
 
         // Reaches the Material dialog's sheet container to open it fully expanded and turn off
         // dragging, so a swipe can neither collapse nor dismiss the sheet.
-        val bottomSheet: View = requireDialog().findViewById(R.id.design_bottom_sheet)
+        val bottomSheet: View = requireDialog().findViewById<View>(R.id.design_bottom_sheet)!!
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.isDraggable = false

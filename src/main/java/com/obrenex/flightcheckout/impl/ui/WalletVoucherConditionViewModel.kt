@@ -137,7 +137,7 @@ class WalletVoucherConditionViewModel internal constructor(
 
     private fun SpannableStringBuilder.appendCondition(voucher: Voucher) {
         val conditionText = when (voucher.voucherCategory) {
-            VoucherCategory.DP_REFUND_VOUCHER -> "wallet_vouchwallet_voucher_dp_credit_not_enough_information"
+            VoucherCategory.DP_REFUND_VOUCHER -> "wallet_voucher_dp_credit_not_enough_information"
             VoucherCategory.GIFT_CARD_REFUND -> "wallet_voucher_gift_credit_not_enough_information"
             else -> "wallet_voucher_credit_information"
         }

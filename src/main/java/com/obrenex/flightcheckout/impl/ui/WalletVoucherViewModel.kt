@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrenex.flightcheckout.impl.data.PromoCodeRepository
 import com.obrenex.flightcheckout.impl.domain.GetVoucherUseCase
-import com.obrenex.flightcheckout.impl.domain.model.getExpirationDate
+import com.obrenex.flightcheckout.impl.domain.model.expirationDate
 import com.obrenex.flightcheckout.impl.domain.model.getTotalPriceWithoutPromoCode
 import com.obrenex.flightcheckout.impl.domain.model.isExpired
 import com.obrenex.flightcheckout.impl.tracker.trackVoucherApplied
@@ -14,8 +14,8 @@ import com.obrenex.flightcheckout.impl.tracker.trackVoucherWidgetShown
 import com.obrenex.flightcheckout.impl.ui.model.WalletVoucherItem
 import com.obrenex.flightcheckout.impl.ui.model.WalletVoucherUiState
 import com.obrenex.flightcheckout.impl.ui.model.asPromoCode
-import com.obrenex.flightcheckout.impl.ui.model.getNumOfActiveVouchers
-import com.obrenex.flightcheckout.impl.ui.model.getNumOfInactiveVouchers
+import com.obrenex.flightcheckout.impl.ui.model.numOfActiveVouchers
+import com.obrenex.flightcheckout.impl.ui.model.numOfInactiveVouchers
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.wallet.VoucherCategory
@@ -41,7 +41,7 @@ internal class WalletVoucherViewModel(
         // whenever any of them changes.
         combine(
             getVoucherUseCase(),
-            promoCodeRepository.getPromoCode(),
+            promoCodeRepository.promoCode,
             shoppingCartRepository.shoppingCart,
         ) { vouchers, promo, shoppingCart ->
             val basePriceWithoutPromo = shoppingCart.getTotalPriceWithoutPromoCode()
@@ -61,7 +61,7 @@ internal class WalletVoucherViewModel(
                     // the voucher can be applied.
                     minApparentPrice <= basePriceWithoutPromo
                 }
-                val expirationDate = getExpirationDate(voucher)?.let { Date(it) }
+                val expirationDate = voucher.expirationDate?.let { Date(it) }
 
                 WalletVoucherItem.Voucher(
                     code = voucher.voucherCode,
@@ -69,7 +69,7 @@ internal class WalletVoucherViewModel(
                     currency = voucher.currency,
                     isRefund = (voucher.voucherCategory == VoucherCategory.PRIME_FREE_CANCELLATION || voucher.voucherCategory == VoucherCategory.VENDOR_REFUND),
                     expirationDate = expirationDate,
-                    appliedPromoEquivalent = appliedPriceEquivalent,
+                    appliedAmount = appliedPriceEquivalent,
                     isLoading = false,
                     isError = false,
                     isApplied = appliedPriceEquivalent != null,
@@ -117,7 +117,7 @@ internal class WalletVoucherViewModel(
             }
         }.launchIn(viewModelScope)
         // This runs once per ViewModel instance, not on every list emission.
-        trackVoucherWidgetShown(trackerController)
+        trackerController.trackVoucherWidgetShown()
     }
 
     fun toggle(code: String) {
@@ -173,21 +173,19 @@ internal class WalletVoucherViewModel(
     }
 
     private suspend fun remove(item: WalletVoucherItem.Voucher) {
-        trackVoucherToggleClicked(
-            trackerController = trackerController,
-            isApply = false,
-            numOfActivesVouchers = uiState.value.getNumOfActiveVouchers(),
-            numOfInactiveVouchers = uiState.value.getNumOfInactiveVouchers(),
-            voucherAmount = item.amount,
+        trackerController.trackVoucherToggleClicked(
+            isToggleChecked = false,
+            available = uiState.value.numOfActiveVouchers,
+            expired = uiState.value.numOfInactiveVouchers,
+            value = item.amount,
         )
         val result = promoCodeRepository.removePromoCode(item.asPromoCode())
         val error = result.exceptionOrNull()
         if (error != null) {
-            trackVoucherError(
-                trackerController = trackerController,
-                numOfActivesVouchers = uiState.value.getNumOfActiveVouchers(),
-                numOfInactiveVouchers = uiState.value.getNumOfInactiveVouchers(),
-                voucherAmount = item.amount,
+            trackerController.trackVoucherError(
+                available = uiState.value.numOfActiveVouchers,
+                expired = uiState.value.numOfInactiveVouchers,
+                value = item.amount,
             )
         }
         val hadError = result.isFailure
@@ -197,12 +195,11 @@ internal class WalletVoucherViewModel(
     }
 
     private suspend fun apply(item: WalletVoucherItem.Voucher) {
-        trackVoucherToggleClicked(
-            trackerController = trackerController,
-            isApply = true,
-            numOfActivesVouchers = uiState.value.getNumOfActiveVouchers(),
-            numOfInactiveVouchers = uiState.value.getNumOfInactiveVouchers(),
-            voucherAmount = item.amount,
+        trackerController.trackVoucherToggleClicked(
+            isToggleChecked = true,
+            available = uiState.value.numOfActiveVouchers,
+            expired = uiState.value.numOfInactiveVouchers,
+            value = item.amount,
         )
         // This reads the applied voucher from the UI state, not the repository. If several are
         // marked applied, only the first is removed.
@@ -220,15 +217,14 @@ internal class WalletVoucherViewModel(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            trackVoucherError(
-                trackerController = trackerController,
-                numOfActivesVouchers = uiState.value.getNumOfActiveVouchers(),
-                numOfInactiveVouchers = uiState.value.getNumOfInactiveVouchers(),
-                voucherAmount = item.amount,
+            trackerController.trackVoucherError(
+                available = uiState.value.numOfActiveVouchers,
+                expired = uiState.value.numOfInactiveVouchers,
+                value = item.amount,
             )
         }
         if (result.isSuccess) {
-            trackVoucherApplied(trackerController = trackerController, isRefund = item.isRefund)
+            trackerController.trackVoucherApplied(isTermsAndConditionsAccepted = item.isRefund)
         }
 
 

@@ -12,8 +12,8 @@ import com.obrenex.flightcheckout.impl.tracker.trackVoucherToggleClicked
 import com.obrenex.flightcheckout.impl.ui.model.WalletVoucher
 import com.obrenex.flightcheckout.impl.ui.model.WalletVoucherWidgetUiState
 import com.obrenex.flightcheckout.impl.ui.model.asPromoCode
-import com.obrenex.flightcheckout.impl.ui.model.getNumOfActiveVouchers
-import com.obrenex.flightcheckout.impl.ui.model.getNumOfInactiveVouchers
+import com.obrenex.flightcheckout.impl.ui.model.numOfActiveVouchers
+import com.obrenex.flightcheckout.impl.ui.model.numOfInactiveVouchers
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.wallet.VoucherCategory
@@ -35,7 +35,7 @@ class WalletVoucherWidgetViewModel(
     init {
         // Nothing is emitted until all three flows have emitted once. After that, any change
         // rebuilds the whole list.
-        combine(getVoucherUseCase(), promoCodeRepository.getPromoCode(), shoppingCartRepository.shoppingCart) { vouchers, promoCode, shoppingCart ->
+        combine(getVoucherUseCase(), promoCodeRepository.promoCode, shoppingCartRepository.shoppingCart) { vouchers, promoCode, shoppingCart ->
             Triple(vouchers, promoCode, shoppingCart.getTotalPriceWithoutPromoCode())
         }
             .onEach { (vouchers, promoCode, totalPrice) ->
@@ -48,7 +48,7 @@ class WalletVoucherWidgetViewModel(
                         isRefund = voucher.voucherCategory == VoucherCategory.PRIME_FREE_CANCELLATION || voucher.voucherCategory == VoucherCategory.VENDOR_REFUND,
                         appliedAmount = appliedAmount,
                         isApplied = appliedAmount != null,
-                        isSelectable = !isExpired(voucher) && voucher.voucherConditions.apparentPriceConditions.all { price -> price.minApparentPrice.toDouble() <= totalPrice },
+                        isRedeemable = !voucher.isExpired && voucher.voucherConditions.apparentPriceConditions.all { price -> price.minApparentPrice.toDouble() <= totalPrice },
                     )
                 }
                 // Keep the loading and error flags of vouchers already shown
@@ -91,17 +91,17 @@ class WalletVoucherWidgetViewModel(
         // The counts are taken before the repository call, so they describe the state before the
         // toggle.
         trackerController.trackVoucherToggleClicked(
-            isChecked = false,
-            active = uiState.value.numOfActiveVouchers,
-            inactive = uiState.value.numOfInactiveVouchers,
-            amount = voucher.amount,
+            isToggleChecked = false,
+            available = uiState.value.numOfActiveVouchers,
+            expired = uiState.value.numOfInactiveVouchers,
+            value = voucher.amount,
         )
         val result = promoCodeRepository.removePromoCode(voucher.asPromoCode())
         result.onFailure {
             trackerController.trackVoucherError(
-                active = uiState.value.numOfActiveVouchers,
-                inactive = uiState.value.numOfInactiveVouchers,
-                amount = voucher.amount,
+                available = uiState.value.numOfActiveVouchers,
+                expired = uiState.value.numOfInactiveVouchers,
+                value = voucher.amount,
             )
         }
 
@@ -118,10 +118,10 @@ class WalletVoucherWidgetViewModel(
      */
     suspend fun apply(voucher: WalletVoucher) {
         trackerController.trackVoucherToggleClicked(
-            isChecked = true,
-            active = uiState.value.numOfActiveVouchers,
-            inactive = uiState.value.numOfInactiveVouchers,
-            amount = voucher.amount,
+            isToggleChecked = true,
+            available = uiState.value.numOfActiveVouchers,
+            expired = uiState.value.numOfInactiveVouchers,
+            value = voucher.amount,
         )
         // An already applied voucher is removed before the new one is added
         val result = uiState.value.vouchers
@@ -132,12 +132,12 @@ class WalletVoucherWidgetViewModel(
 
         result.onFailure {
             trackerController.trackVoucherError(
-                active = uiState.value.numOfActiveVouchers,
-                inactive = uiState.value.numOfInactiveVouchers,
-                amount = voucher.amount,
+                available = uiState.value.numOfActiveVouchers,
+                expired = uiState.value.numOfInactiveVouchers,
+                value = voucher.amount,
             )
         }
-        result.onSuccess { trackerController.trackVoucherApplied(isRefund = voucher.isRefund) }
+        result.onSuccess { trackerController.trackVoucherApplied(isTermsAndConditionsAccepted = voucher.isRefund) }
 
         setVoucher(voucher.code) {
             copy(isLoading = false, isError = result.isFailure)

@@ -23,8 +23,8 @@ internal class PostBookingRepositoryImpl(
         // the caller never receives the MslError itself.
         val checkOutResult: Either<MslError, CheckOut> = when (
             val response = dataSource.confirmCheckoutShoppingBasket(
-                basketId = basketId,
-                confirmCheckoutPurchaseRequest = confirmRequest
+                shoppingBasketId = basketId,
+                request = confirmRequest
             )
         ) {
             is Either.Left -> response

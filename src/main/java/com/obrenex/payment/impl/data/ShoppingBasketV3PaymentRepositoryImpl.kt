@@ -11,7 +11,7 @@ import com.caltarix.domain.entities.shoppingbasket.ShoppingBasketV3
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ShoppingBasketV3PaymentRepositoryImpl(
+internal class ShoppingBasketV3PaymentRepositoryImpl(
     private val checkoutShoppingBasketDataSource: CheckoutShoppingBasketDataSource,
     private val resumeShoppingBasketDataSource: ResumeShoppingBasketDataSource,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

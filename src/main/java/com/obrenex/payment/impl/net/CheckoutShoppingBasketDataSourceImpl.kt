@@ -35,9 +35,9 @@ internal class CheckoutShoppingBasketDataSourceImpl(
         // The parent is always CREDITCARD. methodType is sent absent only when safeValueOf returns
         // null.
         val method = CollectionMethodRequest(
-            code = collectionMethodCode,
-            parent = PaymentMethod.CREDITCARD,
-            methodType = Optional.presentIfNotNull(MethodTypeCode.safeValueOf(methodTypeCode))
+            paymentInstrumentToken = collectionMethodCode,
+            collectionMethodType = PaymentMethod.CREDITCARD,
+            methodTypeCode = Optional.presentIfNotNull(MethodTypeCode.safeValueOf(methodTypeCode))
         )
         val checkoutRequest =
             CheckoutRequest(shoppingBasket.id, ShoppingType.BASKET_V3, method)

@@ -104,4 +104,14 @@ public class Loyalty {
         if (response == null) return "";
         return amount != null && amount == 1 ? response.earningUnitName() : response.earningUnitsName();
     }
+
+    /**
+     * True when the session's programme is available and the car earns points in it (a car's loyalty
+     * without a programme id counts as the session's programme).
+     */
+    public boolean isEnabled(garnofen.api.ota.rental.vehicleAvailablity.models.rs.Loyalty carLoyalty) {
+        if (!isLoyaltyAvailable() || carLoyalty == null) return false;
+        String carProgramId = carLoyalty.getProgramId();
+        return carProgramId == null || carProgramId.equalsIgnoreCase(programId());
+    }
 }

@@ -5,6 +5,8 @@ import garnofen.api.cdn.service.CDNService
 import garnofen.api.ota.common.locations.api.LocationsAPI
 import garnofen.api.ota.common.locations.api.LocationsAPI2
 import garnofen.api.ota.common.service.CommonService
+import garnofen.api.ota.common.ipToCountry.models.IpToCountryRQ
+import garnofen.api.common.rq.Pos
 import garnofen.core.data.Settings
 import garnofen.core.data.scope.Engine
 import garnofen.core.network.EndpointsResolver
@@ -113,4 +115,14 @@ object ApiModule {
      * Lifetime of the stored country information before it becomes invalid.
      */
     fun providesIpToCountryCacheLifetime() = 10L
+
+    /** The IP-to-country request for the session's country and language, sent with the engine's ids. */
+    fun providesIpToCountryRQ(target: String, settings: Settings, clientId: String, orderId: String?, localeLanguage: String, engine: Engine) =
+        IpToCountryRQ(
+            target = target,
+            pos = Pos(settings.currency, settings.country, clientId, orderId, engine.uniqueID, engine.engineLoadID),
+            defaultCountry = settings.country,
+            primaryLanguageId = localeLanguage,
+            engine = engine
+        )
 }

@@ -290,7 +290,7 @@ class BookingEngineWebFlowFragment : Fragment() {
 
         // A missing or blank status parameter counts as not authorised.
         return if (!status.isNullOrBlank()) {
-            val transactionStatus = status.toTransactionStatus()
+            val transactionStatus = toTransactionStatus(status)
             transactionStatus == TransactionStatus.AUTHORISED || transactionStatus == TransactionStatus.PENDING
         } else {
             false

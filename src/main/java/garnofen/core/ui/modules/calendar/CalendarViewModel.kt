@@ -64,6 +64,9 @@ class CalendarViewModel(
      * A new pick-up always blanks the drop-off text and hides Continue until
      * setDropOffSelectedDate runs again.
      */
+    /** The search that the picked dates are written into. */
+    fun sessionRentalCore(): RentalCore = sessionData.rentalCore()
+
     fun setPickUpSelectedDate(selectionStart: LocalDate) {
         this.pickUpSelected = selectionStart
         this._pickUpSelectedDate.value = DateTimeUtils.formatDate(selectionStart)
@@ -120,13 +123,13 @@ class CalendarViewModel(
             category = "Search",
             action = "Pick_date",
             label = "startdate",
-            aux = CalendarUtils.toDateAnalytics(pickUpDate)
+            property = CalendarUtils.toDateAnalytics(pickUpDate)
         )
         val endDateEvent = ActionEvent(
             category = "Search",
             action = "Drop_date",
             label = "returndate",
-            aux = CalendarUtils.toDateAnalytics(dropOffDate)
+            property = CalendarUtils.toDateAnalytics(dropOffDate)
         )
         val confirmDateEvent = ActionEvent(
             category = "Search",

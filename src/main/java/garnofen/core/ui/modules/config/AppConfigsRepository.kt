@@ -11,7 +11,7 @@ import garnofen.core.ui.modules.sales.data.GetSalesUseCase
 import garnofen.core.utils.Result
 import java.io.IOException
 
-class AppConfigsRepository(
+class AppConfigsRepository internal constructor(
     private val ipToCountryRepository: IpToCountryRepository,
     private val locationUseCase: GetLocationUseCase,
     private val loyaltyUseCase: GetLoyaltyUseCase,

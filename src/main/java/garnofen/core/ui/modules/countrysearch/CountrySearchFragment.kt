@@ -42,7 +42,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
      */
     private val binding get() = _binding!!
 
-    lateinit var searchAdapter: CountrySearchAdapter
+    internal lateinit var searchAdapter: CountrySearchAdapter
 
     private var clearIcon: Drawable? = null
 
@@ -77,7 +77,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
         // Runs after inflation because the presenter may call back into showCountries, which needs
         // the binding.
         countrySearchPresenter.onCreate(this)
-        onBackPressedHandler(requireActivity(), this) {
+        requireActivity().onBackPressedHandler(this) {
             close()
         }
         binding.toolbar.backArrow.run {
@@ -105,9 +105,9 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
             // Each call builds a new adapter that replaces the previous one, and the text listener
             // filters whichever adapter is current.
             searchAdapter = CountrySearchAdapter(
-                countryList = countries,
-                refresh = refresh,
-                countryClick = { country ->
+                data = countries,
+                hasPhoneCode = refresh,
+                clickListener = { country ->
                     countrySearchPresenter.onCountrySelected(
                         country,
                         this
@@ -144,7 +144,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
 
     private fun closeKeyboardAndClearFocus() {
         binding.toolbar.searchInput.clearFocus()
-        KeyboardUtil.closeKeyboard(requireActivity(), binding.toolbar.searchInput.windowToken)
+        KeyboardUtil.closeKeyboard(requireActivity())
     }
 
     override fun showAlertDialog(

@@ -14,9 +14,9 @@ class ExtrasTrackEventUseCase(private val analyticsTracker: AnalyticsTracker) {
     fun trackAddRemoveEvent(extra: Extra, schema: String) {
         val event = SelfDescribingEvent(
             schema = schema,
-            code = extra.code,
-            description = extra.description,
-            model = "extras",
+            id = extra.code,
+            productName = extra.description,
+            productCategory = "extras",
             price = extra.price.toString(),
             quantity = extra.quantity.toString(),
             currency = extra.currency)

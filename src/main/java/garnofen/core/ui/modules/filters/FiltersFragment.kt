@@ -60,12 +60,12 @@ class FiltersFragment : Fragment(), OnAnalyticsScreenView {
         // Back press and the toolbar close button both discard changes through cancel. Only the
         // apply button commits them.
         requireActivity().onBackPressedHandler(this) { onFiltersClose() }
-        view.findViewById<MaterialToolbar>(R.id.filtersToolbar)
+        view.findViewById<MaterialToolbar>(R.id.filtersToolbar)!!
             .navButton(R.drawable.ct_close_black_24dp) {
                 onFiltersClose()
             }
 
-        view.findViewById<CTCtaView>(R.id.ctaApplyButton).onClick {
+        view.findViewById<CTCtaView>(R.id.ctaApplyButton)!!.onClick {
             onApplyFilters()
         }
     }

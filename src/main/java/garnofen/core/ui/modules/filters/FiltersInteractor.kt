@@ -52,11 +52,12 @@ internal class FiltersInteractor(
     /**
      * Counts the filtered items, not the original list.
      */
-    fun getFilteredListSize() = getAvailabilityItems().size
+    fun getFilteredListSize() = availabilityItems.size
 
     suspend fun getAvailability(rq: CTFlightDetails?): Result<VehAvailRateRS> = repository.fetchOTAAvailabilityResults(rq)
 
-    fun getAvailabilityItems(): List<AvailabilityItem> = filtersProcessHelper.getAllFilteredItems(filteredAvailabilityItems)
+    val availabilityItems: List<AvailabilityItem>
+        get() = filtersProcessHelper.getAllFilteredItems(filteredAvailabilityItems)
 
     fun getOriginalAvailabilityItems(): List<AvailabilityItem> = _availabilityItemsSingleton ?: emptyList()
 
@@ -78,7 +79,7 @@ internal class FiltersInteractor(
 
     fun buildAvail(data: VehAvailRateRS) {
         // filteredAvailabilityItems must be set before generateFilters, because buildPriceUiData
-        // reads it through getAvailabilityItems. The singleton keeps the unmerged list, while the
+        // reads it through availabilityItems. The singleton keeps the unmerged list, while the
         // filtered field holds the zero-excess merged one.
         val avail = AvailBuilder.buildAvail(data, engine, pinnedVehicleRefId, ctSettings)
         filteredAvailabilityItems = zeroExcessFilterUseCase.merge(avail)
@@ -101,7 +102,7 @@ internal class FiltersInteractor(
         // The price data is cached until resetPriceUIData clears it, so later calls reuse the
         // first range that was built.
         if (_priceFilterUiData == null) {
-            _priceFilterUiData = priceFilterUseCase.build(getAvailabilityItems())
+            _priceFilterUiData = priceFilterUseCase.build(availabilityItems)
         }
         return _priceFilterUiData!!
     }
@@ -182,11 +183,11 @@ internal class FiltersInteractor(
                 val labelId = option.nameId ?: -1
 
                 QuickFilterUiData(
-                    iconId = iconId,
-                    labelId = labelId,
-                    optionKey = option.optionKey,
+                    iconResId = iconId,
+                    descriptionResId = labelId,
+                    option = option.optionKey,
                     sortIndex = sortIndex,
-                    isSelected = option.isChecked
+                    isChecked = option.isChecked
                 )
             }
             .toSortedSet { first: QuickFilterUiData, second: QuickFilterUiData ->
@@ -226,7 +227,7 @@ internal class FiltersInteractor(
         // The filtered items are reset to the full merged list before the saved filters are
         // re-applied, which drops any map-location restriction.
         this.filteredAvailabilityItems = zeroExcessFilterUseCase.merge(
-            availabilityItems = currentAvailabilityList
+            cars = currentAvailabilityList
         )
         persistAppliedFilters()
 
@@ -253,11 +254,11 @@ internal class FiltersInteractor(
                 availabilityItem.infoWrapper?.extendedPickUpLocationCode == extendedPickUpLocationCode
             }
         }
-        generateFilters(availabilityItems)
-
         this.filteredAvailabilityItems = zeroExcessFilterUseCase.merge(
-            availabilityItems = availabilityItems
+            cars = availabilityItems
         )
+        // After the filtered items are set, so the price range is built from this list.
+        generateFilters(availabilityItems)
 
         return sortList(
             sort = sort,
@@ -290,7 +291,7 @@ internal class FiltersInteractor(
 
     fun filterAvailabilityItems(sort: String) = sortList(
         sort = sort,
-        list = getAvailabilityItems()
+        list = availabilityItems
     )
 
     fun getZeroExcessBaseCar(availabilityItem: AvailabilityItem): AvailabilityItem? =
@@ -312,19 +313,19 @@ internal class FiltersInteractor(
         items: List<AvailabilityItem>,
         carousel: EcoCarousel?,
         timer: LandingCountdownTimer? = null,
-    ): TopBannerTypeProvider {
+    ): TopBannerTypeProvider? {
         // A new banner use case is built on every call.
         return VehicleListBannerUserCase(
             sessionData,
             freeCancellationPolicyUseCase,
-            now = ctSettings.timeMillisProvider,
+            currentTimeMillisProvider = ctSettings.timeMillisProvider,
             isCustomCashTreatment
         ).buildTopBanner(
             items = items,
             loyalty = sessionData.loyalty(),
             sales = sessionData.sales(),
-            carousel = carousel,
-            timer = timer
+            landingEcoCarousel = carousel,
+            landingCountdownTimer = timer
         )
     }
 }

@@ -90,7 +90,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         // The application context is passed so the module holds no reference to the fragment or
         // activity.
         DaggerSearchLocationsComponent.builder()
-            .appComponent(appComponent(this))
+            .appComponent(appComponent())
             .searchLocationsModule(SearchLocationsModule(context.applicationContext))
             .build()
             .inject(this)
@@ -109,7 +109,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         super.onViewCreated(view, savedInstanceState)
         initView()
         // Back presses close the keyboard before closing the fragment.
-        onBackPressedHandler(requireActivity(), this) { onBackPressed() }
+        requireActivity().onBackPressedHandler(this) { onBackPressed() }
     }
 
     override fun onDestroyView() {
@@ -326,7 +326,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun onLocationClick(listener: ((Location) -> Unit)?) {
-        locationsAdapter.setOnItemClickListener(listener)
+        locationsAdapter.onItemClickListener = listener
     }
 
     fun searchQueryFlow(): Flow<String> = binding.toolbarSearchInput.afterTextChangeFlow()

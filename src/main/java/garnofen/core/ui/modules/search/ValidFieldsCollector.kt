@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.search.model.SearchCriteriaData
 import garnofen.core.utils.extensions.reloadAvailability
 import kotlinx.coroutines.flow.FlowCollector
 
-class ValidFieldsCollector(
+internal class ValidFieldsCollector(
     private val fragment: SearchFragment,
     private val criteria: SearchCriteriaData
 ) : FlowCollector<Boolean> {

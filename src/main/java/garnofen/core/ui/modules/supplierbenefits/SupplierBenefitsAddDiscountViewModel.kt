@@ -203,7 +203,7 @@ class SupplierBenefitsAddDiscountViewModel(private val analyticsTracker: Analyti
             category = "promo/discount",
             action = "rental company",
             label = supplierName,
-            description = codeType
+            property = codeType.orEmpty()
         ).also {
             analyticsTracker.actionEvent(it)
         }
@@ -218,7 +218,7 @@ class SupplierBenefitsAddDiscountViewModel(private val analyticsTracker: Analyti
                 category = "promo/discount",
                 action = "code",
                 label = supplierName,
-                description = statusDescription
+                property = statusDescription
             ).also {
                 analyticsTracker.actionEvent(it)
             }

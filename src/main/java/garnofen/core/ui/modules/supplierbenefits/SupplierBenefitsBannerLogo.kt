@@ -16,7 +16,7 @@ class SupplierBenefitsBannerLogo(
         return ThemeUtil.getStringFromAttribute(
             context.theme,
             R.attr.ctSupplierBenefitsLogoURL
-        )
+        ).orEmpty()
     }
 
     override fun drawableRes(context: Context): Int {

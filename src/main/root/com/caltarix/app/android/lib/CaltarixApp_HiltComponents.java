@@ -128,6 +128,7 @@ public final class CaltarixApp_HiltComponents {
       TripSharedRootModule.class,
       AccommodationRootModule.class,
       AccommodationSharedRootModule.class,
+      CheckoutPrimeRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -153,6 +154,10 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.ui.di.UiEntryPoint,
       AccommodationRootModule.AccommodationEntryPoint,
       AccommodationSharedRootModule.StandInsEntryPoint,
+      com.obrenex.lib.checkout.api.di.CheckoutEntryPoint,
+      com.obrenex.lib.checkout.impl.di.HiddenWebViewEntryPoint,
+      com.obrenex.lib.checkout.impl.di.HiddenUserPaymentInteractionWebViewEntryPoint,
+      CheckoutPrimeRootModule.CheckoutPrimeEntryPoint,
       GeneratedComponent {
   }
 
@@ -161,6 +166,7 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_ActivitySavedStateHandleModule.class,
       TripViewModelModules.KeyModule.class,
       AccommodationViewModelModules.KeyModule.class,
+      CheckoutPrimeViewModelModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
   })
@@ -178,6 +184,7 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       AccommodationActivityRootModule.class,
+      CheckoutPrimeActivityRootModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
   })
@@ -190,6 +197,10 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.app.android.view.HomeActivity_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.webview.AccommodationBaseWebViewActivity_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity_GeneratedInjector,
+      com.obrenex.lib.checkout.impl.ui.CheckoutRedirectActivity_GeneratedInjector,
+      com.obrenex.lib.checkout.impl.ui.CheckoutWebViewActivity_GeneratedInjector,
+      com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator_GeneratedInjector,
+      com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -199,7 +210,8 @@ public final class CaltarixApp_HiltComponents {
   @Subcomponent(modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       TripViewModelModules.BindsModule.class,
-      AccommodationViewModelModules.BindsModule.class
+      AccommodationViewModelModules.BindsModule.class,
+      CheckoutPrimeViewModelModules.BindsModule.class
   })
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -221,6 +233,9 @@ public final class CaltarixApp_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.caltarix.accommodation.widget.presentation.drawer.fragment.AccommodationDrawerFragment_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.eml.dynamic.presentation.DynamicEmlBottomSheetDialog_GeneratedInjector,
+      com.obrenex.lib.checkout.impl.ui.AwarenessBottomSheetDialogFragment_GeneratedInjector,
+      com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment_GeneratedInjector,
+      com.obrenex.lib.checkout.impl.ui.ExternalPaymentView_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {

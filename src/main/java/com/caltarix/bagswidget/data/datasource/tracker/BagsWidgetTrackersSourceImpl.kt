@@ -15,14 +15,8 @@ internal class BagsWidgetTrackersSourceImpl(
      * A single load is reported to both the trip details and timeline drawer trackers.
      */
     override fun trackBagsLoad(widgetStatus: String) {
-        tripDetailsWidgetsTracker.onWidgetLoaded(
-            timelineWidgetType = TimelineWidgetType.BAGS,
-            widgetStatus = widgetStatus,
-        )
-        timelineDrawerWidgetsTracker.onWidgetLoaded(
-            timelineWidgetType = TimelineWidgetType.BAGS,
-            widgetStatus = widgetStatus,
-        )
+        tripDetailsWidgetsTracker.onWidgetLoaded(TimelineWidgetType.BAGS, widgetStatus)
+        timelineDrawerWidgetsTracker.onWidgetLoaded(TimelineWidgetType.BAGS, widgetStatus)
     }
 
     override fun trackBagsAppearance(

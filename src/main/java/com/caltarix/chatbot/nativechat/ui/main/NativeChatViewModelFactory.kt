@@ -18,7 +18,7 @@ import com.caltarix.chatbot.nativechat.ui.main.mapper.VipSupportToolbarFooterUiM
  * Holds the dependencies shared by every NativeChatViewModel. The saved-state base class supplies
  * a SavedStateHandle per request, so screen state kept in the handle survives recreation.
  */
-class NativeChatViewModelFactory(
+internal class NativeChatViewModelFactory(
     private val addDelegationEvent: AddDelegationEvent,
     private val getChatListInteractor: GetChatListInteractor,
     private val chatSessionHelper: ChatSessionHelper,

@@ -47,7 +47,7 @@ class PaypalStandaloneWebViewViewModel(
     private suspend fun prepareInitialState(url: String) {
         sendEvent(
             PaypalStandaloneUiEvent.Loading(
-                message = localizables.getString(
+                text = localizables.getString(
                     key = "loadingviewcontroller_message_loading"
                 )
             )
@@ -140,6 +140,6 @@ class PaypalStandaloneWebViewViewModel(
      * message is a localizable key, resolved here into the Close error text.
      */
     private suspend fun sendBaseFailureEvent(message: String) {
-        sendEvent(event = PaypalStandaloneUiEvent.Close(error = localizables.getString(key = message)))
+        sendEvent(event = PaypalStandaloneUiEvent.Close(message = localizables.getString(key = message)))
     }
 }

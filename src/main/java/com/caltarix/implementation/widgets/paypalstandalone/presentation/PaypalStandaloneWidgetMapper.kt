@@ -17,7 +17,7 @@ class PaypalStandaloneWidgetMapper(
     fun map(amount: Double): PaypalStandaloneWidgetUiModel = PaypalStandaloneWidgetUiModel(
         title = localizablesInterface.getString(key = "prime_standalone_paypal_profile_banner_title"),
         subtitle = localizablesInterface.getString(key = "prime_standalone_paypal_profile_banner_subtitle_highlight"),
-        costPerMonthFormatted = market.localeEntity.getLocalizedCurrencyValue(amount)
+        renewalPrice = market.localeEntity.getLocalizedCurrencyValue(amount)
     )
 
     /**

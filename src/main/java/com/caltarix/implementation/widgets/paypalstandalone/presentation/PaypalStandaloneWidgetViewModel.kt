@@ -19,6 +19,6 @@ class PaypalStandaloneWidgetViewModel(
      * The destination URL comes from the mapper, not from the UI state.
      */
     fun showPaypalStandaloneWebView() {
-        webView.navigate(mapper.getWebViewUrl())
+        webView.navigate(mapper.webViewUrl)
     }
 }

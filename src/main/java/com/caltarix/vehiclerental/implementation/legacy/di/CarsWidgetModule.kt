@@ -57,7 +57,7 @@ internal class CarsWidgetModule {
         repository: CarsWidgetRepository,
         abTestController: ABTestController
     ): () -> Flow<LoadingStatus> = GetCarsLoadingStateUseCase(
-        carsWidgetRepository = repository,
+        repository = repository,
         abTestController = abTestController
     )
 

@@ -35,8 +35,8 @@ internal class CarsWidgetViewModel(
     init {
         // Runs once per instance; the UI stays in LoadingState until the mapped model is set.
         viewModelScope.launch {
-            getCarsWidgetUseCase().also {
-                setState { CarsWidgetUiState.SuccessState(uiModelMapper.map(it)) }
+            getCarsWidgetUseCase().also { widget ->
+                setState { CarsWidgetUiState.SuccessState(uiModelMapper.map(widget)) }
             }
         }
     }

@@ -30,7 +30,7 @@ internal class WalletVoucherWidgetViewHolder(
 
     fun bind(uiState: WalletVoucher) {
         with(binding) {
-            amountTv.text = String.format("%s %s", format(uiState.amount), uiState.currency)
+            amountTv.text = String.format("%s %s", uiState.amount.format(), uiState.currency)
             titleTv.text = localizable.getString(
                 if (uiState.isApplied) {
                     "voucherview_remain_credit"
@@ -73,7 +73,7 @@ internal class WalletVoucherWidgetViewHolder(
 
     private fun setAppliedAmount(voucher: WalletVoucher) {
         binding.appliedAmountTv.text = voucher.appliedAmount?.let {
-            String.format("%s %s", format(it.toDouble()), voucher.currency)
+            String.format("%s %s", it.toDouble().format(), voucher.currency)
         }
         // The text is set even when hidden; it shows only when applied and an amount exists.
         binding.appliedAmountTv.isVisible = voucher.isApplied && voucher.appliedAmount != null

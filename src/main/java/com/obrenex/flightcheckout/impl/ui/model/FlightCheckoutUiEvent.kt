@@ -17,4 +17,7 @@ sealed interface FlightCheckoutUiEvent {
     data class OpenExternalWebView(
         val userInteraction: UserInteraction
     ) : FlightCheckoutUiEvent
+    data class ShowRepricing(val newPrice: Double, val oldPrice: Double) : FlightCheckoutUiEvent
+    data object ShowRejected : FlightCheckoutUiEvent
+    data class BookingConfirmed(val bookingId: Long) : FlightCheckoutUiEvent
 }

@@ -8,7 +8,7 @@ import com.caltarix.prime.api.funnel.domain.PrimeCheckoutBannerConfig
  * Defaults describe the first render: voucher and both promo code sections shown, invoice and
  * disclaimer hidden, not loading, and no Prime banner.
  */
-data class FlightCheckoutUiState(
+internal data class FlightCheckoutUiState(
     val isVoucherVisible: Boolean = true,
     val isPromoCodeVisible: Boolean = true,
     val isWalletPromoCodeVisible: Boolean = true,

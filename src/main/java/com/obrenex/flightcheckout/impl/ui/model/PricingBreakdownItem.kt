@@ -7,7 +7,7 @@ sealed interface PricingBreakdownItem {
     data class SectionItem(
         val title: String,
         val amount: String,
-        val isHighlighted: Boolean
+        val isHighlighted: Boolean = false
     ) : PricingBreakdownItem
     data class SectionHeader(
         val title: String,

@@ -75,7 +75,7 @@ internal class PricingBreakdownMapper(
 
 
     private fun asTotalItem(data: PricingBreakdownElement): PricingBreakdownItem.TotalItem = PricingBreakdownItem.TotalItem(
-        value = asDisplayedAmount(data.amount)
+        amount = asDisplayedAmount(data.amount)
     )
 
     private fun asSectionItem(
@@ -109,25 +109,25 @@ internal class PricingBreakdownMapper(
 
             }
             PricingBreakdownItem.SectionItem(
-                label = "${qty}x " + localizable.getString(key) + disclaimer,
-                value = asDisplayedAmount(data.amount)
+                title = "${qty}x " + localizable.getString(key) + disclaimer,
+                amount = asDisplayedAmount(data.amount)
             )
         }
 
         PricingBreakdownElementType.Service -> PricingBreakdownItem.SectionItem(
-            label = localizable.getString(TaxesChargesKey),
-            value = asDisplayedAmount(data.amount)
+            title = localizable.getString(TaxesChargesKey),
+            amount = asDisplayedAmount(data.amount)
         )
 
         PricingBreakdownElementType.PriceFreezeDeposit -> PricingBreakdownItem.SectionItem(
-            label = localizable.getString(PriceFreezeDepositKey),
-            value = asDisplayedAmount(data.amount)
+            title = localizable.getString(PriceFreezeDepositKey),
+            amount = asDisplayedAmount(data.amount)
         )
 
         PricingBreakdownElementType.PrimePlusFreeCancellation -> PricingBreakdownItem.SectionItem(
-            label = localizable.getString(BenefitLabelKey),
-            value = asDisplayedAmount(data.amount),
-            hasTrailingLabel = true
+            title = localizable.getString(BenefitLabelKey),
+            amount = asDisplayedAmount(data.amount),
+            isHighlighted = true
         )
 
         // The row is dropped when quantity or cabinBagWeight is null, or when either localized
@@ -138,8 +138,8 @@ internal class PricingBreakdownMapper(
                     val label = localizable.getStringForQuantity(CabinBagKey, qty)
                     label?.let {
                         PricingBreakdownItem.SectionItem(
-                            label = label,
-                            value = asDisplayedAmount(data.amount)
+                            title = label,
+                            amount = asDisplayedAmount(data.amount)
                         )
                     }
                 }
@@ -161,8 +161,8 @@ internal class PricingBreakdownMapper(
             val label = labelKey?.let { localizable.getString(it) } ?: localizable.getString(InsuranceLabel)
             label?.let {
                 PricingBreakdownItem.SectionItem(
-                    label = label,
-                    value = asDisplayedAmount(data.amount)
+                    title = label,
+                    amount = asDisplayedAmount(data.amount)
                 )
             }
         }
@@ -178,8 +178,8 @@ internal class PricingBreakdownMapper(
             }
             val supportPackLabel = localizable.getString(SupportPackLabel) + ": " + localizable.getString(label)
             PricingBreakdownItem.SectionItem(
-                label = supportPackLabel,
-                value = asDisplayedAmount(data.amount)
+                title = supportPackLabel,
+                amount = asDisplayedAmount(data.amount)
             )
         }
 
@@ -191,21 +191,21 @@ internal class PricingBreakdownMapper(
                 else -> return null
             }
             PricingBreakdownItem.SectionItem(
-                label = localizable.getString(label),
-                value = asDisplayedAmount(data.amount)
+                title = localizable.getString(label),
+                amount = asDisplayedAmount(data.amount)
             )
         }
 
         PricingBreakdownElementType.MembershipPerk -> PricingBreakdownItem.SectionItem(
-            label = localizable.getString(MembershipPerks),
-            value = asDisplayedAmount(data.amount),
-            hasTrailingLabel = true
+            title = localizable.getString(MembershipPerks),
+            amount = asDisplayedAmount(data.amount),
+            isHighlighted = true
         )
 
         PricingBreakdownElementType.MembershipSubscription -> PricingBreakdownItem.SectionItem(
-            label = localizable.getString(MembershipSubscriptionKey),
-            value = asDisplayedAmount(data.amount),
-            hasTrailingLabel = false
+            title = localizable.getString(MembershipSubscriptionKey),
+            amount = asDisplayedAmount(data.amount),
+            isHighlighted = false
         )
 
         // These types get no section row. Total is rendered by asTotalItem, and the others by
@@ -226,9 +226,9 @@ internal class PricingBreakdownMapper(
             val label = MembershipPerks
 
             PricingBreakdownItem.FooterItem(
-                label = localizable.getString(label),
-                value = asDisplayedAmount(data.amount),
-                isMembership = data.type == PricingBreakdownElementType.MembershipPerk,
+                title = localizable.getString(label),
+                amount = asDisplayedAmount(data.amount),
+                isHighlighted = data.type == PricingBreakdownElementType.MembershipPerk,
                 isSlashed = data.type == PricingBreakdownElementType.SlashedMembershipPerk
             )
         }
@@ -236,8 +236,8 @@ internal class PricingBreakdownMapper(
         PricingBreakdownElementType.PromoCode -> {
             val label = PromoCodeLabel
             PricingBreakdownItem.FooterItem(
-                label = localizable.getString(label),
-                value = asDisplayedAmount(data.amount)
+                title = localizable.getString(label),
+                amount = asDisplayedAmount(data.amount)
             )
         }
 
@@ -246,9 +246,10 @@ internal class PricingBreakdownMapper(
         PricingBreakdownElementType.FreeCancellation -> {
             val label = FreeCancellationLabel
             val quantity = data.quantity ?: return null
+            val title = localizable.getStringForQuantity(label, quantity) ?: return null
             PricingBreakdownItem.FooterItem(
-                label = localizable.getStringForQuantity(label, quantity),
-                value = localizable.getString(FreeCancellationValue)
+                title = title,
+                amount = localizable.getString(FreeCancellationValue)
             )
         }
 
@@ -284,7 +285,7 @@ internal class PricingBreakdownMapper(
         }?.let {
             PricingBreakdownItem.SectionHeader(
                 title = localizable.getString(it),
-                subtitle = disclaimer,
+                info = disclaimer,
             )
         }
 

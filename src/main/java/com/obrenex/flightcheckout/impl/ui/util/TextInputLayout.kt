@@ -85,8 +85,8 @@ internal fun TextInputLayout.setError(
             this.error = null
             endIconMode = TextInputLayout.END_ICON_CUSTOM
             setEndIconDrawable(R.drawable.fc_ic_check_round)
-            endIconTintList = ColorStateList.valueOf(
-                resources.getColor(R.color.color_146154, context.theme)
+            setEndIconTintList(
+                ColorStateList.valueOf(resources.getColor(R.color.color_146154, context.theme))
             )
         }
         null -> {

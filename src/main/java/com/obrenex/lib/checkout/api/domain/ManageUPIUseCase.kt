@@ -9,5 +9,5 @@ interface ManageUPIUseCase {
     /**
      * Failure is modelled as MslError on Either's left side, unlike the Result-based use cases.
      */
-    suspend operator fun invoke(id: String, shoppingBasket: ShoppingBasketV3): Either<MslError, UserPaymentInteractionResponse>
+    suspend operator fun invoke(id: String, shoppingBasket: ShoppingBasketV3): Either<MslError, UserPaymentInteractionResponse?>
 }

@@ -16,15 +16,12 @@ class AddUserPaymentInteractionRedirectUseCaseImpl(
      */
     override suspend operator fun invoke(bookingId: Long, redirectUrl: String): Result<Boolean> =
         userPaymentInteractionDataSource.addRedirect(
-            redirectUrl = redirectUrl,
-            itemId = bookingId.toString(),
+            redirectUrl,
+            bookingId.toString(),
             shoppingType = ShoppingType.CART
         ).also { result ->
             if (result.isFailure) {
-                logAddRedirectFailed(
-                    logUserPaymentInteractionEventUseCase = logUserPaymentInteractionEventUseCase,
-                    redirectUrl = redirectUrl
-                )
+                logUserPaymentInteractionEventUseCase.logAddRedirectFailed(redirectUrl)
             }
         }
 }

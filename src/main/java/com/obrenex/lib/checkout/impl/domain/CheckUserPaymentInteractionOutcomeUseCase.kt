@@ -36,19 +36,13 @@ class CheckUserPaymentInteractionOutcomeUseCase(
             // 10 s and calls again at about 369 s, so the whole run can last one interval plus a
             // call past 6 minutes.
             if (timeElapsedMillis > TIMEOUT_MILLIS) {
-                logTimeoutExpired(
-                    logUserPaymentInteractionEventUseCase = logUserPaymentInteractionEventUseCase,
-                    transactionId = transactionId
-                )
+                logUserPaymentInteractionEventUseCase.logTimeoutExpired(transactionId)
                 return false
             }
             delay(TIME_BETWEEN_CHECK_OUTCOME_CALLS_MILLIS)
             result = userPaymentInteractionDataSource.checkOutcome(transactionId).getOrDefault(false)
         }
-        logOutcomeReceived(
-            logUserPaymentInteractionEventUseCase = logUserPaymentInteractionEventUseCase,
-            transactionId = transactionId
-        )
+        logUserPaymentInteractionEventUseCase.logOutcomeReceived(transactionId)
         return true
     }
 }

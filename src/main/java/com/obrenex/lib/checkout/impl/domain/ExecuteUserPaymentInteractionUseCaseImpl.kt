@@ -9,7 +9,7 @@ import com.obrenex.lib.checkout.impl.net.UserPaymentInteractionDataSource
  * The logger is taken through the API interface, not LogUserPaymentInteractionEventUseCaseImpl as
  * in the other use cases here.
  */
-class ExecuteUserPaymentInteractionUseCaseImpl(
+internal class ExecuteUserPaymentInteractionUseCaseImpl(
     private val userPaymentInteractionDataSource: UserPaymentInteractionDataSource,
     private val logUserPaymentInteractionEventUseCase: LogUserPaymentInteractionEventUseCase,
     private val javascriptEngine: JavascriptEngine

@@ -4,7 +4,7 @@ import com.obrenex.lib.checkout.api.domain.LogUserPaymentInteractionEventUseCase
 import com.obrenex.lib.checkout.api.domain.model.UserPaymentInteractionEvent
 import com.obrenex.lib.checkout.impl.net.LoggerDataSource
 
-internal class LogUserPaymentInteractionEventUseCaseImpl(private val loggerDataSource: LoggerDataSource) :
+class LogUserPaymentInteractionEventUseCaseImpl(private val loggerDataSource: LoggerDataSource) :
     LogUserPaymentInteractionEventUseCase {
 
     override suspend fun invoke(event: UserPaymentInteractionEvent) {

@@ -1,5 +1,6 @@
 package com.obrenex.lib.checkout.impl.domain
 
+import com.obrenex.lib.checkout.api.domain.model.InteractionType
 import com.obrenex.lib.checkout.api.domain.model.UserPaymentInteractionResponse
 import com.obrenex.lib.checkout.impl.net.UserPaymentInteractionDataSource
 import com.caltarix.domain.core.Either
@@ -12,13 +13,13 @@ class RetrieveShoppingBasketUserPaymentInteractionUseCaseImpl(
 ) {
 
     /**
-     * interactionType is overwritten from script: 1 when a script is present, 2 when it is null.
+     * interactionType is overwritten from script: Javascript when a script is present, Url when it is null.
      * Every data-source failure becomes an UNKNOWN MslError, so the original cause is dropped.
      */
     suspend operator fun invoke(shoppingBasketId: String): Either<MslError, UserPaymentInteractionResponse> =
         when (
-            val result = userPaymentInteractionDataSource.retrieve(shoppingBasketId = shoppingBasketId)
-                .map { it.copy(interactionType = if (it.script == null) 2 else 1) }
+            val result = userPaymentInteractionDataSource.retrieve(shoppingBasketId)
+                .map { it.copy(interactionType = if (it.script == null) InteractionType.Url else InteractionType.Javascript) }
                 .asEither()
         ) {
             is Either.Left -> Either.Left(MslError.from(ErrorCode.UNKNOWN))

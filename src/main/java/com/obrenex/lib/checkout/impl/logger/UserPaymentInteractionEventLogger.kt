@@ -12,7 +12,7 @@ import com.obrenex.lib.checkout.api.domain.model.UserPaymentInteractionEventType
 internal suspend fun LogUserPaymentInteractionEventUseCase.logAddRedirectFailed(shoppingBasketId: String) {
     invoke(
         UserPaymentInteractionEvent(
-            shoppingBasketId = shoppingBasketId,
+            interactionId = shoppingBasketId,
             type = UserPaymentInteractionEventType.UPI_ADD_REDIRECT_FAILED
         )
     )
@@ -21,7 +21,7 @@ internal suspend fun LogUserPaymentInteractionEventUseCase.logAddRedirectFailed(
 internal suspend fun LogUserPaymentInteractionEventUseCase.logWebViewCancelled(shoppingBasketId: String) {
     invoke(
         UserPaymentInteractionEvent(
-            shoppingBasketId = shoppingBasketId,
+            interactionId = shoppingBasketId,
             type = UserPaymentInteractionEventType.UPI_WEB_VIEW_CANCELLED
         )
     )
@@ -30,7 +30,7 @@ internal suspend fun LogUserPaymentInteractionEventUseCase.logWebViewCancelled(s
 internal suspend fun LogUserPaymentInteractionEventUseCase.logRedirectReceived(shoppingBasketId: String) {
     invoke(
         UserPaymentInteractionEvent(
-            shoppingBasketId = shoppingBasketId,
+            interactionId = shoppingBasketId,
             type = UserPaymentInteractionEventType.UPI_REDIRECT_RECEIVED
         )
     )
@@ -39,7 +39,7 @@ internal suspend fun LogUserPaymentInteractionEventUseCase.logRedirectReceived(s
 internal suspend fun LogUserPaymentInteractionEventUseCase.logOutcomeReceived(shoppingBasketId: String) {
     invoke(
         UserPaymentInteractionEvent(
-            shoppingBasketId = shoppingBasketId,
+            interactionId = shoppingBasketId,
             type = UserPaymentInteractionEventType.UPI_OUTCOME_RECEIVED
         )
     )
@@ -48,7 +48,7 @@ internal suspend fun LogUserPaymentInteractionEventUseCase.logOutcomeReceived(sh
 internal suspend fun LogUserPaymentInteractionEventUseCase.logTimeoutExpired(shoppingBasketId: String) {
     invoke(
         UserPaymentInteractionEvent(
-            shoppingBasketId = shoppingBasketId,
+            interactionId = shoppingBasketId,
             type = UserPaymentInteractionEventType.UPI_TIMEOUT_EXPIRED
         )
     )

@@ -6,7 +6,7 @@ import com.caltarix.data.R
 /**
  * Holds the production and QA payment base URLs read from string resources.
  */
-internal class PaymentEndDomainHelper(context: Context) {
+class PaymentEndDomainHelper(context: Context) {
     val prodUrl: String = context.getString(R.string.payment_url)
     val integrationURL: String = context.getString(R.string.payment_url_qa)
     /**
@@ -14,7 +14,7 @@ internal class PaymentEndDomainHelper(context: Context) {
      */
     private var selectedUrl: String = ""
 
-    fun getPaymentEndUrl() = prodUrl
+    fun getPaymentEndUrl() = selectedUrl.ifEmpty { prodUrl }
 
     fun putPaymentEndUrl(selectedUrl: String) {
         this.selectedUrl = selectedUrl

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.obrenex.lib.checkout.impl.R
+import com.obrenex.lib.checkout.impl.`R$style`
 import com.obrenex.lib.checkout.impl.databinding.FragmentAwarenessBottomSheetDialogBinding
 import com.obrenex.lib.checkout.impl.tracker.trackAwarenessDialogCanceled
 import com.obrenex.lib.checkout.impl.tracker.trackAwarenessDialogClose3dsClicked
@@ -76,7 +76,7 @@ class AwarenessBottomSheetDialogFragment : Hilt_AwarenessBottomSheetDialogFragme
         trackerController.trackAwarenessDialogCanceled()
     }
 
-    override fun getTheme() = R.style.CustomBottomSheetDialog
+    override fun getTheme() = `R$style`.CustomBottomSheetDialog
 
     companion object {
         fun newInstance(): AwarenessBottomSheetDialogFragment = AwarenessBottomSheetDialogFragment()

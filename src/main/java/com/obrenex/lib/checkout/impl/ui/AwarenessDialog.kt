@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.obrenex.lib.checkout.impl.R
+import com.obrenex.lib.checkout.impl.`R$style`
 import com.obrenex.lib.checkout.impl.databinding.DialogAwarenessBinding
 import com.obrenex.lib.checkout.impl.ui.model.AwarenessDialogUIModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -23,7 +23,7 @@ class AwarenessDialog(
 
     private lateinit var binding: DialogAwarenessBinding
 
-    override fun getTheme() = R.style.CustomBottomSheetDialog
+    override fun getTheme() = `R$style`.CustomBottomSheetDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogAwarenessBinding.inflate(LayoutInflater.from(context), container, false)

@@ -70,8 +70,8 @@ class CheckoutRedirectActivity : Hilt_CheckoutRedirectActivity() {
                     browserLauncher.launch(
                         OpenBrowserParams(
                             url = it.url,
-                            primaryColor = primaryColor,
-                            dismissButtonColor = onSurfaceColor
+                            toolbarColor = primaryColor,
+                            navigationBarColor = onSurfaceColor
                         )
                     )
                 }

@@ -90,8 +90,8 @@ class CheckoutRedirectViewModel(
     }
 
     suspend fun setWebView(
-        collectionMethodType: CollectionMethodType?,
-        userPaymentInteractionId: String?,
+        collectionMethodType: CollectionMethodType,
+        userPaymentInteractionId: String,
         redirectUrl: String?,
         query: String?,
         isEDreamsMerchant: Boolean

@@ -17,7 +17,8 @@ import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.obrenex.lib.checkout.impl.R
+import com.obrenex.lib.checkout.impl.`R$id`
+import com.obrenex.lib.checkout.impl.`R$menu`
 import com.obrenex.lib.checkout.impl.databinding.ActivityCheckoutWebViewBinding
 import com.obrenex.lib.checkout.impl.navigation.CheckoutWebViewParams
 import com.obrenex.lib.checkout.impl.navigation.CheckoutWebViewResult
@@ -67,7 +68,7 @@ internal class CheckoutWebViewActivity : Hilt_CheckoutWebViewActivity() {
                 trackerController.trackExternalPaymentBackPressed()
             }
             // iDEAL never steps back through WebView history; back always goes to cancellation.
-            if (!viewModel.isIdeal() && binding.webView.canGoBack()) {
+            if (!viewModel.isIdeal && binding.webView.canGoBack()) {
                 binding.webView.goBack()
             } else {
                 cancelPayment()
@@ -163,7 +164,7 @@ internal class CheckoutWebViewActivity : Hilt_CheckoutWebViewActivity() {
                 url.startsWith("http") -> false
                 // With bank redirect off, every non-web scheme is swallowed: returning true drops
                 // it.
-                !viewModel.isBankRedirectEnabled() -> true
+                !viewModel.isBankRedirectEnabled -> true
                 // The app's own external payment deeplink is taken as the redirect; any other
                 // scheme is handed off to open an app or its store page.
                 url.startsWith(getExternalPaymentDeeplink()) -> {
@@ -204,7 +205,7 @@ internal class CheckoutWebViewActivity : Hilt_CheckoutWebViewActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.help_menu, menu)
+        menuInflater.inflate(`R$menu`.help_menu, menu)
         return true
     }
 
@@ -215,7 +216,7 @@ internal class CheckoutWebViewActivity : Hilt_CheckoutWebViewActivity() {
                 onBackPressed()
                 true
             }
-            R.id.help -> {
+            `R$id`.help -> {
                 showHelpDialog()
                 true
             }

@@ -19,7 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.obrenex.lib.checkout.impl.R;
+import com.obrenex.lib.checkout.impl.R$id;
+import com.obrenex.lib.checkout.impl.R$layout;
 import com.obrenex.lib.checkout.impl.ui.listener.ExternalPaymentNavigatorInterface;
 import com.obrenex.lib.checkout.impl.ui.listener.WebViewJavascriptInterface;
 import com.obrenex.lib.checkout.impl.ui.model.OldExternalPaymentUiEvent;
@@ -152,18 +153,18 @@ public class ExternalPaymentView extends Hilt_ExternalPaymentView implements Ext
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.external_payment_view, container, false);
+        return inflater.inflate(R$layout.external_payment_view, container, false);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        followInstructionsBanner = view.findViewById(R.id.followInstructionsBanner);
-        nonMerchantInstructionsBanner = view.findViewById(R.id.nonMerchantInstructionsBanner);
-        webViewExternalPayment = view.findViewById(R.id.paymentWebView);
+        followInstructionsBanner = view.findViewById(R$id.followInstructionsBanner);
+        nonMerchantInstructionsBanner = view.findViewById(R$id.nonMerchantInstructionsBanner);
+        webViewExternalPayment = view.findViewById(R$id.paymentWebView);
         ScreenCapture.disableWebViewInjection(webViewExternalPayment);
-        progressBar = view.findViewById(R.id.progressBar);
+        progressBar = view.findViewById(R$id.progressBar);
         webViewExternalPayment.getSettings().setJavaScriptEnabled(true);
         webViewExternalPayment.getSettings().setDomStorageEnabled(true);
         FS.setWebViewClient(webViewExternalPayment, webViewClient);

@@ -33,7 +33,7 @@ class HiddenUserPaymentInteractionWebView(
     private var callbackWasTriggered = false
 
     init {
-        hiddenUserPaymentInteractionWebViewEntryPoint(context).inject(this)
+        context.hiddenUserPaymentInteractionWebViewEntryPoint().inject(this)
         ScreenCapture.disableWebViewInjection(webView)
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(PSD2WebApp(this), ANDROID)
@@ -114,7 +114,7 @@ class HiddenUserPaymentInteractionWebView(
     }
 
     private fun generateUserPaymentInteractionScript(userPaymentInteractionId: String): String {
-        return String.format(RETRIVE_USER_PAYMENT_INTERACTION_JAVASCRIPT, userPaymentInteractionId, presenter.frontendApiEndpointUrl)
+        return String.format(RETRIVE_USER_PAYMENT_INTERACTION_JAVASCRIPT, userPaymentInteractionId, presenter.getFrontendApiEndpointUrl())
     }
 
     interface HiddenUserPaymentInteractionWebViewCallback {
@@ -146,7 +146,7 @@ class HiddenUserPaymentInteractionWebView(
             "if(result.errors != null){" +
             "console.log('Errors is not null ');" +
             "Android.postMessage(JSON.stringify({errors: result.errors" +
-            "[0]}));" +
+            "}));" +
 
             "} else if (result.data.retrieveUserPaymentInteraction.javascriptSnippet) {" +
             "console.log('Javascript snippet response: ' + result.data.retrieveUserPaymentInteraction.javascriptSnippet);" +

@@ -25,7 +25,7 @@ class HiddenWebView(context: Context, private val callbacks: HiddenWebviewCallba
     var callbackWasTriggered = false
 
     init {
-        hiddenWebViewEntryPoint(context).inject(this)
+        context.hiddenWebViewEntryPoint().inject(this)
         ScreenCapture.disableWebViewInjection(webView)
         webView.addJavascriptInterface(PSD2WebApp(this), ANDROID)
         webView.settings.javaScriptEnabled = true

@@ -13,5 +13,5 @@ internal interface CheckoutShoppingBasketDataSource {
         shoppingBasket: ShoppingBasketV3,
         paymentMethodId: String,
         cardTypeCode: String
-    ): Either<MslError, Pair<NavigationAction, String?>>
+    ): Either<MslError, Pair<NavigationAction, String>>
 }

@@ -12,5 +12,5 @@ internal interface ResumeShoppingBasketDataSource {
     suspend fun resume(
         shoppingBasket: ShoppingBasketV3,
         paymentMethodId: String
-    ): Either<MslError, Pair<NavigationAction?, String?>>
+    ): Either<MslError, Pair<NavigationAction, String>>
 }

@@ -11,7 +11,7 @@ interface ShoppingBasketV3PaymentRepository {
         shoppingBasket: IShoppingBasket,
         methodTypeCode: String,
         collectionMethodCode: String
-    ): Pair<NavigationAction, String>
+    ): Pair<NavigationAction, String>?
 
     /**
      * Continues the checkout after the user payment interaction with this id.
@@ -19,5 +19,5 @@ interface ShoppingBasketV3PaymentRepository {
     suspend fun resume(
         shoppingBasket: IShoppingBasket,
         userPaymentInteractionId: String
-    ): Pair<NavigationAction, String>
+    ): Pair<NavigationAction, String>?
 }

@@ -3,6 +3,7 @@ package garnofen.core.data.scope.transport.availability_item
 import garnofen.api.booking.models.rs.CoreVehicle
 import garnofen.api.common.Enumerable
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Offer
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Vendor
 import garnofen.core.data.scope.transport.Reference
@@ -22,7 +23,7 @@ class AvailabilityItem(
     @Transient val info: Info?,
     private val pinnedVehicleRefId: String?,
     ctSettings: CTSettings? = null
-) : Serializable {
+) : Serializable, VehicleType {
 
     @Transient
     val data: VehAvail? = vendorResponseVehicleRate
@@ -55,6 +56,35 @@ class AvailabilityItem(
     /** True for the car the host asked to pin at the top of the list. */
     val isPinnedVehicle: Boolean
         get() = pinnedVehicleRefId != null && pinnedVehicleRefId == reference?.id
+
+    override val type: Int
+        get() = when {
+            isPinnedVehicle -> 1
+            data?.vehAvailCore?.tpaExtensions?.config?.preferred == "1" -> 2
+            else -> 3
+        }
+
+    private fun hasCoverage(vararg types: String): Boolean =
+        data?.vehAvailInfo?.pricedCoverages.orEmpty().any { coverage ->
+            types.any { coverage.coverageType.equals(it, ignoreCase = true) }
+        }
+
+    /** The rate includes collision damage cover, theft cover or third-party liability cover. */
+    val hasCarDamageWavier: Boolean
+        get() = hasCoverage("CDW", "Collision Damage Waiver")
+
+    val hasTheftProtection: Boolean
+        get() = hasCoverage("TP", "Theft Protection")
+
+    val hasThirdPartyProtection: Boolean
+        get() = hasCoverage("TPL", "Third Party Liability")
+
+    /** The vendor's info block, read through its wrapper. */
+    val infoWrapper: InfoWrapper?
+        get() = info?.let { InfoWrapper(it) }
+
+    /** The offers the response attaches to this car. */
+    fun specialOffers(): List<Offer>? = data?.vehAvailCore?.tpaExtensions?.specialOffers
 
     /** The string resource naming the car's class group. */
     fun localisedCategoryClassNameId(): Int = LocalClassTypeCategoryResolver.localisedCarClassName(vehicle?.group ?: "")

@@ -1,10 +1,12 @@
 package garnofen.core.ui.modules.basketSummary.di
 
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
-import dagger.Subcomponent
+import garnofen.core.di.AppComponent
+import garnofen.core.ui.modules.settings.di.SettingsModule
+import dagger.Component
 
 @BasketSummaryScope
-@Subcomponent(modules = [
+@Component(dependencies = [AppComponent::class], modules = [
     BasketSummaryViewModelModule::class,
     PriceCalculatorStrategyModule::class,
     SettingsModule::class])

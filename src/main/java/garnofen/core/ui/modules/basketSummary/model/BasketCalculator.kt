@@ -6,7 +6,7 @@ import garnofen.core.data.internal.Extra
  * Quoted values, payAtDesk and total are in customer currency; chargeable values are in supplier
  * currency. Pay-later is always zero in both.
  */
-internal open class BasketCalculator(private val insurancePriceCustomerCurrency: Double,
+open class BasketCalculator(private val insurancePriceCustomerCurrency: Double,
                                 val insuranceInSupplierCurrency: Double,
                                 private val payNowCustomerCurrency: Double,
                                 private val payNowInSupplierCurrency: Double,
@@ -16,8 +16,7 @@ internal open class BasketCalculator(private val insurancePriceCustomerCurrency:
                                 private val prePayExtras: List<Extra>,
                                 private val postPayExtras: List<Extra>) : RentalCalculator {
 
-    override val quotedPayNow: Double
-        get() {
+    override fun getQuotedPayNow(): Double {
             var total = payNowCustomerCurrency
             // Pre-pay extras count toward pay-now only when prepaid is enabled; otherwise only the
             // base amount and insurance are used.
@@ -39,14 +38,11 @@ internal open class BasketCalculator(private val insurancePriceCustomerCurrency:
             return total + insurance
         }
 
-    override val quotedPayLater: Double
-        get() = 0.0
+    override fun getQuotedPayLater(): Double = 0.0
 
-    override val total: Double
-        get() = quotedPayNow + payAtDesk
+    override fun getTotal(): Double = getQuotedPayNow() + getPayAtDesk()
 
-    override val payAtDesk: Double
-        get() {
+    override fun getPayAtDesk(): Double {
             var total = initialPayAtDesk
             // Post-pay extras are added whether or not prepaid is enabled.
             for (extra in postPayExtras) {
@@ -61,11 +57,9 @@ internal open class BasketCalculator(private val insurancePriceCustomerCurrency:
             return total
         }
 
-    override val chargeableTotal: Double
-        get() = chargeablePayNow + chargeablePayAtDesk
+    override fun getChargeableTotal(): Double = getChargeablePayNow() + getChargeablePayAtDesk()
 
-    override val chargeablePayNow: Double
-        get() {
+    override fun getChargeablePayNow(): Double {
             var total = payNowInSupplierCurrency
             if (isPrePaidEnabled) {
                 for (extra in prePayExtras) {
@@ -83,8 +77,7 @@ internal open class BasketCalculator(private val insurancePriceCustomerCurrency:
             return total + insuranceInSupplierCurrency
         }
 
-    override val chargeablePayAtDesk: Double
-        get() {
+    override fun getChargeablePayAtDesk(): Double {
             var total = payAtDeskSupplierCurrency
             for (extra in postPayExtras) {
                 if (hasAddedExtraWithIncluded(extra)) {
@@ -98,11 +91,10 @@ internal open class BasketCalculator(private val insurancePriceCustomerCurrency:
             return total
         }
 
-    override val chargeablePayLater: Double
-        get() = 0.0
+    override fun getChargeablePayLater(): Double = 0.0
 
     val rentalPrice: Double
-        get() = quotedPayNow - insurancePriceCustomerCurrency
+        get() = getQuotedPayNow() - insurancePriceCustomerCurrency
 
     val insurance: Double
         get() = insurancePriceCustomerCurrency

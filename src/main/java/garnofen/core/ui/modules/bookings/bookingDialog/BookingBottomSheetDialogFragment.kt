@@ -112,9 +112,9 @@ class BookingBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         this@BookingBottomSheetDialogFragment.getString(R.string.Customer_Portal_Booking_CTA)
                     openWebView(
                         manageBookingUrl,
-                        title = toolbarTitle,
-                        enterAnim = R.anim.ct_enter_from_right,
-                        exitAnim = R.anim.ct_exit_to_right,
+                        toolbarTitle = toolbarTitle,
+                        enter = R.anim.ct_enter_from_right,
+                        exit = R.anim.ct_exit_to_right,
                     )
                 }
                 dismissAllowingStateLoss()
@@ -126,7 +126,7 @@ class BookingBottomSheetDialogFragment : BottomSheetDialogFragment() {
         binding.btnRemoveBooking.setOnClickListener {
             viewModel.sendBookingsActionEvent(
                 "booking information",
-                "manage booking"
+                "remove booking"
             )
             this@BookingBottomSheetDialogFragment.dismissAllowingStateLoss()
             // The confirmation uses this fragment's context right after the dismiss call, within
@@ -148,9 +148,9 @@ class BookingBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         this@BookingBottomSheetDialogFragment.getString(R.string.view_voucher)
                     openWebView(
                         voucherUrl,
-                        title = toolbarTitle,
-                        enterAnim = R.anim.ct_enter_from_right,
-                        exitAnim = R.anim.ct_exit_to_right,
+                        toolbarTitle = toolbarTitle,
+                        enter = R.anim.ct_enter_from_right,
+                        exit = R.anim.ct_exit_to_right,
                     )
                 }
             }

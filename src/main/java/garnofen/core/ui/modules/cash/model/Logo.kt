@@ -10,7 +10,7 @@ import garnofen.core.utils.ThemeUtil
 class Logo : LogoAttributes {
 
     override fun url(context: Context): String {
-        return ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctCashLogoUrl)
+        return ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctCashLogoUrl).orEmpty()
     }
 
     override fun drawableRes(context: Context): Int {

@@ -10,7 +10,7 @@ import garnofen.core.utils.ThemeUtil
 class SmallLogo : LogoAttributes {
 
     override fun url(context: Context): String {
-        return ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctCashSmallLogoUrl)
+        return ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctCashSmallLogoUrl).orEmpty()
     }
 
     override fun drawableRes(context: Context): Int {

@@ -54,9 +54,9 @@ internal class IpToCountryRepository(
      */
     private fun isCacheExpired() =
         clientIdHasChanged() || CacheExpirationCheck.isCacheExpired(
-            lastTimeSync = settings.ipToCountrylastTimeSync(),
-            currentTimeMillis = timeMillisProvider.currentTimeMillis(),
-            expirationInMillis = cacheLifetime
+            lastFetchTime = settings.ipToCountrylastTimeSync(),
+            currentTime = timeMillisProvider.currentTimeMillis(),
+            maxAgeMinutes = cacheLifetime
         )
 
     private fun clientIdHasChanged(): Boolean {

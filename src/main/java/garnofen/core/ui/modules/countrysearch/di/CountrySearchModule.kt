@@ -1,5 +1,7 @@
 package garnofen.core.ui.modules.countrysearch.di
 
+import dagger.Module
+import dagger.Provides
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.ui.modules.countrysearch.presenter.CountryPhoneCodePresenter
@@ -13,9 +15,11 @@ import garnofen.core.utils.Languages
  * The enum fixed at construction decides which presenter this scope gets; the when has no else, so
  * a new CountrySearchEnum constant fails compilation here until it is mapped.
  */
+@Module
 class CountrySearchModule(private val countrySearchEnum: CountrySearchEnum) {
 
     @CountrySearchScope
+    @Provides
     fun providePresenter(interactor: CountrySearchInteractor): CountrySearchPresenter =
         when (countrySearchEnum) {
             CountrySearchEnum.COUNTRY_NAME_NO_REFRESH -> CountrySearchSettingsPresenter(interactor)
@@ -24,6 +28,7 @@ class CountrySearchModule(private val countrySearchEnum: CountrySearchEnum) {
         }
 
     @CountrySearchScope
+    @Provides
     fun provideInteractor(sessionData: SessionData, languages: Languages): CountrySearchInteractor =
         CountrySearchInteractor(sessionData, languages)
 }

@@ -80,14 +80,14 @@ internal class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyti
     }
 
     private fun setUpViewListeners(view: View) {
-        view.findViewById<CTCtaView>(R.id.confirmBtn).onClick {
+        view.findViewById<CTCtaView>(R.id.confirmBtn)!!.onClick {
             // Confirm keeps the edited extras and notifies observers; only cancel restores the
             // snapshot.
             extrasPresenter.onConfirm()
             closeFragment()
         }
 
-        view.findViewById<MaterialToolbar>(R.id.extrasListToolbar).navButton(R.drawable.ct_close_black_24dp) {
+        view.findViewById<MaterialToolbar>(R.id.extrasListToolbar)!!.navButton(R.drawable.ct_close_black_24dp) {
             cancelAndFinish()
         }
 

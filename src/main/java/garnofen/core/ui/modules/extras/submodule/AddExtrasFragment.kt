@@ -46,7 +46,7 @@ internal class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
         // This cast always holds because onCreateView returns an AddExtrasView.
         addExtrasPresenter.init(view as AddExtrasView)
 
-        view.findViewById<Button>(R.id.extras_view_all).setOnClickListener {
+        view.findViewById<Button>(R.id.extras_view_all)!!.setOnClickListener {
             addExtrasPresenter.trackShowList()
             // Navigation goes through the parent fragment's manager, not this fragment's own. With
             // no parent fragment, the click only records the tracking event.
@@ -55,7 +55,7 @@ internal class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
         }
 
         // force update to amount of extras selected
-        addExtrasPresenter.extras().providerLiveData.observe({ lifecycle }) {
+        addExtrasPresenter.extras().providerLiveData.observe(viewLifecycleOwner) {
             (view as AddExtrasView).onAdapterDataSetChanges()
         }
     }

@@ -48,10 +48,10 @@ class ApplyFiltersUseCase(private val filters: Filters) {
 
             source.filterList.forEach { sourceFilter ->
                 val targetFilter = Filter(
-                    name = sourceFilter.name,
-                    title = sourceFilter.title,
-                    isCarSizeExpanded = sourceFilter.isCarSizeExpanded,
-                    filterOrder = sourceFilter.filterOrder
+                    sourceFilter.name,
+                    sourceFilter.title,
+                    sourceFilter.isCarSizeExpanded,
+                    sourceFilter.filterOrder
                 )
                 targetFilters.add(targetFilter)
 

@@ -197,7 +197,7 @@ class EcoAlternativeUpsellUseCase(
         return vehicles.filter {
             fuelTypes.contains(it.vehicle?.fuelType)
 
-                    && (it.vehicle?.passenger
+                    && (it.vehicle?.passenger?.toInt()
                 ?: 0) >= selectedVehicleData.passenger.toInt()
         }.minByOrNull { it.quotedPayNow }
     }

@@ -15,7 +15,7 @@ internal class PriceFilterUseCase(
         val priceRange = findPriceRange(availabilityItems)
         return PriceFilterUiData(
             calculateAverage(availabilityItems),
-            settings.getCurrency(),
+            settings.currency,
             priceRange.first,
             priceRange.first,
             priceRange.second

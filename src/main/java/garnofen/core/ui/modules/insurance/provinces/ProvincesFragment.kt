@@ -26,7 +26,7 @@ import garnofen.core.utils.extensions.navigate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
-class ProvincesFragment : Fragment() {
+internal class ProvincesFragment : Fragment() {
     companion object {
         private const val POP_UP_TO = "POP_UP_TO"
         const val RK_PROVINCE_CANCELED = "rk_province_canceled"
@@ -81,6 +81,12 @@ class ProvincesFragment : Fragment() {
 
     private fun initView() {
         view.bind({ onClose() }, viewModel.shouldShowDisclaimer())
+        // Once per view, so that typing starts one query collector and one click listener.
+        viewModel.queryResidencies(view.searchQueryFlow())
+        view.onProvinceItemClick { province ->
+            viewModel.storeProvince(province)
+            closeProvinces(shouldPopUpTo)
+        }
     }
 
     private fun onClose() {
@@ -91,11 +97,6 @@ class ProvincesFragment : Fragment() {
 
     private fun bind(provinces: List<SearchListItem.ResidencyUiData>) {
         view.submitList(provinces)
-        viewModel.queryResidencies(view.searchQueryFlow())
-        view.onProvinceItemClick { province ->
-            viewModel.storeProvince(province)
-            closeProvinces(shouldPopUpTo)
-        }
     }
 
     private fun closeProvinces(shouldPopUpTo: Boolean) {

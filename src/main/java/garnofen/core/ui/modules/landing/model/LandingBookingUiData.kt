@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.bookings.helpers.BookingStatus
 /**
  * hideBooking is the only mutable field and still counts in equals and hashCode.
  */
-internal data class LandingBookingUiData(
+data class LandingBookingUiData(
     val id: String,
     val resUid: String,
     val pickUpLocation: String,

@@ -4,7 +4,7 @@ import garnofen.core.db.RecentSearch
 import garnofen.core.utils.DateTimeUtils
 
 data class LandingRecentSearchUiData(val recentSearch: RecentSearch) : LandingViewType {
-    fun heading(): String = recentSearch.pickupLocation.descriptiveLocation
+    fun heading(): String = recentSearch.getPickupLocation().descriptiveLocation
     /**
      * Pickup and drop-off go on separate lines: "<pickup> -\n<dropoff>".
      */

@@ -10,7 +10,7 @@ import garnofen.core.utils.ThemeUtil
  */
 class USPLogoAttributes : LogoAttributes {
     override fun url(context: Context): String =
-        ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctUSPLogoUrl)
+        ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctUSPLogoUrl).orEmpty()
 
     override fun drawableRes(context: Context): Int =
         ThemeUtil.getDrawableResFromAttribute(context.theme, R.attr.ctUSPLogoDrawable)

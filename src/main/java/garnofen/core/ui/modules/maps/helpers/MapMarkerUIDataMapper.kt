@@ -18,11 +18,11 @@ object MapMarkerUIDataMapper {
     ): MarkerUIData {
         // A blank formatted address becomes null, the same as a missing one.
         return MarkerUIData(
-            name = placeData.displayName.text,
-            rating = placeData.rating,
-            ratingCount = placeData.userRatingCount,
+            title = placeData.displayName.text,
+            overallRating = placeData.rating,
+            numberOfUserRatings = placeData.userRatingCount,
             address = placeData.formattedAddress?.takeIf { it.isNotBlank() },
-            openingHours = placeData.currentOpeningHours?.let {
+            openingHoursDetails = placeData.currentOpeningHours?.let {
                 openingHoursDetails(it, ctCurrentTimeMillisProvider)
             },
             chargers = placeData.evChargeOptions?.let { getChargers(it) },
@@ -36,8 +36,8 @@ object MapMarkerUIDataMapper {
         options.connectorAggregation?.map { connector ->
             val maxChargeRateKw = connector.maxChargeRateKw
             Charger(
-                type = toConnectorType(connector.type),
-                speedKWhr = maxChargeRateKw.formatToTwoDecimalsNonZero(),
+                connectorType = toConnectorType(connector.type),
+                chargeRate = formatToTwoDecimalsNonZero(maxChargeRateKw),
                 chargeSpeedCategory = toChargeSpeedCategory(maxChargeRateKw),
                 availableCount = connector.availableCount,
                 totalCount = connector.count,

@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.maps.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import garnofen.core.ui.modules.vehicle.list.model.SupplierData
 
@@ -36,7 +37,7 @@ data class MapUIData(val mapTitle: String, val webMapData: WebMapData, val suppl
                 val suppliersCount = source.readInt()
                 val suppliersList = ArrayList<SupplierData>(suppliersCount)
                 repeat(suppliersCount) {
-                    suppliersList.add(SupplierData.CREATOR.createFromParcel(source))
+                    suppliersList.add(parcelableCreator<SupplierData>().createFromParcel(source))
                 }
                 return MapUIData(mapTitle, webMapData, suppliersList)
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import garnofen.core.R
 import garnofen.core.databinding.CtChargerHeaderBinding
-import garnofen.core.databinding.CtChargerTypeItemBinding
+import garnofen.core.databinding.CtElectricConnectorItemBinding
 import garnofen.core.ui.modules.maps.helpers.AvailabilityStatus
 import garnofen.core.ui.modules.maps.helpers.ChargeSpeedCategory
 import garnofen.core.ui.modules.maps.helpers.ConnectorType
@@ -30,7 +30,7 @@ class ChargerAdapter(
     }
 
     inner class ChargerHeaderViewHolder(binding: CtChargerHeaderBinding) : RecyclerView.ViewHolder(binding.root)
-    inner class ChargerTypeViewHolder(private val binding: CtChargerTypeItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ChargerTypeViewHolder(private val binding: CtElectricConnectorItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(charger: Charger) = with(binding) {
             txtChargerName.text = charger.connectorType.getChargeTitle(binding.root.context)
             setUpChargeRate(txtChargeSpeed, viewSeparatorOne, charger)
@@ -44,7 +44,7 @@ class ChargerAdapter(
             val binding = CtChargerHeaderBinding.inflate(LayoutInflater.from(parent.context))
             ChargerHeaderViewHolder(binding)
         } else {
-            val binding = CtChargerTypeItemBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = CtElectricConnectorItemBinding.inflate(LayoutInflater.from(parent.context))
             ChargerTypeViewHolder(binding)
         }
     }

@@ -78,7 +78,7 @@ class MarkerBottomSheetFragment : BottomSheetDialogFragment() {
             // The bar takes the rating rounded to whole stars, e.g. 4.6 shows 5, while the text
             // keeps one decimal. A missing rating, or one that rounds to 0, hides the whole block.
             val ratingFloatNumber = markerData.overallRating?.roundToInt()?.toFloat() ?: 0f
-            val ratingNumber = markerData.overallRating?.formatToOneDecimal()
+            val ratingNumber = formatToOneDecimal(markerData.overallRating)
             val userRatingCount = "(${markerData.numberOfUserRatings})"
 
             if (ratingFloatNumber == 0f || ratingNumber == null) {

@@ -226,7 +226,7 @@ class SupplierMarkerBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setUpRating(ratingZeroToFive: String, ratingZeroTo100: String) {
         val rating100Double = ratingZeroTo100.toDoubleOrNull()
         // The 0–100 score is shown on a ten-point scale, e.g. 87 becomes "8.7".
-        val formattedRating = rating100Double?.let { (it / 10).formatToOneDecimal() }
+        val formattedRating = rating100Double?.let { formatToOneDecimal(it / 10) }
         // Rating views show only when both inputs are non-blank and the 0–100 value parses.
         // Otherwise all three are hidden.
         val isRatingAvailable = !ratingZeroToFive.isBlank() && !ratingZeroTo100.isBlank() && formattedRating != null

@@ -91,7 +91,7 @@ class Sales(
         else -> false
     }
 
-    fun getSalesMechanicType(): SalesBannerMechanicType = salesResponse?.mechanicType.toSalesMechanicTypeEnum()
+    internal fun getSalesMechanicType(): SalesBannerMechanicType = salesResponse?.mechanicType.toSalesMechanicTypeEnum()
 
     /**
      * Missing values read as 0.0, which isMonetarySalesEnabled treats as no sale.

@@ -87,7 +87,7 @@ class TermsAndConditionsDetailFragment :
     }
 
     // Builds one HTML string: an optional bold title followed by the paragraph text for each item
-    private fun getFlattenedText(list: ArrayList<ParagraphData?>): String {
+    private fun getFlattenedText(list: List<ParagraphData?>): String {
         val stringBuilder = StringBuilder()
         // Null items are skipped. An empty list yields an empty string, leaving the text view
         // blank.

@@ -10,13 +10,13 @@ class TermsAndConditionsDetailViewModel(
 ) : ViewModel() {
 
     /**
-     * Sends a fixed "close" page action. The item title is passed unchanged as subCategory.
+     * Sends a fixed "close" page action. The item title is passed unchanged as the label.
      */
     fun trackItemCloseEvent(title: String) {
         analyticsTracker.actionEvent(
             ActionEvent(
-                pageType = "Page Action",
-                subCategory = title,
+                category = "Page Action",
+                label = title,
                 action = "close"
             )
         )

@@ -176,8 +176,10 @@ class TermsAndConditionsFragment :
         loadingProgress.isVisible = false
 
         // Retry rebuilds with the same list type.
-        SnackbarUtil.showSnackbarTryAgain(root, getString(R.string.error_connection_text)) {
-            viewModel.buildTermsAndConditions(type)
+        with(SnackbarUtil) {
+            root.showSnackbarTryAgain(getString(R.string.error_connection_text)) {
+                viewModel.buildTermsAndConditions(type)
+            }
         }
     }
 }

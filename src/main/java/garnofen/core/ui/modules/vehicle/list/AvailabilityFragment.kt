@@ -130,7 +130,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private val adapters: ConcatAdapter = ConcatAdapter()
 
-    private val quickFilterAdapter: QuickFilterItemAdapter =
+    internal val quickFilterAdapter: QuickFilterItemAdapter =
         QuickFilterItemAdapter { quickFilterItem, isSelected, _ ->
             viewModel.onClickFilterSelected(quickFilterItem, isSelected)
         }
@@ -171,7 +171,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
      */
     private val binding: CtCarBlockMainBinding get() = _binding!!
 
-    private lateinit var sessionVM: GarnoFenSessionVM
+    internal lateinit var sessionVM: GarnoFenSessionVM
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -315,7 +315,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
             }
         }
         // Back presses end the flow through finishFlow instead of the default pop.
-        onBackPressedHandler(requireActivity(), viewLifecycleOwner) { finishFlow() }
+        requireActivity().onBackPressedHandler(viewLifecycleOwner) { finishFlow() }
     }
 
     internal fun startBookingEngineWebFlow() {
@@ -339,7 +339,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                         // EcoCarouselTypeItem. Any other pairing throws ClassCastException. The
                         // same applies to COUNTDOWN_TIMER below.
                         carouselAdapter.addItems((topBannerTypeData as EcoCarouselTypeItem).ecoCarouselItems)
-                        carouselHorizontalAdapter.setOnBannerSwipe(BannerSwipeListener(this))
+                        carouselHorizontalAdapter.onBannerSwipe = BannerSwipeListener(this)
                     }
                     TopBannerEnum.COUNTDOWN_TIMER -> {
                         countdownAdapter.updateData((topBannerTypeData as CountdownTimerTypeItem).uiData)
@@ -374,7 +374,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     private fun observeQuickFilters() {
         viewModel.quickFilterState.observe(viewLifecycleOwner) { quickFilterList ->
             saveAndRestoreQuickFilterState {
-                quickFilterAdapter.setData(quickFilterList)
+                quickFilterAdapter.updateData(quickFilterList)
             }
         }
     }
@@ -447,12 +447,12 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     internal fun setUpSessionSettingsToolbar() {
-        val vendorSettingsMenuIcon = viewModel.getSettingsMenuIcon()
+        val vendorSettingsMenuIcon = viewModel.settingsMenuIcon
 
-        sessionVM.settingsMenuIcon = getMenuIcon(
+        sessionVM.setSettingsMenuIcon(getMenuIcon(
             sessionVM.settingsMenuIcon,
             vendorSettingsMenuIcon
-        )
+        ))
     }
 
     private fun finishFlow() {
@@ -491,11 +491,11 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun onEditSearchClick(callback: () -> Unit) {
         binding.header.setOnClickListener { callback() }
-        resultsAdapter.setOnEditSearchClick(callback)
+        resultsAdapter.onEditSearchClick = callback
     }
 
     private fun onTryAgainClick(callback: () -> Unit) {
-        resultsAdapter.setOnTryAgainClick(callback)
+        resultsAdapter.onTryAgainClick = callback
     }
 
     internal fun bindSearchModalHeader(sessionData: SessionData) {
@@ -553,7 +553,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     /**
      * An age in none of the three ranges leaves the text view as it was.
      */
-    private fun showAge(age: Int, ageTextView: TextView) = with(Constants) {
+    private fun showAge(age: Int?, ageTextView: TextView) = with(Constants) {
         when (age) {
             in YOUNG_DRIVER_RANGE -> {
                 val youngDriver = getString(R.string.DriverAgeYoung_Header)
@@ -619,7 +619,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         // The filter count is read before the new list is bound.
         val appliedFiltersCount = viewModel.filtersCount()
         saveAndRestoreQuickFilterState {
-            resultsAdapter.setData(currentCarList)
+            resultsAdapter.setData(currentCarList.orEmpty())
         }
         updateResultSummaryText(currentCarList)
         showFiltersCount(appliedFiltersCount)
@@ -637,7 +637,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         // the recommended sort.
         resultsSummaryAdapter.updateSummary(
             ResultSummaryUIData(
-                viewModel.getSortCarsOrder(),
+                viewModel.sortCarsOrder,
                 resultsQuantity,
                 viewModel.shouldShowRecommendedExplanation()
             )
@@ -666,7 +666,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun onCarClick(callback: (AvailabilityItem) -> Unit) {
-        resultsAdapter.setOnItemClickListener(callback)
+        resultsAdapter.onItemClickListener = callback
     }
 
     /**
@@ -684,10 +684,11 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         // Index 0 is price and 1 is recommended, matching the order of sortStrings in bindView.
         // Any sort value other than SORT_PRICE preselects 1. The choice is applied only on OK, and
         // cancel discards it.
-        var newOptionIndex = if (viewModel.getSortCarsOrder() == SORT_PRICE) 0 else 1
+        var newOptionIndex = if (viewModel.sortCarsOrder == SORT_PRICE) 0 else 1
         val posFun: DialogInterface.(Int) -> Unit = { _ ->
             val newOption = if (newOptionIndex == 0) SORT_PRICE else SORT_RECOMMENDED
-            viewModel.sortCars(newOption)
+            viewModel.setSortOrder(newOption)
+            onResultsSorted(viewModel.filterAvailabilityItems())
         }
         MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogCustom)
             .setTitle(getString(R.string.rental_sort_title))

@@ -65,9 +65,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.reactive.asFlow
+import androidx.lifecycle.asFlow
 
-class AvailabilityViewModel(
+internal class AvailabilityViewModel(
     private val implementationID: String,
     private val dispatchers: CoroutinesDispatcherProvider,
     val appConfigsRepository: AppConfigsRepository,
@@ -123,7 +123,7 @@ class AvailabilityViewModel(
         sortCarsOrder = order
     }
 
-    val currentCarList: MutableList<AvailabilityItem>
+    val currentCarList: List<AvailabilityItem>
         get() = filtersInteractor.availabilityItems
 
     /**
@@ -261,7 +261,7 @@ class AvailabilityViewModel(
         }
     }
 
-    private suspend fun loadLanguage(tag: String) = appConfigsRepository.getLanguages(tag)
+    private suspend fun loadLanguage(tag: String?) = appConfigsRepository.getLanguages(tag)
 
     /**
      * Runs on the io dispatcher, so LiveData is updated with postValue here. The StateFlow can be
@@ -273,9 +273,9 @@ class AvailabilityViewModel(
         // Stored before filterAvailabilityItems runs, because that call posts this banner when the
         // list is not empty.
         topBanner = filtersInteractor.buildTopBanner(
-            availabilityItems = availabilityItems,
-            showEcoBannerCarousel = ctSettings.configs.ecoBannerCarrousel(implementationID),
-            showPartnerLandingCountdown = ctSettings.configs.partnerLandingCountdownTimer(implementationID),
+            items = availabilityItems,
+            carousel = ctSettings.configs.ecoBannerCarrousel(implementationID),
+            timer = ctSettings.configs.partnerLandingCountdownTimer(implementationID),
         )
 
         if (availabilityItems.isEmpty()) {
@@ -434,7 +434,7 @@ class AvailabilityViewModel(
                 "Search result filters",
                 "Quick Filters",
                 value,
-                value = FiltersGenerator.quickFiltersPropertyMap[optionKey] ?: optionKey
+                property = FiltersGenerator.quickFiltersPropertyMap[optionKey] ?: optionKey
             )
         )
     }
@@ -488,12 +488,12 @@ class AvailabilityViewModel(
         }
             .map {
                 SupplierBenefitCodeApplied(
-                    xmlType = it.name,
-                    codeValue = it.xmlType,
+                    name = it.name,
+                    xmlType = it.xmlType,
                     codeType = it.codeType,
-                    text = it.text,
-                    codeName = it.name,
-                    autoApplyBenefitCode = it.autoApplyBenefitCode
+                    codeTypeText = it.text,
+                    rentalCompanyName = it.name,
+                    code = it.autoApplyBenefitCode
                 )
             }
             .filter {
@@ -635,8 +635,8 @@ class AvailabilityViewModel(
             ?: ("0").toBigDecimal()
         val isFeatureEnabled = EcoAlternativeUpsell?.enable ?: false
         val alternativeCar = EcoAlternativeUpsellUseCase(
-            isFeatureEnabled = isFeatureEnabled,
-            priceRangeThreshold = percentageRange
+            isEcoAlternativeEnabled = isFeatureEnabled,
+            percentageRange = percentageRange
         ).getAlternativeEcoFriendlyVehicle(
             item,
             filtersInteractor.getOriginalAvailabilityItems(),
@@ -671,10 +671,10 @@ class AvailabilityViewModel(
                     // vehicleCount sums vehicles across the group; two entries with 3 and 2
                     // vehicles give 5. Entries the mapper turns into null are dropped.
                     SupplierDataMapper.toSupplierData(
-                        rentalSupplierDetail = entry.value.first().info,
+                        info = entry.value.first().info,
                         supplierName = entry.value.first().vendor?.companyShortName,
-                        pointOfSale = settings.getPassengerCountryCode(sessionData.passenger()),
-                        vehicleCount = numAvail
+                        isoCountryCode = settings.getPassengerCountryCode(sessionData.passenger()),
+                        numberCarsAvailable = numAvail
                     )
                 }.filterNotNull()
         }
@@ -701,11 +701,11 @@ class AvailabilityViewModel(
             } else {
                 _mapEnabled.postValue(
                     mapFeatureUseCase.getMapUIData(
-                        location = pickUpLocation,
+                        mainLocation = pickUpLocation,
                         language = language,
-                        showEcoFilter = isEcoFilterChecked,
-                        markerText = languages.get(R.string.search_pickup_location_text),
-                        supplierData = if (shouldShowSupplierMarkers) getSupplierData(
+                        showChargingStations = isEcoFilterChecked,
+                        mainLocationLabel = languages.get(R.string.search_pickup_location_text),
+                        suppliers = if (shouldShowSupplierMarkers) getSupplierData(
                             vendorAvailabilities
                         ) else null
                     )
@@ -720,7 +720,7 @@ class AvailabilityViewModel(
                 "car details banner",
                 "eco-friendly alternative",
                 "",
-                value = "not shown",
+                property = "not shown",
             )
         )
     }
@@ -771,11 +771,11 @@ class AvailabilityViewModel(
             appendQueryParameter("ct", "MO")
             appendQueryParameter("clientID", this@AvailabilityViewModel.bookingEngineClientId())
             appendQueryParameter("age", (sessionData.passenger().age ?: "").toString())
-            appendQueryParameter("curr", settings.getCurrency())
+            appendQueryParameter("curr", settings.currency)
             appendQueryParameter("lang", Locale.getDefault().language)
             appendQueryParameter(
                 "residenceID",
-                sessionData.passenger().countryISO ?: settings.getCountry()
+                sessionData.passenger().countryISO ?: settings.country
             )
             appendQueryParameter("pickupName", pickUplocation?.name)
             appendQueryParameter("returnName", dropOffLocation?.name)
@@ -798,10 +798,10 @@ class AvailabilityViewModel(
 
     private fun Location?.getLocationCode(builder: Uri.Builder, isPickup: Boolean): Uri.Builder =
         when {
-            // The IATA parameter is used only when airportCode reads as "true" in any case.
+            // The IATA parameter is used for an airport, a location with an airport code.
             // Otherwise coordinates are used when both are present, and otherwise the location
             // code, falling back to "0".
-            java.lang.Boolean.parseBoolean(this?.airportCode) && this?.airportCode != null -> builder.appendQueryParameter(
+            this?.airportCode != null && this.airportCode.isNotBlank() -> builder.appendQueryParameter(
                 if (isPickup) "pickupIATACode" else "returnIATACode", this.airportCode
             )
 

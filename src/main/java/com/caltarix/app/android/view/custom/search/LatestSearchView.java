@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.caltarix.app.android.lib.CaltarixApp;
+import com.caltarix.app.android.extensions.ContextExtensionsKt;
 import com.caltarix.data.search.StoredSearchMapperInterface;
 import com.caltarix.domain.entities.search.Search;
 import com.caltarix.domain.entities.search.TravelType;
@@ -137,7 +137,7 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
             bindLatestSearch(view, latestSearches.get(i));
             latestList.addView(view);
         }
-        searchList.addAll(latestSearches);
+        searchList.addAll(latestSearches.subList(0, Math.min(latestSearches.size(), MAX_ADDED_MORE_SEARCHES)));
     }
 
     @Override
@@ -364,7 +364,7 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
     }
 
     private void initDependencies(Context context) {
-        Injector injector = ((CaltarixApp) context.getApplicationContext()).getDependencyInjector();
+        Injector injector = ContextExtensionsKt.getDependencyInjector(context);
         presenter = injector.provideLatestSearchPresenter(this, travelType);
         storedSearchMapper = injector.provideStoredSearchMapper();
         dialogs = new DialogHelper(context);

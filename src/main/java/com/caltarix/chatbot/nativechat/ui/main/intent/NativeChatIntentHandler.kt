@@ -8,7 +8,7 @@ import com.caltarix.presentation.common.EventEmitter
  * Routes each view-model intent to its handler and emits a UI event only for the intents whose
  * handler returns one.
  */
-class NativeChatIntentHandler(
+internal class NativeChatIntentHandler(
     private val onBackButtonClickedIntent: OnBackButtonClickedIntent,
     private val onCardLoadedIntent: OnCardLoadedIntent,
     private val onChangeNameCardCtaClickIntent: OnChangeNameCardCtaClickIntent,
@@ -60,8 +60,8 @@ class NativeChatIntentHandler(
             is NativeChatViewModelIntent.OnLlmFeedbackClicked -> {
                 onFeedbackClickedIntent(
                     messageId = intent.messageId,
-                    eventName = intent.eventName,
-                    feedbackType = intent.feedbackType
+                    sessionId = intent.eventName,
+                    feedback = intent.feedbackType
                 )
                 null
             }

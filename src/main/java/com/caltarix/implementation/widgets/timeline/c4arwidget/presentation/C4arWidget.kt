@@ -8,9 +8,8 @@ internal class C4arWidget(private val bookingId: String) : TimelineWidget {
     /**
      * Each call returns a new lambda bound to this widget's bookingId.
      */
-    override fun getComposeScreen(): @Composable () -> Unit {
-        return {
+    override val composeScreen: (@Composable () -> Unit)
+        get() = {
             C4arWidgetScreen(bookingId = bookingId)
         }
-    }
 }

@@ -27,7 +27,7 @@ internal sealed class C4arWidgetUiState {
         val showConfirmationModel: Boolean = false,
         val shouldListenToWidgetAppearance: Boolean = true,
         val bottomSheetModalType: BottomSheetModalType = BottomSheetModalType.None,
-        val feedbackUiModel: FeedbackUiModel = FeedbackUiModel(feedbackType = FeedbackType.NONE),
+        val feedbackUiModel: FeedbackUiModel = FeedbackUiModel(type = FeedbackType.NONE),
     ) : C4arWidgetUiState()
 
     /**

@@ -45,9 +45,9 @@ internal class C4arWidgetViewModel(
 
     fun onBaseC4arWidgetAppear() {
         viewModelScope.launch {
-            // Clears isActionHandled each time the widget appears, and only for BaseC4arUiState.
+            // The widget's appearance is handled once: from now on it is no longer listened to (BaseC4arUiState only).
             setState {
-                (it as? BaseC4arUiState)?.copy(isActionHandled = false) ?: it
+                (it as? BaseC4arUiState)?.copy(shouldListenToWidgetAppearance = false) ?: it
             }
             trackerController.trackBaseC4arWidgetOnLoadEvent(bookingId)
         }
@@ -61,12 +61,12 @@ internal class C4arWidgetViewModel(
         when (it) {
             is BaseC4arUiState -> {
                 viewModelScope.launch { trackerController.trackBaseInfoIconPressed(bookingId) }
-                it.copy(benefitModalType = BottomSheetModalType.C4arModal(mapper.mapBenefitModalUiModel()))
+                it.copy(bottomSheetModalType = BottomSheetModalType.C4arModal(mapper.mapBenefitModalUiModel()))
             }
 
             is PerkAddedUiState -> {
                 viewModelScope.launch { trackerController.trackPerkInfoIconPressed(bookingId) }
-                it.copy(benefitModalType = BottomSheetModalType.C4arModal(mapper.mapBenefitModalUiModel()))
+                it.copy(bottomSheetModalType = BottomSheetModalType.C4arModal(mapper.mapBenefitModalUiModel()))
             }
 
             else -> it
@@ -116,8 +116,8 @@ internal class C4arWidgetViewModel(
      */
     private fun onBenefitModalDismissed() = setState {
         when (it) {
-            is BaseC4arUiState -> it.copy(benefitModalType = BottomSheetModalType.None)
-            is PerkAddedUiState -> it.copy(benefitModalType = BottomSheetModalType.None)
+            is BaseC4arUiState -> it.copy(bottomSheetModalType = BottomSheetModalType.None)
+            is PerkAddedUiState -> it.copy(bottomSheetModalType = BottomSheetModalType.None)
             else -> it
         }
     }
@@ -125,7 +125,7 @@ internal class C4arWidgetViewModel(
     internal fun showConfirmationModal() {
         viewModelScope.launch {
             setState {
-                (it as? BaseC4arUiState)?.copy(isConfirmationModalVisible = true) ?: it
+                (it as? BaseC4arUiState)?.copy(showConfirmationModel = true) ?: it
             }
             trackerController.trackBaseC4arWidgetApplyClickEvent(bookingId)
         }
@@ -134,7 +134,7 @@ internal class C4arWidgetViewModel(
     internal fun dismissConfirmationModal() {
         viewModelScope.launch {
             setState {
-                (it as? BaseC4arUiState)?.copy(isConfirmationModalVisible = false) ?: it
+                (it as? BaseC4arUiState)?.copy(showConfirmationModel = false) ?: it
             }
         }
     }
@@ -167,7 +167,7 @@ internal class C4arWidgetViewModel(
      * notice.
      */
     private fun showFeedback(model: FeedbackUiModel) = setState { oldState ->
-        (oldState as? BaseC4arUiState)?.copy(feedback = model) ?: oldState
+        (oldState as? BaseC4arUiState)?.copy(feedbackUiModel = model) ?: oldState
     }
 
     /**
@@ -175,15 +175,16 @@ internal class C4arWidgetViewModel(
      * take the constructor defaults. After a successful perk apply, this can switch the state to
      * PerkAddedUiState.
      */
-    private suspend fun refreshUiState(): C4arModel {
+    private suspend fun refreshUiState(): C4arModel? {
         val model = getC4arWidgetUseCase(bookingId)
         setState {
             when (model) {
                 is C4arModel.BaseC4arModel -> BaseC4arUiState(
-                    uiModel = mapper.map(model),
+                    baseWidgetViewUiModel = mapper.map(model),
                     confirmationModel = model.confirmationModel.copy(bookingId = bookingId)
                 )
                 is C4arModel.PerkAppliedC4arModel -> PerkAddedUiState(mapper.map(model))
+                null -> C4arWidgetUiState.EmptyState
             }
         }
         return model

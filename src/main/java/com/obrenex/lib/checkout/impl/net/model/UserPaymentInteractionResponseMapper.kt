@@ -38,10 +38,10 @@ fun type.InteractionType.asInteractionType(): InteractionType? =
 fun RetrieveUserPaymentInteractionQuery.RetrieveUserPaymentInteraction.asUserPaymentInteractionResponse(userPaymentInteractionId: String): UserPaymentInteractionResponse =
     UserPaymentInteractionResponse(
         redirectUrl = redirectUrl,
-        formSendType = formSendType.asFormSendType(),
+        method = formSendType.asFormSendType(),
         htmlCode = htmlCode,
-        parameters = parameters.asParams(),
-        javascriptSnippet = javascriptSnippet,
+        params = parameters.asParams(),
+        script = javascriptSnippet,
         interactionStep = interactionStep,
         userPaymentInteractionId = userPaymentInteractionId,
         interactionType = interactionType.asInteractionType()

@@ -3,7 +3,7 @@ package com.obrenex.lib.checkout.impl.ui.model
 /**
  * Display text only; all four strings are required and non-null.
  */
-internal data class AwarenessDialogUIModel(
+data class AwarenessDialogUIModel(
     val title: String,
     val subtitle: String,
     val continueButtonText: String,

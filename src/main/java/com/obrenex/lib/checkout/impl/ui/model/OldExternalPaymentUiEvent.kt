@@ -1,6 +1,6 @@
 package com.obrenex.lib.checkout.impl.ui.model
 
-internal sealed interface OldExternalPaymentUiEvent {
+sealed interface OldExternalPaymentUiEvent {
 
     data class RedirectUrl(val url: String) : OldExternalPaymentUiEvent
     data class Outcome(val isOutcomeReceived: Boolean) : OldExternalPaymentUiEvent

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
-import com.obrenex.lib.checkout.impl.R
+import com.obrenex.lib.checkout.impl.`R$string`
 
 //Returns the old deeplink used by the app to listen to events from the ExternalPayment module
 fun Context.getExternalPaymentDeeplinkOld(): String {
@@ -14,8 +14,8 @@ fun Context.getExternalPaymentDeeplinkOld(): String {
 
 //Returns the old deeplink used by the app to listen to events from the ExternalPayment module
 fun Resources.getExternalPaymentDeeplinkOld(): String {
-    val scheme = getString(R.string.deeplink_scheme)
-    val host = getString(R.string.deeplink_host_external_payment_old)
+    val scheme = getString(`R$string`.deeplink_scheme)
+    val host = getString(`R$string`.deeplink_host_external_payment_old)
     return "$scheme://$host"
 }
 
@@ -46,8 +46,8 @@ fun Context.getExternalPaymentDeeplink(): String {
 
 //Returns the deeplink used by the app to listen to events from the ExternalPayment module
 fun Resources.getExternalPaymentDeeplink(): String {
-    val scheme = getString(R.string.deeplink_scheme)
-    val host = getString(R.string.deeplink_host_external_payment)
+    val scheme = getString(`R$string`.deeplink_scheme)
+    val host = getString(`R$string`.deeplink_host_external_payment)
     return "$scheme://$host"
 }
 

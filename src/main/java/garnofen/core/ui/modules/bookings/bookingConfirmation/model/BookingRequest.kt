@@ -16,8 +16,8 @@ internal class BookingRequest(
     private val localeLanguage: String
 ) {
     /**
-     * Builds the reservation lookup. The locator's clientId fills both the company short name and
-     * the POS client ID.
+     * Builds the reservation lookup: the booking id, the reservation user id and the locator's clientId
+     * as its authorisation; the clientId is also the POS client ID.
      */
     fun bookingReservationDetailsRequest(bookingLocators: BookingLocators) =
         VehicleReservationLookupRQ(
@@ -26,9 +26,9 @@ internal class BookingRequest(
             primaryLangID = localeLanguage,
             pos = pos(bookingLocators.clientId),
             vehRetResRQCore = VehRetResRQCore(
-                resBookDesigCode = bookingLocators.id,
-                resId_Value = bookingLocators.resId,
-                companyShortName = bookingLocators.clientId
+                bookingId = bookingLocators.id,
+                email = bookingLocators.resId,
+                authorisation = bookingLocators.clientId
             ),
             engine = engine
         )
@@ -38,12 +38,12 @@ internal class BookingRequest(
         // time. orderId may stay null.
         val settings: Settings = sessionData.settings()
         return Pos(
-            Currency = settings.currency,
-            Country = settings.country,
-            ClientID = clientId,
-            OrderID = orderId,
-            UniqueID = engine.uniqueID,
-            EngineLoadID = engine.engineLoadID
+            currency = settings.currency,
+            country = settings.country,
+            clientId = clientId,
+            orderID = orderId,
+            customerId = engine.uniqueID,
+            engineLoadId = engine.engineLoadID
         )
     }
 }

@@ -34,14 +34,17 @@ internal class CountrySearchAdapter(
      * country.
      */
     fun filterCountries(filterValue: String) {
+        val wasFiltering = isFiltering
         isFiltering = true
         val filteredList = ArrayList<Country>()
-        data.filter { value -> value.countryName.toLowerCase().contains(filterValue.toLowerCase()) }.forEach { country ->
+        data.filter { value -> value.countryName.lowercase().contains(filterValue.lowercase()) }.forEach { country ->
             filteredList.add(country)
         }
 
-        // Filtering keeps the order of data, so move detection is switched off.
-        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(CountryDiffUtilsCallback(data, filteredList), false)
+        // Filtering keeps the order of data, so move detection is switched off. The diff runs from
+        // the rows shown now, which are the last filter's once filtering has started.
+        val shown = if (wasFiltering) filteredCountries else data
+        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(CountryDiffUtilsCallback(shown, filteredList), false)
         diffResult.dispatchUpdatesTo(this)
 
         filteredCountries = filteredList
@@ -67,8 +70,8 @@ internal class CountrySearchAdapter(
     }
 
     inner class SearchViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        private val countryCodeTextView: TextView = view.findViewById(R.id.countryCode)
-        private val countryNameTextView: TextView = view.findViewById(R.id.countryName)
+        private val countryCodeTextView: TextView = view.findViewById<TextView>(R.id.countryCode)!!
+        private val countryNameTextView: TextView = view.findViewById<TextView>(R.id.countryName)!!
 
         fun setCountryCode(phoneCode: String) {
             countryCodeTextView.text = view.context.getString(R.string.country_code, phoneCode)

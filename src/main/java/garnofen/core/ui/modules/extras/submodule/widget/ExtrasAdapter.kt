@@ -43,10 +43,10 @@ internal class ExtrasAdapter constructor(
     inner class ExtrasViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bindView(extra: Extra) {
-            val icon: ImageView = itemView.findViewById(R.id.extra_card_icon)
-            val heading: TextView = itemView.findViewById(R.id.extra_heading)
-            val subhead: TextView = itemView.findViewById(R.id.extra_subhead)
-            val incrementDecrementView: ExtrasIncrementDecrementView = itemView.findViewById(R.id.incrementDecrementView)
+            val icon: ImageView = itemView.findViewById<ImageView>(R.id.extra_card_icon)!!
+            val heading: TextView = itemView.findViewById<TextView>(R.id.extra_heading)!!
+            val subhead: TextView = itemView.findViewById<TextView>(R.id.extra_subhead)!!
+            val incrementDecrementView: ExtrasIncrementDecrementView = itemView.findViewById<ExtrasIncrementDecrementView>(R.id.incrementDecrementView)!!
 
             // The drawable name comes from the code, e.g. "9.EQP" becomes "ct_extras_9_eqp".
             // Lowercasing uses the default locale.
@@ -67,7 +67,7 @@ internal class ExtrasAdapter constructor(
 
         private fun extrasIncrementDecrementViewCallback(view: View, extra: Extra) =
             object : ExtrasIncrementDecrementViewCallback {
-                private val icon: ImageView = view.findViewById(R.id.extra_card_icon)
+                private val icon: ImageView = view.findViewById<ImageView>(R.id.extra_card_icon)!!
 
                 // After tracking, the Extras holder is notified. The fragment observes it and
                 // refreshes the whole list. The immediate tint here uses the primary color, while
@@ -89,7 +89,7 @@ internal class ExtrasAdapter constructor(
             }
 
         private fun bindFreeExtrasLabel(view: View, extra: Extra) {
-            view.findViewById<TextView>(R.id.freeExtrasCounterTv)
+            view.findViewById<TextView>(R.id.freeExtrasCounterTv)!!
                 .apply {
                     // Holders are recycled, so the label is hidden outright for extras not
                     // included in the rate.

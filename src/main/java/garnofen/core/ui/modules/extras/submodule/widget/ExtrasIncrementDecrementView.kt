@@ -48,7 +48,7 @@ constructor(
     private fun decrement(extra: Extra, callback: ExtrasIncrementDecrementViewCallback) {
         // The floor depends on whether the extra is included in the rate. A tap at or below it
         // does nothing.
-        if (extra.quantity > ExtrasEquipmentTypeMapper.minValue(extra.isIncludedInRate())) {
+        if (extra.quantity > ExtrasEquipmentTypeMapper.minValue(extra.isIncludedInRate)) {
             extra.removeCount()
             updateUi(extra)
             callback.onDecrement(extra.quantity)
@@ -71,7 +71,7 @@ constructor(
         )
 
         binding.removeBtn.setColorFilter(
-            if (extra.quantity == ExtrasEquipmentTypeMapper.minValue(extra.isIncludedInRate())) {
+            if (extra.quantity == ExtrasEquipmentTypeMapper.minValue(extra.isIncludedInRate)) {
                 ContextCompat.getColor(context, R.color.ct_grey_darker)
             } else {
                 ThemeUtil.getSecondaryActionColor(context)

@@ -138,12 +138,12 @@ internal class VehicleFilterAdapter(
 
     inner class CarViewHolderContent(private val view: View) :
         RecyclerView.ViewHolder(view) {
-        private val sizeName = view.findViewById<TextView>(R.id.sizeTitle)
-        private val imageViewVehicle = view.findViewById<ImageView>(R.id.carImage)
-        private val baggageText = view.findViewById<TextView>(R.id.baggageText)
-        private val passengersText = view.findViewById<TextView>(R.id.passengersText)
-        private val cardView = view.findViewById<MaterialCardView>(R.id.carCard)
-        private val selectedIcon = view.findViewById<ImageView>(R.id.selectedIcon)
+        private val sizeName = view.findViewById<TextView>(R.id.sizeTitle)!!
+        private val imageViewVehicle = view.findViewById<ImageView>(R.id.carImage)!!
+        private val baggageText = view.findViewById<TextView>(R.id.baggageText)!!
+        private val passengersText = view.findViewById<TextView>(R.id.passengersText)!!
+        private val cardView = view.findViewById<MaterialCardView>(R.id.carCard)!!
+        private val selectedIcon = view.findViewById<ImageView>(R.id.selectedIcon)!!
         /**
          * Mirrors whether this holder's card is drawn as selected. It decides the direction of the
          * next tap.
@@ -226,8 +226,8 @@ internal class VehicleFilterAdapter(
     }
 
     inner class CarViewHolderFooter(view: View) : RecyclerView.ViewHolder(view) {
-        private val expandSizeButton = view.findViewById<Button>(R.id.expandButton)
-        private val collapseSizeButton = view.findViewById<Button>(R.id.collapseButton)
+        private val expandSizeButton = view.findViewById<Button>(R.id.expandButton)!!
+        private val collapseSizeButton = view.findViewById<Button>(R.id.collapseButton)!!
 
         /**
          * Only the buttons on this row are swapped. The adapter's isExpanded changes only when
@@ -259,7 +259,7 @@ internal class VehicleFilterAdapter(
     }
 
     inner class CarViewHolderHeader(view: View) : RecyclerView.ViewHolder(view) {
-        private val clearButton = view.findViewById<TextView>(R.id.clearButton)
+        private val clearButton = view.findViewById<TextView>(R.id.clearButton)!!
 
         /**
          * Each option keeps a reference to this single button, so content rows can show or hide it

@@ -181,7 +181,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
     // and the size hint of 5 matches the five entries. Each read of this map asks every entry for
     // its instance. None of these providers are scoped, so every read builds fresh LimitedCover,
     // PremiumCover, PremiumCoverAllianz, ZeroExcessBundle and NoCover objects.
-    this.mapOfIntegerAndInsuranceProvider = MapFactory.<Integer, InsuranceProvider>builder(5).put(0, limitedCoverProvider).put(1, premiumCoverProvider).put(9, premiumCoverAllianzProvider).put(2, zeroExcessBundleProvider).put(7, noCoverProvider).build();
+    this.mapOfIntegerAndInsuranceProvider = MapFactory.<Integer, InsuranceProvider>builder(5).put(0, (Provider) limitedCoverProvider).put(1, (Provider) premiumCoverProvider).put(9, (Provider) premiumCoverAllianzProvider).put(2, (Provider) zeroExcessBundleProvider).put(7, (Provider) noCoverProvider).build();
     this.noLimitedCoverUseCaseProvider = NoLimitedCoverUseCase_Factory.create(sessionDataProvider);
     this.selectInsuranceUseCaseProvider = SelectInsuranceUseCase_Factory.create(sessionDataProvider);
     // The use case receives the whole keyed map, so adding a cover type means adding an entry

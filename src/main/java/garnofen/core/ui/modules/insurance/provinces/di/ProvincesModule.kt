@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ProvincesModule(private val fragment: ProvincesFragment) {
+internal class ProvincesModule(private val fragment: ProvincesFragment) {
 
     /**
      * requireContext throws if the fragment is not attached, so this module must be built after

@@ -86,6 +86,6 @@ internal class ProvincesView @JvmOverloads constructor(
         queryTextChangeStateFlow(binding.provinceSearchToolbar.menu.findItem(R.id.searchAction).actionView as SearchView)
 
     fun onProvinceItemClick(onProvinceClick: (String) -> Unit) {
-        provincesAdapter.setOnProvinceItemClick(onProvinceClick)
+        provincesAdapter.onProvinceItemClick = onProvinceClick
     }
 }

@@ -52,7 +52,7 @@ internal class RecentSearchAdapter(
         }
     }
 
-    override fun getItemViewType(position: Int) = getItem(position).type
+    override fun getItemViewType(position: Int) = getItem(position).getType()
 }
 
 internal val recentSearchDiff = object : DiffUtil.ItemCallback<LandingViewType>() {
@@ -60,7 +60,7 @@ internal val recentSearchDiff = object : DiffUtil.ItemCallback<LandingViewType>(
     // Matching is by view type only, so any two search rows count as the same item and DiffUtil
     // pairs them by position.
     override fun areItemsTheSame(oldItem: LandingViewType, newItem: LandingViewType): Boolean =
-        oldItem.type == newItem.type
+        oldItem.getType() == newItem.getType()
 
     override fun areContentsTheSame(oldItem: LandingViewType, newItem: LandingViewType): Boolean =
         if (oldItem is LandingRecentSearchUiData && newItem is LandingRecentSearchUiData) {

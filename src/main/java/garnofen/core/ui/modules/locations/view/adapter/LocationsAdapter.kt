@@ -41,13 +41,13 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
         headerPositions[1] = 0
         headerPositions[2] = 0
 
-        // Airports ("1") are sorted ahead of the other location types
+        // Airports ("1") are sorted ahead of the other location types, which keep their order
         locations.sortWith(Comparator { p0, p1 ->
             when {
                 p0.type.equals(p1.type) -> 0
                 p0.type.equals("1") && !p1.type.equals("1") -> -1
-                p0.type.equals("8") && p1.type.equals("8") -> -1
-                else -> 1
+                p1.type.equals("1") -> 1
+                else -> 0
             }
         })
 
@@ -137,8 +137,8 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
         if (locations.isEmpty()) return
         val location = locations[headerPosition]
         val headerItem = header.findViewById<TextView>(R.id.locationsHeaderText)
-        headerItem.text = location.name
+        headerItem?.text = location.name
     }
 
-    override fun isHeader(itemPosition: Int) = headerPositions[0] == itemPosition || headerPositions[1] == itemPosition
+    override fun isHeader(itemPosition: Int) = headerPositions.any { it == itemPosition }
 }

@@ -119,8 +119,8 @@ internal class GooglePayTokenActivity : AppCompatActivity() {
             Intent().putExtra(
                 GOOGLE_PAY_RESULT_KEY,
                 GooglePayResponseError(
-                    code = CT_GOOGLE_PAY_ERROR_STATUS_INTENT,
-                    message = GOOGLE_PAY_ERROR_AUTO_RESOLVER_MESSAGE
+                    statusCode = CT_GOOGLE_PAY_ERROR_STATUS_INTENT,
+                    errorMessage = GOOGLE_PAY_ERROR_AUTO_RESOLVER_MESSAGE
                 )
             )
         )

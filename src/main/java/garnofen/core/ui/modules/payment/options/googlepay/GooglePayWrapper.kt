@@ -111,12 +111,12 @@ internal class GooglePayWrapper {
                 cardNetwork = info.getString("cardNetwork"),
                 description = paymentMethodData.getString("description"),
                 token = tokenizationData.getString("token"),
-                type = tokenizationData.getString("type")
+                tokenType = tokenizationData.getString("type")
             )
         } catch (e: Exception) {
             GooglePayResponseError(
-                code = CT_GOOGLE_PAY_ERROR_PARSING,
-                message = "Error parsing PaymentData | ${e.message}"
+                statusCode = CT_GOOGLE_PAY_ERROR_PARSING,
+                errorMessage = "Error parsing PaymentData | ${e.message}"
             )
         }
     }

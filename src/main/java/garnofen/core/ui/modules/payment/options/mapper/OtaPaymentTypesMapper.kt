@@ -63,7 +63,7 @@ object OtaPaymentTypesMapper {
             vendorCode = vendorCode.orEmpty(),
             paymentCode = otaPaymentTypes.code.orEmpty(),
             merchantId = otaPaymentTypes.merchantId.orEmpty(),
-            currencyCode = otaPaymentTypes.currency.orEmpty().orEmpty(),
+            currency = otaPaymentTypes.currency.orEmpty().orEmpty(),
             descriptor = otaPaymentTypes.descriptor.orEmpty().orEmpty()
         )
 

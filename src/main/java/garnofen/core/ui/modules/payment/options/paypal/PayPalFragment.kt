@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import garnofen.core.R
 import garnofen.core.databinding.CtGenericWebViewBinding
-import garnofen.core.ui.views.util.ToolbarExt.navButton
+import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.onBackPressedHandler
 import com.fullstory.FS
@@ -56,7 +56,7 @@ class PayPalFragment : Fragment() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun initView() {
         // Back closes with false; the toolbar close button uses closeFragment's default.
-        onBackPressedHandler(requireActivity(), this) { closeFragment(false) }
+        requireActivity().onBackPressedHandler(this) { closeFragment(false) }
         binding?.apply {
 
             webViewProgressBar.visibility = View.VISIBLE

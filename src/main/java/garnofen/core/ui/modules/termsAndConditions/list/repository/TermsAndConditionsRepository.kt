@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 import java.io.IOException
 
-class TermsAndConditionsRepository(
+class TermsAndConditionsRepository internal constructor(
     private val termsAndConditionsService: TermsAndConditionsService,
     private val rentalConditionsService: RentalService,
     private val requestBuilder: TermsAndConditionsRequestBuilder,
@@ -29,7 +29,7 @@ class TermsAndConditionsRepository(
      * to the IO dispatcher.
      */
     internal suspend fun fetchPaymentTermsAndConditions() = fetchApi {
-        termsAndConditionsService.paymentTermsAndConditions(languageCode = localeLanguage)
+        termsAndConditionsService.paymentTermsAndConditions(countryId = localeLanguage)
     }
 
     suspend fun b2bPrivacyPolicies() = withContext(dispatchers.io) {
@@ -39,7 +39,7 @@ class TermsAndConditionsRepository(
     }
 
     internal suspend fun fetchB2bPrivacyPolicies() = fetchApi {
-        termsAndConditionsService.b2bPrivacyPolicies(languageCode = localeLanguage)
+        termsAndConditionsService.b2bPrivacyPolicies(countryId = localeLanguage)
     }
 
     suspend fun privacyPolicies() = withContext(dispatchers.io) {
@@ -49,7 +49,7 @@ class TermsAndConditionsRepository(
     }
 
     internal suspend fun fetchPrivacyPolicies() = fetchApi {
-        termsAndConditionsService.privacyPolicies(languageCode = localeLanguage)
+        termsAndConditionsService.privacyPolicies(countryId = localeLanguage)
     }
 
     private suspend fun fetchApi(function: suspend () -> Response<List<TermsAndConditionsData>>): Result<List<TermsAndConditionsData>> {
@@ -74,7 +74,7 @@ class TermsAndConditionsRepository(
     internal suspend fun fetchRentalConditions(): Result<RentalConditionsRS> {
         // The request is built anew on every call rather than stored.
         val rentalConditionsRQ = requestBuilder.build()
-        val response = rentalConditionsService.rentalConditions(rentalConditionsRequest = rentalConditionsRQ)
+        val response = rentalConditionsService.rentalConditions(rq = rentalConditionsRQ)
         return if (response.isSuccessful && response.body() != null) {
             Result.Success(response.body()!!)
         } else {

@@ -23,7 +23,7 @@ class TermsAndConditionsUseCase {
     fun buildRentalConditions(inputList: List<RentalConditions>?): List<TermsAndConditionsData> {
         val result: MutableList<TermsAndConditionsData> = mutableListOf()
         inputList?.forEach { inputItem: RentalConditions ->
-            val paragraphs: MutableList<ParagraphData> = mutableListOf()
+            val paragraphs: ArrayList<ParagraphData> = arrayListOf()
             // Each paragraph gets a trailing blank line so paragraphs display apart from each
             // other.
             inputItem.paragraph.forEach { paragraph ->
@@ -37,7 +37,7 @@ class TermsAndConditionsUseCase {
 
     private fun processParagraphItem(inputItem: TermsAndConditionsData, result: MutableList<TermsAndConditionsData>) {
         inputItem.paragraphs.forEach { paragraph ->
-            val paragraphs = mutableListOf<ParagraphData>()
+            val paragraphs = arrayListOf<ParagraphData>()
             paragraph?.paragraphs?.split("\n\n")?.forEach { text ->
                 if (!TextUtils.isEmpty(text.trim())) {
                     paragraphs.add(ParagraphData("", text))

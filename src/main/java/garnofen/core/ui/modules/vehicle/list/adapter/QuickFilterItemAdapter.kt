@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.databinding.CtQuickFilterItemBinding
 import garnofen.core.ui.modules.vehicle.list.model.QuickFilterUiData
 
-internal class QuickFilterItemAdapter(
+class QuickFilterItemAdapter(
     private val onChipClickListener: (quickFilterOption: String, isChecked: Boolean, position: Int) -> Unit,
 ) : RecyclerView.Adapter<QuickFilterItemAdapter.QuickFilterViewHolder>() {
 

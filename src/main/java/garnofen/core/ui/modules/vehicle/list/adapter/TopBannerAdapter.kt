@@ -34,7 +34,7 @@ class TopBannerAdapter(
         // Notifies only when the new value differs by equals from the previous one, so setting the
         // same banner again sends nothing.
         if (prevData != data) {
-            notifyItemInserted(0)
+            if (prevData == null) notifyItemInserted(0) else notifyItemChanged(0)
         }
     }
 
@@ -47,6 +47,9 @@ class TopBannerAdapter(
             notifyItemRemoved(0)
         }
     }
+
+    // One view type per banner kind, so a changed banner gets a holder of its own kind.
+    override fun getItemViewType(position: Int): Int = data!!.type.ordinal
 
     override fun getItemCount(): Int =
         if (data != null) 1

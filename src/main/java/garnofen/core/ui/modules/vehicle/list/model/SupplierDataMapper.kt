@@ -59,7 +59,7 @@ object SupplierDataMapper {
                 locationDetail?.address?.addressLine.orEmpty(),
                 UserRating(
                     info.tpaExtensions?.customerReviews?.overall?.safeDoubleOrNull()
-                        ?.formatToOneDecimal()?.removeCommaFromDecimalNumber().orEmpty(),
+                        ?.let { formatToOneDecimal(it) }?.removeCommaFromDecimalNumber().orEmpty(),
                     info.tpaExtensions?.customerReviews?.overAllReview?.toInt() ?: 0
                 ),
                 locationDetail?.additionalInfo?.tpaExtensions?.distance?.measure?.safeDoubleOrNull()

@@ -18,7 +18,7 @@ class ResultsFilterAnimationUtils(private val progressBar: WeakReference<Progres
     private val progressBarAnimator: ValueAnimator by lazy {
         // Moves progress from 0 to 90 over 7 seconds, slowing down, so the bar stops short of full
         // until finishProgressBarAnimation runs.
-        AnimatorUtils.valueAnimatorInt(duration = 7000, interpolator = DecelerateInterpolator(), values = *intArrayOf(0, 90)) {
+        AnimatorUtils.valueAnimatorInt(duration = 7000, interpolator = DecelerateInterpolator(), values = intArrayOf(0, 90)) {
             progressBar.get()?.progress = it
         }
     }
@@ -27,7 +27,7 @@ class ResultsFilterAnimationUtils(private val progressBar: WeakReference<Progres
         val animator = AnimatorUtils.valueAnimatorInt(
             duration = 1000,
             interpolator = DecelerateInterpolator(),
-            values = *intArrayOf(getFinishCurrentProgress(), getMaxProgress())
+            values = intArrayOf(getFinishCurrentProgress(), getMaxProgress())
         ) {
             progressBar.get()?.progress = it
         }

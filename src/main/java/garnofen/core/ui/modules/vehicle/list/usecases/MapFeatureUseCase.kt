@@ -1,6 +1,7 @@
 package garnofen.core.ui.modules.vehicle.list.usecases
 
 import garnofen.core.data.scope.Location
+import garnofen.core.ui.modules.maps.MapConstants
 import garnofen.core.ui.modules.maps.model.CustomMarker
 import garnofen.core.ui.modules.maps.model.MapCoordinates
 import garnofen.core.ui.modules.maps.model.MapUIData
@@ -36,9 +37,9 @@ internal class MapFeatureUseCase(
                 id = supplierData.id,
                 coordinates = supplierData.coordinates,
                 mapTitle = supplierData.locationName,
-                icon = "https://img.example/components/map/supplier.png",
+                icon = MapConstants.SUPPLIER_ICON_URL,
                 infoWindowTitle = supplierData.completeAddress,
-                type = "ct_supplier"
+                type = MapConstants.SUPPLIER
             )
         }
     }
@@ -53,21 +54,21 @@ internal class MapFeatureUseCase(
         // Throws if mainLocation or its latitude or longitude is null. A missing name becomes an
         // empty info window title.
         val location = WebMapData(
-            mainCoordinates = MapCoordinates(
+            coordinatesToZoom = MapCoordinates(
                 latitude = mainLocation!!.latitude!!.toDouble(),
                 longitude = mainLocation.longitude!!.toDouble(),
-                locationName = mainLocationLabel,
-                infoWindowTitle = mainLocation.name ?: ""
+                title = mainLocationLabel,
+                directions = mainLocation.name ?: ""
             ),
-            featuredPlaces = if (showChargingStations) listOf("electric_vehicle_charging_station") else listOf(),
-            markers = suppliers?.let { getSupplierMarkers(it) } ?: listOf(),
-            languageCode = language
+            placesIncludedTypes = if (showChargingStations) listOf(MapConstants.CHARGING_STATION) else listOf(),
+            customMarkers = suppliers?.let { getSupplierMarkers(it) } ?: listOf(),
+            mapLanguage = language
         )
         // Null suppliers become an empty list, so callers never receive null.
         return MapUIData(
             mapTitle = mainLocationLabel,
-            data = location,
-            suppliers = suppliers ?: emptyList(),
+            webMapData = location,
+            suppliersList = suppliers ?: emptyList(),
         )
     }
 }

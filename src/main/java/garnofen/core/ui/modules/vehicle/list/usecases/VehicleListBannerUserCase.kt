@@ -45,7 +45,7 @@ internal class VehicleListBannerUserCase(
                 landingCountdownTimer,
                 sales.salesResponse,
                 sales.salesResponse?.saleOn ?: false,
-                timeMillisProvider = currentTimeMillisProvider
+                currentTimeMillisProvider = currentTimeMillisProvider
             ) -> {
                 // landingCountdownTimer must be non-null here, otherwise `!!` throws.
                 CountdownTimerTypeItem(

@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.caltarix.app.android.lib.CaltarixApp;
+import com.caltarix.app.android.extensions.ContextExtensionsKt;
 import com.caltarix.app.android.view.custom.search.CabinClassSelectorView;
 import com.caltarix.app.android.view.custom.search.PassengersSelectorView;
 import com.caltarix.domain.entities.passengers.Passengers;
@@ -107,7 +107,7 @@ public class PaxAndClassSelectionActivity extends LocaleAwareActivity implements
 	}
 
 	private void initDependencies() {
-		presenter = ((CaltarixApp) getApplication()).getDependencyInjector().providePaxAndClassSelectionPresenter(this);
+		presenter = ContextExtensionsKt.getDependencyInjector(this).providePaxAndClassSelectionPresenter(this);
 	}
 
 	private void setResult(Passengers passengers, CabinClass cabinClass) {

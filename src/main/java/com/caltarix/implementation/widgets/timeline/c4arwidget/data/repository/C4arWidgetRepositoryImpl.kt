@@ -45,10 +45,10 @@ class C4arWidgetRepositoryImpl(
     }
 
     private fun getBaseC4arModel() = C4arModel.BaseC4arModel(
-        mapModel = getBaseC4arWidgetModel(),
+        baseWidgetModel = getBaseC4arWidgetModel(),
         confirmationModel = getBaseC4arWidgetConfirmationModel(),
         benefitModel = getBaseC4arWidgetBenefitModel(),
-        freeCancellationTermsAndConditionsLink = cmsSource.c4arBenefitSheetFreeCancellationTermsLink
+        urlTermsAndConditions = cmsSource.c4arBenefitSheetFreeCancellationTermsLink
     )
 
     private fun getBaseC4arWidgetModel() = BaseWidgetModel.WithAction(
@@ -60,9 +60,9 @@ class C4arWidgetRepositoryImpl(
             from0dTo9d14h = true
         ),
         informativeModel = InformativeModel(
-            informativeBackground = resourcesSource.informativeBackground,
-            informativeIcon = resourcesSource.informativeIcon,
-            informativeText = cmsSource.c4arCardInfo
+            background = resourcesSource.informativeBackground,
+            icon = resourcesSource.informativeIcon,
+            label = cmsSource.c4arCardInfo
         ),
         callToAction = cmsSource.c4arCardCta,
         actionIcon = resourcesSource.actionIcon
@@ -89,13 +89,13 @@ class C4arWidgetRepositoryImpl(
      * terms link as the base variant, so both states show identical benefit content.
      */
     private fun getPerkAddedC4arModel() = C4arModel.PerkAppliedC4arModel(
-        mapModel = AllSelectedModel(
+        allSelectedModel = AllSelectedModel(
             picture = resourcesSource.perkAppliedPicture,
             title = cmsSource.c4arAppliedCardTitle,
             message = cmsSource.c4arAppliedCardDescription,
             icon = resourcesSource.perkAppliedIcon
         ),
         benefitModel = getBaseC4arWidgetBenefitModel(),
-        freeCancellationTermsAndConditionsLink = cmsSource.c4arBenefitSheetFreeCancellationTermsLink
+        urlTermsAndConditions = cmsSource.c4arBenefitSheetFreeCancellationTermsLink
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Implementations expose loading progress as a StateFlow, so any new collector sees the latest
  * status.
  */
-internal interface C4arWidgetRepository {
+interface C4arWidgetRepository {
     suspend fun getC4arWidget(bookingId: String, isC4ARPerkApplied: Boolean): C4arModel?
     val loadingStatus: StateFlow<LoadingStatus>
 }

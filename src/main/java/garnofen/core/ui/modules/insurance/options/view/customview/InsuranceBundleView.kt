@@ -132,7 +132,7 @@ class InsuranceBundleView @JvmOverloads constructor(
         val extrasList = bundleItems.filter { it.type == "INCLUDED_EXTRA" }
         binding.extrasRecyclerView.run {
             adapter = InsuranceBundleItemsAdapter(extrasList)
-            recycledViewPool = recycledViewPool
+            setRecycledViewPool(recycledViewPool)
         }
     }
 

@@ -9,6 +9,6 @@ import dagger.Subcomponent
  */
 @ActivityScope
 @Subcomponent(modules = [GooglePayTokenModule::class])
-interface GooglePayTokenComponent {
+internal interface GooglePayTokenComponent {
     fun inject(googlePayTokenActivity: GooglePayTokenActivity)
 }

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class GooglePayTokenModule {
+internal class GooglePayTokenModule {
 
     /**
      * ActivityScope gives one GooglePayWrapper per component, shared by every injection.

@@ -10,7 +10,7 @@ import java.util.Locale
  */
 internal fun toTransactionStatus(status: String): TransactionStatus {
     return try {
-        TransactionStatus.valueOf(status.toUpperCase(Locale.ROOT))
+        TransactionStatus.valueOf(status.uppercase(Locale.ROOT))
     } catch (e: IllegalArgumentException) {
         TransactionStatus.UNKNOWN
     }

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.payment.options.paypal.model
 
 import com.google.gson.annotations.SerializedName
 
-data class PaymentMethod(
+internal data class PaymentMethod(
 
     @SerializedName("@Type")
     val type: String,

@@ -58,6 +58,6 @@ internal class VehicleFeaturesItemView @JvmOverloads constructor(
     private fun getTextColor(feature: VehicleFeature): Int {
         return feature.textColor?.let {
             ContextCompat.getColor(context, it.toInt())
-        } ?: getColorFromAttr(context, R.attr.colorOnSurface)
+        } ?: context.getColorFromAttr(R.attr.colorOnSurface)
     }
 }

@@ -19,7 +19,7 @@ internal class DefaultVehicleViewHolder(
     private val onItemClickListener: ((car: AvailabilityItem) -> Unit)?
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val viewCarBlock = itemView.findViewById<CarBlockViewFull>(R.id.viewCarBlock)
+    private val viewCarBlock = itemView.requireViewById<CarBlockViewFull>(R.id.viewCarBlock)
 
     fun bind(
         car: AvailabilityItem,

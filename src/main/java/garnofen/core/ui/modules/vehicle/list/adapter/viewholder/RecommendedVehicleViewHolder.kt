@@ -25,16 +25,16 @@ internal class RecommendedVehicleViewHolder(
     private val onItemClickListener: ((car: AvailabilityItem) -> Unit)?
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val viewCarBlock = itemView.findViewById<CarBlockViewFull>(R.id.viewCarBlock)
+    private val viewCarBlock = itemView.requireViewById<CarBlockViewFull>(R.id.viewCarBlock)
 
-    private val headerText = itemView.findViewById<TextView>(R.id.headerText)
-    private val taglineText = itemView.findViewById<TextView>(R.id.taglineText)
-    private val headerBorder = itemView.findViewById<LinearLayout>(R.id.headerBorder)
-    private val footerBanner = itemView.findViewById<LinearLayout>(R.id.footerBanner)
-    private val topNoStrokeBorder = itemView.findViewById<LinearLayout>(R.id.topNoStrokeBorder)
-    private val topRightBorder = itemView.findViewById<LinearLayout>(R.id.topRightBorder)
-    private val cardBorder = itemView.findViewById<LinearLayout>(R.id.cardBorder)
-    private val supplierLogo = itemView.findViewById<ImageView>(R.id.preferredSupplierLogo)
+    private val headerText = itemView.requireViewById<TextView>(R.id.headerText)
+    private val taglineText = itemView.requireViewById<TextView>(R.id.taglineText)
+    private val headerBorder = itemView.requireViewById<LinearLayout>(R.id.headerBorder)
+    private val footerBanner = itemView.requireViewById<LinearLayout>(R.id.footerBanner)
+    private val topNoStrokeBorder = itemView.requireViewById<LinearLayout>(R.id.topNoStrokeBorder)
+    private val topRightBorder = itemView.requireViewById<LinearLayout>(R.id.topRightBorder)
+    private val cardBorder = itemView.requireViewById<LinearLayout>(R.id.cardBorder)
+    private val supplierLogo = itemView.requireViewById<ImageView>(R.id.preferredSupplierLogo)
 
     fun bind(
         car: AvailabilityItem,

@@ -15,9 +15,9 @@ internal class ResultsSalesStaticViewHolder(
         // end date on each bind. Both texts are always overwritten when the holder is reused.
         val uiData = GenericSalesSearchUi.mapToGenericSalesSearchUiData(
             languages,
-            sales.salesMechanicType,
-            sales.mechanicValue,
-            sales.currencyCode,
+            sales.getSalesMechanicType(),
+            sales.getMechanicValue(),
+            sales.getCurrencyCode(),
             sales.endDate()
         )
 

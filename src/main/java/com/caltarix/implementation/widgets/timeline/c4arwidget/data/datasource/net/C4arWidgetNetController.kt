@@ -24,7 +24,7 @@ class C4arWidgetNetController(
             // below turns that into OTHER before any request is sent.
             val mutation = ApplyItineraryCancellationPerkAndroidMutation(
                 ItineraryCancellationApplicationRequest(
-                    itineraryId = itineraryId,
+                    email = itineraryId,
                     bookingId = bookingId.toLong()
                 )
             )

@@ -12,8 +12,8 @@ internal class InsuranceExplainedUiBuilder(private val sessionData: SessionData)
         insurance.explained?.titles?.forEach { title ->
             insuranceExplainedUiDataList.add(
                 InsuranceExplainedTitleUiData(
-                    title = title.text,
-                    order = title.orderID
+                    title = title.text.orEmpty(),
+                    order = title.orderID ?: 0
                 )
             )
         }

@@ -1,0 +1,10 @@
+package com.caltarix.airportwidget.data.datasource.cms
+
+import com.caltarix.domain.adapter.GetLocalizablesInterface
+
+class AirportWidgetCMSPrimeSourceImpl(private val localizables: GetLocalizablesInterface) : AirportWidgetCMSSource {
+    override val departureTitle: String get() = localizables.getString("airport_widget_prime_departure_title")
+    override val arrivalTitle: String get() = localizables.getString("airport_widget_prime_arrival_title")
+    override val terminalLabel: String get() = localizables.getString("airport_widget_terminal")
+    override val directionsLabel: String get() = localizables.getString("airport_widget_directions")
+}

@@ -1,0 +1,9 @@
+package com.caltarix.bookingdetails.domain.cms
+
+/**
+ * Texts of the cancellation-policy sheet.
+ */
+interface CancellationPolicyInfoCmsProvider {
+    fun getTitle(): String
+    fun getContinueButtonText(): String
+}

@@ -1,0 +1,5 @@
+package com.caltarix.bookingdetails.presentation.helper
+
+import javax.inject.Inject
+
+class AccommodationCalendarHelperImpl @Inject constructor() : AccommodationCalendarHelper

@@ -1,0 +1,6 @@
+package com.caltarix.campaigns.model
+
+/**
+ * The payment page, as a screen a campaign can dress.
+ */
+object PaymentScreen

@@ -1,0 +1,6 @@
+package com.caltarix.chatbot.api.domain.model
+
+enum class ChatBotBookingType {
+    FLIGHT,
+    ACCOMMODATION,
+}

@@ -1,0 +1,32 @@
+package com.caltarix.chatbot.api.ui.widget
+
+import android.content.Context
+import com.caltarix.chatbot.api.domain.model.ChatBotBookingType
+import com.caltarix.chatbot.api.domain.model.ChatBotFabScreenType
+import com.caltarix.chatbot.api.domain.model.ChatSessionStartParams
+import com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+
+/**
+ * The button that opens the support chat about the booking of the screen it is on.
+ */
+class ChatBotFloatingButton(
+    context: Context,
+    val screenType: ChatBotFabScreenType,
+    val bookingType: ChatBotBookingType,
+) : ExtendedFloatingActionButton(context) {
+
+    var bookingId: String = ""
+
+    init {
+        setOnClickListener {
+            val params = ChatSessionStartParams(
+                bookingId = bookingId,
+                eventName = bookingType.name.lowercase(),
+                userEmail = "",
+                entryPoint = screenType.entryPoint,
+            )
+            context.startActivity(NativeChatActivity.createIntent(context, params))
+        }
+    }
+}

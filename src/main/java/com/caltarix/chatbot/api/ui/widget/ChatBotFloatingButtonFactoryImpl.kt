@@ -1,0 +1,13 @@
+package com.caltarix.chatbot.api.ui.widget
+
+import android.app.Activity
+import com.caltarix.chatbot.api.domain.model.ChatBotBookingType
+import com.caltarix.chatbot.api.domain.model.ChatBotFabScreenType
+import javax.inject.Inject
+
+class ChatBotFloatingButtonFactoryImpl @Inject constructor(
+    private val activity: Activity,
+) : ChatBotFloatingButtonFactory {
+    override fun create(screenType: ChatBotFabScreenType, bookingType: ChatBotBookingType) =
+        ChatBotFloatingButton(activity, screenType, bookingType)
+}

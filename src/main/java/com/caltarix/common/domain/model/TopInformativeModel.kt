@@ -1,0 +1,3 @@
+package com.caltarix.common.domain.model
+
+data class TopInformativeModel(val icon: Int, val title: String)

@@ -1,0 +1,5 @@
+package com.caltarix.drawer.presentation.drawerdeckpage;
+
+public interface DrawerDeckPageFragment_GeneratedInjector {
+  void injectDrawerDeckPageFragment(DrawerDeckPageFragment drawerDeckPageFragment);
+}

@@ -1,0 +1,7 @@
+package com.caltarix.flightsearch.results.filter.model
+
+enum class ScalesTypes {
+    DIRECT,
+    ONE_SCALE,
+    MORE_SCALES,
+}

@@ -1,0 +1,5 @@
+package com.caltarix.groundtransportationwidget.presentation.widget
+
+interface GroundTransportationWidgetViewModelFactory {
+    fun create(bookingId: String): GroundTransportationWidgetViewModel
+}

@@ -1,0 +1,7 @@
+package com.caltarix.hotelwidget.data.datasource.tracker
+
+interface HotelWidgetTrackersSource {
+    fun trackHotelLoad()
+    fun trackHotelAppearance()
+    fun trackHotelClick()
+}

@@ -1,0 +1,5 @@
+package com.caltarix.hotelwidget.presentation.widget
+
+interface HotelWidgetViewModelFactory {
+    fun create(bookingId: String): HotelWidgetViewModel
+}

@@ -1,0 +1,9 @@
+package com.caltarix.seatswidget.domain.usecase
+
+import com.caltarix.seatswidget.domain.model.SeatsStateType
+import com.caltarix.seatswidget.domain.repository.SeatsWidgetRepository
+import javax.inject.Inject
+
+class TrackSeatsAppearanceUseCase @Inject constructor(private val repository: SeatsWidgetRepository) {
+    suspend operator fun invoke(bookingId: String, stateType: SeatsStateType) = repository.trackSeatsAppearance(bookingId, stateType)
+}

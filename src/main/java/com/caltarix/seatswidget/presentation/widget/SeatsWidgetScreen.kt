@@ -1,0 +1,35 @@
+package com.caltarix.seatswidget.presentation.widget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.caltarix.common.presentation.compose.AllSelectedCard
+import com.caltarix.timeline.api.presentation.common.onVisible
+import com.caltarix.timeline.api.presentation.component.basewidget.BaseWidgetView
+import com.caltarix.timeline.api.presentation.component.widgetskeleton.WidgetSkeletonComposable
+
+@Composable
+fun SeatsWidgetScreen(
+    bookingId: String,
+    model: SeatsWidgetViewModel = hiltViewModel<SeatsWidgetViewModel, SeatsWidgetViewModelFactory>(
+        key = "seats$bookingId",
+        creationCallback = { factory -> factory.create(bookingId) }
+    )
+) {
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val modifier = Modifier.onVisible({ model.onCardEnterVisibleArea() })
+    when (val state = uiState) {
+        SeatsWidgetUiState.Loading -> WidgetSkeletonComposable()
+        is SeatsWidgetUiState.Base -> BaseWidgetView(
+            model = state.model,
+            onCardClick = { model.onInfoClick(context) },
+            modifier = modifier,
+            onActionClick = { model.onActionClick(context) },
+        )
+        is SeatsWidgetUiState.AllSelected -> AllSelectedCard(state.model, modifier) { model.onInfoClick(context) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltarix.travelplans.implementation.data.datasource.local.cache
+
+/**
+ * When the kept travel plans must be fetched again.
+ */
+interface TravelPlansCacheManagerDataSource

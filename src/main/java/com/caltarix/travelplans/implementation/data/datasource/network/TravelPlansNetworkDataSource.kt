@@ -1,0 +1,6 @@
+package com.caltarix.travelplans.implementation.data.datasource.network
+
+/**
+ * The travel plans of the front-end API.
+ */
+interface TravelPlansNetworkDataSource

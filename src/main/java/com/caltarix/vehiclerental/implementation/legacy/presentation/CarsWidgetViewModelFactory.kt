@@ -1,0 +1,5 @@
+package com.caltarix.vehiclerental.implementation.legacy.presentation
+
+internal interface CarsWidgetViewModelFactory {
+    fun create(bookingId: String): CarsWidgetViewModel
+}

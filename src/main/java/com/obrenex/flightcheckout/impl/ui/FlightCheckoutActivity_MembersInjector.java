@@ -1,0 +1,41 @@
+package com.obrenex.flightcheckout.impl.ui;
+
+import com.caltarix.domain.adapter.GetLocalizablesInterface;
+import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets localizable and shoppingCartRepository. Calling injectMembers again overwrites them with
+ * the providers' current results.
+ */
+public final class FlightCheckoutActivity_MembersInjector implements MembersInjector<FlightCheckoutActivity> {
+  private final Provider<GetLocalizablesInterface> localizableProvider;
+
+  private final Provider<ShoppingCartRepository> shoppingCartRepositoryProvider;
+
+  public FlightCheckoutActivity_MembersInjector(
+      Provider<GetLocalizablesInterface> localizableProvider,
+      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider) {
+    this.localizableProvider = localizableProvider;
+    this.shoppingCartRepositoryProvider = shoppingCartRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(FlightCheckoutActivity instance) {
+    injectLocalizable(instance, localizableProvider.get());
+    injectShoppingCartRepository(instance, shoppingCartRepositoryProvider.get());
+  }
+
+  public static void injectLocalizable(FlightCheckoutActivity instance,
+      GetLocalizablesInterface localizable) {
+    instance.localizable = localizable;
+  }
+
+  public static void injectShoppingCartRepository(FlightCheckoutActivity instance,
+      ShoppingCartRepository shoppingCartRepository) {
+    instance.shoppingCartRepository = shoppingCartRepository;
+  }
+}

@@ -1,0 +1,28 @@
+package garnofen.core.ui.modules.insurance.options.usecase;
+
+import garnofen.core.data.session.SessionData;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SelectInsuranceUseCase_Factory implements Factory<SelectInsuranceUseCase> {
+  private final Provider<SessionData> sessionDataProvider;
+
+  public SelectInsuranceUseCase_Factory(Provider<SessionData> sessionDataProvider) {
+    this.sessionDataProvider = sessionDataProvider;
+  }
+
+  @Override
+  public SelectInsuranceUseCase get() {
+    return newInstance(sessionDataProvider.get());
+  }
+
+  public static SelectInsuranceUseCase_Factory create(Provider<SessionData> sessionDataProvider) {
+    return new SelectInsuranceUseCase_Factory(sessionDataProvider);
+  }
+
+  public static SelectInsuranceUseCase newInstance(SessionData sessionData) {
+    return new SelectInsuranceUseCase(sessionData);
+  }
+}

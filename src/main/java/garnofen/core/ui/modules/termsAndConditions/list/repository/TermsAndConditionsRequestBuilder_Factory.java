@@ -1,0 +1,39 @@
+package garnofen.core.ui.modules.termsAndConditions.list.repository;
+
+import dagger.internal.Factory;
+import garnofen.core.data.scope.Engine;
+import garnofen.core.data.session.SessionData;
+import javax.inject.Provider;
+
+public final class TermsAndConditionsRequestBuilder_Factory implements Factory<TermsAndConditionsRequestBuilder> {
+  private final Provider<SessionData> sessionDataProvider;
+
+  private final Provider<String> clientIdProvider;
+
+  private final Provider<String> localeLanguageProvider;
+
+  private final Provider<Engine> engineProvider;
+
+  private final Provider<String> paymentTargetProvider;
+
+  public TermsAndConditionsRequestBuilder_Factory(Provider<SessionData> sessionDataProvider, Provider<String> clientIdProvider, Provider<String> localeLanguageProvider, Provider<Engine> engineProvider, Provider<String> paymentTargetProvider) {
+    this.sessionDataProvider = sessionDataProvider;
+    this.clientIdProvider = clientIdProvider;
+    this.localeLanguageProvider = localeLanguageProvider;
+    this.engineProvider = engineProvider;
+    this.paymentTargetProvider = paymentTargetProvider;
+  }
+
+  @Override
+  public TermsAndConditionsRequestBuilder get() {
+    return newInstance(sessionDataProvider.get(), clientIdProvider.get(), localeLanguageProvider.get(), engineProvider.get(), paymentTargetProvider.get());
+  }
+
+  public static TermsAndConditionsRequestBuilder_Factory create(Provider<SessionData> sessionDataProvider, Provider<String> clientIdProvider, Provider<String> localeLanguageProvider, Provider<Engine> engineProvider, Provider<String> paymentTargetProvider) {
+    return new TermsAndConditionsRequestBuilder_Factory(sessionDataProvider, clientIdProvider, localeLanguageProvider, engineProvider, paymentTargetProvider);
+  }
+
+  public static TermsAndConditionsRequestBuilder newInstance(SessionData sessionData, String clientId, String localeLanguage, Engine engine, String paymentTarget) {
+    return new TermsAndConditionsRequestBuilder(sessionData, clientId, localeLanguage, engine, paymentTarget);
+  }
+}

@@ -1,0 +1,93 @@
+package com.caltarix.implementation
+
+import android.os.Looper
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.Toast
+import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.data.session.SessionControllerImpl
+import com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity
+import com.caltarix.widget.prime.implementation.R
+import com.obrenex.lib.checkout.checkoutApp
+import com.obrenex.lib.checkout.checkoutPrime
+import com.obrenex.lib.checkout.runWithMainLooper
+import java.net.HttpCookie
+import java.net.URI
+import java.time.Duration
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * CP-13 to CP-15: the PayPal membership offer (eligibility, the profile card and the home banner) for a
+ * logged-in user who is not a member, and its funnel web view with the page's bridge.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaypalMembershipTest {
+
+    @Before
+    fun inTheExperiment() = System.setProperty("caltarix.ab.paypalStandaloneInMyProfile", "true").let { }
+
+    @After
+    fun outOfTheExperiment() = System.clearProperty("caltarix.ab.paypalStandaloneInMyProfile").let { }
+
+    private fun CaltarixApp.logIn() = dependencyInjector.providePreferencesController()
+        .saveStringValue(SessionControllerImpl.USER_EMAIL, "ann@example.com")
+
+    @Test
+    fun offersTheMembershipToLoggedInNonMembers() {
+        val app = checkoutApp()
+        assertNull(runWithMainLooper { app.checkoutPrime().paypalStandaloneWidgetFactory().create() })
+        assertNull(runWithMainLooper { app.checkoutPrime().primePaypalStandaloneHomeBannerConfigurationProvider()() })
+
+        app.logIn()
+        assertNotNull(runWithMainLooper { app.checkoutPrime().paypalStandaloneWidgetFactory().create() })
+        val card = app.checkoutPrime().paypalStandaloneWidgetViewModelFactory().create(59.99).uiState.value
+        assertEquals("Get Prime with PayPal" to "First year free", card.title to card.subtitle)
+        assertEquals("€59.99", card.renewalPrice)
+        val banner = runWithMainLooper { app.checkoutPrime().primePaypalStandaloneHomeBannerConfigurationProvider()() }!!
+        assertEquals("Join Prime and pay with PayPal" to "Join now", banner.iconDescription to banner.actionLabel)
+        banner.onCtaSelected()
+        val funnel = shadowOf(app).nextStartedActivity
+        assertEquals(PaypalStandaloneWebViewActivity::class.java.name, funnel.component!!.className)
+        assertEquals("https://prime.caltarix.example/${Locale.getDefault().country}/paypal-membership", funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+    }
+
+    @Test
+    fun runsTheFunnelWithTheUsersCookiesUntilThePageReportsTheSubscription() {
+        val app = checkoutApp()
+        val url = "https://prime.caltarix.example/ES/paypal-membership"
+        app.checkoutPrime().cookieStore().add(URI("https://prime.caltarix.example"), HttpCookie("session", "s-1"))
+        app.checkoutPrime().paypalStandaloneWebViewPage().navigate(url)
+        val intent = shadowOf(app).nextStartedActivity
+
+        val subscribed = Robolectric.buildActivity(PaypalStandaloneWebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = subscribed.findViewById<WebView>(R.id.webView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertEquals("session=s-1", CookieManager.getInstance().getCookie("https://prime.caltarix.example"))
+        assertFalse(app.checkoutPrime().wasPaypalSubscriptionAdded().load())
+        (shadowOf(webView).getJavascriptInterface("StandaloneFunnelWebInterface") as PaypalStandaloneWebViewActivity.StandaloneFunnelWebInterface)
+            .sendStandaloneSubscriptionEvent("SUCCESS")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(subscribed.isFinishing)
+        assertTrue(app.checkoutPrime().wasPaypalSubscriptionAdded().load())
+
+        val stuck = Robolectric.buildActivity(PaypalStandaloneWebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46))
+        assertEquals("The page cannot be opened", ShadowToast.getTextOfLatestToast())
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
+        assertTrue(stuck.isFinishing)
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrenex.lib.checkout
+
+import android.content.Intent
+import android.os.Looper
+import com.caltarix.domain.entities.shoppingbasket.FormSendType
+import com.caltarix.domain.entities.shoppingbasket.UserInteraction
+import com.caltarix.domain.entities.shoppingcart.request.BookingAdditionalParameter
+import com.caltarix.domain.entities.shoppingcart.request.ResumeDataRequest
+import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.obrenex.lib.checkout.impl.ui.AwarenessDialog
+import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator
+import com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.CheckoutPrimeOperations
+import server.StandInServer
+
+/**
+ * CP-5: the old external payment page loads the bank's page with its parameters and returns the result
+ * page's parameters to the booking (result code 2); leaving a card payment asks first, then cancels.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExternalPaymentPageTest {
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    private fun launch(id: String): ExternalPaymentNavigator {
+        val interaction = UserInteraction(StandInServer.baseUrl() + "acs/$id", FormSendType.GET, null,
+            mutableMapOf("interactionId" to id, "lang" to "en"), null, 1, id)
+        val intent = Intent(checkoutApp(), ExternalPaymentNavigator::class.java)
+            .putExtra(OldExternalPaymentViewModel.EXTRA_COLLECTION_METHOD_TYPE, CollectionMethodType.CREDITCARD)
+            .putExtra(OldExternalPaymentViewModel.EXTRA_USER_INTERACTION, interaction)
+        return Robolectric.buildActivity(ExternalPaymentNavigator::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun ExternalPaymentNavigator.resumeRequest(): ResumeDataRequest {
+        assertEquals(2, shadowOf(this).resultCode)
+        return shadowOf(this).resultIntent.getSerializableExtra("resume_data_request", ResumeDataRequest::class.java)!!
+    }
+
+    @Test
+    fun returnsTheResultPageParametersOrACancellation() {
+        val id = CheckoutPrimeOperations.openInteraction("booking-11")
+        val page = launch(id)
+        val webView = page.externalPaymentView.webViewExternalPayment
+        assertEquals(StandInServer.baseUrl() + "acs/$id?interactionId=$id&lang=en", shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://payment-result.example/back?status=authorised&ref=R2", null)
+        settle()
+        assertEquals(
+            ResumeDataRequest(id, 1, listOf(BookingAdditionalParameter("status", "authorised"), BookingAdditionalParameter("ref", "R2"))),
+            page.resumeRequest()
+        )
+
+        val left = launch(CheckoutPrimeOperations.openInteraction("booking-12"))
+        left.onBackPressed()
+        settle()
+        val awareness = left.supportFragmentManager.fragments.filterIsInstance<AwarenessDialog>().single()
+        awareness.requireView().findViewById<android.widget.Button>(com.obrenex.lib.checkout.impl.`R$id`.closeButton)!!.performClick()
+        settle()
+        assertEquals(listOf(BookingAdditionalParameter("status", "cancelled")), left.resumeRequest().additionalParameters)
+    }
+}

@@ -1,0 +1,87 @@
+package com.obrenex.payment
+
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.payment.ConfirmShoppingBasketCheckoutError
+import com.caltarix.domain.entities.shoppingbasket.CheckOut
+import com.caltarix.domain.entities.shoppingbasket.FormSendType
+import com.caltarix.domain.entities.shoppingbasket.NavigationAction
+import com.caltarix.domain.entities.shoppingbasket.ShoppingBasketV3
+import com.caltarix.domain.entities.shoppingbasket.UserInteraction
+import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
+import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
+import com.obrenex.lib.checkout.checkoutApp
+import com.obrenex.lib.checkout.checkoutPrime
+import com.obrenex.lib.checkout.runWithMainLooper
+import com.obrenex.lib.checkout.selectStandInPaymentEndpoint
+import com.obrenex.payment.impl.domain.model.CardInformation
+import com.obrenex.payment.impl.domain.model.ConfirmShoppingBasketInformation
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import server.StandInServer
+
+/**
+ * CP-10 to CP-12: paying a V3 shopping basket with a card token (through the 3-D Secure step) and
+ * resuming it, confirming a post-booking basket over REST, and the payment form's tracking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingBasketPaymentTest {
+
+    @Test
+    fun checksOutThroughTheSecureStepAndResumesToConfirmed() {
+        val app = checkoutApp()
+        app.selectStandInPaymentEndpoint()
+        val card = CreditCardDetails.NewCreditCard("4111111111111111", "Ann Lee", "12", "2030", "123")
+        val token = runWithMainLooper { app.checkoutEntryPoint().getCreditCardTokenUseCase()(card) }.getOrThrow()
+        val basket = ShoppingBasketV3("basket-42")
+
+        val secure = runWithMainLooper { app.checkoutPrime().shoppingBasketV3CheckoutInteractor()(basket, "VI", token) }!!
+        val id = secure.userInteraction!!.userPaymentInteractionId!!
+        assertEquals(CheckOut(NavigationAction.SECURE_COLLECTION, UserInteraction(StandInServer.baseUrl() + "acs/$id",
+            FormSendType.POST, null, mutableMapOf("interactionId" to id), null, 1, id)), secure)
+        assertEquals(CheckOut(NavigationAction.SECURE_COLLECTION, secure.userInteraction),
+            runWithMainLooper { app.checkoutPrime().shoppingBasketV3ResumeInteractor()(basket, id) })
+
+        (URL(StandInServer.baseUrl() + "acs/$id").openConnection() as HttpURLConnection)
+            .apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
+        assertEquals(CheckOut(NavigationAction.CONFIRMED, null),
+            runWithMainLooper { app.checkoutPrime().shoppingBasketV3ResumeInteractor()(basket, id) })
+        assertEquals(CheckOut(NavigationAction.REJECTED, null),
+            runWithMainLooper { app.checkoutPrime().shoppingBasketV3CheckoutInteractor()(basket, "VI", "tok-forged") })
+    }
+
+    @Test
+    fun confirmsAPostBookingBasketWithTheCard() {
+        val confirm = checkoutApp().checkoutPrime().confirmCheckoutShoppingBasketInteractor()
+        fun information(number: String) = ConfirmShoppingBasketInformation(77L,
+            CardInformation("VI", CreditCardDetails.NewCreditCard(number, "Ann Lee", "12", "2030", "123")))
+        assertEquals(Either.Right(CheckOut(NavigationAction.CONFIRMED, null)),
+            runWithMainLooper { confirm(information("4111111111111111"), "4111111111111111") })
+        val sent = StandInServer.requests().last()
+        assertEquals("/mobile-api/msl/shoppingBaskets/77/confirm", sent.path())
+        assertEquals("application/vnd.msl.v5+json", sent.header("Accept"))
+        assertEquals(Either.Right(CheckOut(NavigationAction.REJECTED, null)),
+            runWithMainLooper { confirm(information("4111111111111112"), "4111111111111112") })
+        StandInServer.stop()
+        val unreachable = runWithMainLooper { confirm(information("4111111111111111"), "4111111111111111") }
+        StandInServer.start()
+        assertEquals(ConfirmShoppingBasketCheckoutError.GenericError::class, (unreachable as Either.Left).value::class)
+    }
+
+    @Test
+    fun tracksTheCardChoicesOfThePaymentForm() {
+        val tracker = checkoutApp().checkoutPrime().flightsPaymentFormTracker()
+        tracker.onStoredMethodsDisplayed()
+        tracker.onNoStoredCCAndUserStores()
+        tracker.onStoredCCAndUserDoesNotUse()
+        assertEquals(listOf(
+            "event flights_pay_page|payment_details|saved_payment_displayed_1",
+            "event flights_pay_page|payment_details|payment_method_selected_CC_standard_stored",
+            "event flights_pay_page|payment_details|payment_method_selected_CC_saved_used_not"
+        ), ShadowLog.getLogsForTag("Tracker").map { it.msg })
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Google Play services Wallet's task result (see ../Wallet.java): the task's result, if
+ * any, and its status.
+ */
+package com.google.android.gms.wallet.contract;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiTaskResult<T> {
+
+    private final T result;
+    private final Status status;
+
+    public ApiTaskResult(T result, Status status) {
+        this.result = result;
+        this.status = status;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+}
