@@ -6,11 +6,13 @@ import android.widget.ImageView;
 
 import com.caltarix.accommodation.api.common.GetAccommodationSaveAmountInteractor;
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewAutoPage;
+import com.caltarix.app.android.resources.ResourcesControllerImpl;
 import com.caltarix.data.helpers.PermissionsHelper;
 import com.caltarix.data.helpers.PermissionsHelperInterface;
 import com.caltarix.data.search.StoredSearchMapperInterface;
 import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder;
 import com.caltarix.domain.adapter.ExposedClearCheckInDataInteractor;
+import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.common.SpecialDayInteractor;
@@ -19,6 +21,7 @@ import com.caltarix.domain.core.preferences.PreferencesControllerInterface;
 import com.caltarix.domain.core.session.SessionController;
 import com.caltarix.domain.core.storage.Store;
 import com.caltarix.domain.data.ab.ABTestController;
+import com.caltarix.domain.entities.search.TravelType;
 import com.caltarix.domain.di.ConfigurationInjector;
 import com.caltarix.domain.di.common.IoDispatcher;
 import com.caltarix.domain.di.common.MainDispatcher;
@@ -27,6 +30,11 @@ import com.caltarix.domain.inappreview.CheckDisplayInAppReviewForFlightBookingIn
 import com.caltarix.domain.navigation.AutoPage;
 import com.caltarix.domain.resources.ResourcesController;
 import com.caltarix.domain.utils.DurationFormatter;
+import com.caltarix.drawer.domain.usecase.GetNumberOfDrawersUseCase;
+import com.caltarix.presentation.bookingflow.search.LatestSearchPresenter;
+import com.caltarix.presentation.bookingflow.search.PaxAndClassSelectionPresenter;
+import com.caltarix.presentation.myarea.AboutContactUsViewPresenter;
+import com.caltarix.presenter.contracts.navigators.ContactUsNavigatorInterface;
 import com.caltarix.qualtrics.QualtricsController;
 import com.caltarix.ui.image.CaltarixImageLoader;
 import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProviding;
@@ -145,12 +153,34 @@ public class Injector {
     return fromGraph(ClearCheckInDataEntryPoint.class).clearCheckInDataInteractor();
   }
 
+  public GetNumberOfDrawersUseCase provideExposedGetNumberOfDrawersInteractor() {
+    return fromGraph(NumberOfDrawersEntryPoint.class).numberOfDrawers();
+  }
+
   public StoredSearchMapperInterface provideStoredSearchMapper() {
     return fromGraph(StoredSearchMapperEntryPoint.class).storedSearchMapper();
   }
 
   public CaltarixImageLoader<ImageView> provideImageLoader() {
     return fromGraph(ImageLoaderEntryPoint.class).imageLoader();
+  }
+
+  public ResourcesController provideResourcesController(Activity activity) {
+    return new ResourcesControllerImpl(activity);
+  }
+
+  public LatestSearchPresenter provideLatestSearchPresenter(LatestSearchPresenter.View view, TravelType travelType) {
+    return new LatestSearchPresenter(view, travelType,
+        fromGraph(StoredSearchesEntryPoint.class).exposedGetStoredSearches(), provideGetLocalizables());
+  }
+
+  public PaxAndClassSelectionPresenter providePaxAndClassSelectionPresenter(PaxAndClassSelectionPresenter.View view) {
+    return new PaxAndClassSelectionPresenter(view, provideGetLocalizables());
+  }
+
+  public AboutContactUsViewPresenter provideAboutContactUsPresenter(AboutContactUsViewPresenter.View view,
+      ContactUsNavigatorInterface navigator) {
+    return new AboutContactUsViewPresenter(view, navigator);
   }
 
   /**
@@ -273,5 +303,17 @@ public class Injector {
   @InstallIn(SingletonComponent.class)
   public interface ImageLoaderEntryPoint {
     CaltarixImageLoader<ImageView> imageLoader();
+  }
+
+  @EntryPoint
+  @InstallIn(SingletonComponent.class)
+  public interface NumberOfDrawersEntryPoint {
+    GetNumberOfDrawersUseCase numberOfDrawers();
+  }
+
+  @EntryPoint
+  @InstallIn(SingletonComponent.class)
+  public interface StoredSearchesEntryPoint {
+    ExposedGetStoredSearchesInteractor exposedGetStoredSearches();
   }
 }

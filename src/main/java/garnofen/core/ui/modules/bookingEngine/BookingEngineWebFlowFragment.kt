@@ -148,8 +148,8 @@ class BookingEngineWebFlowFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // Registers a no-op callback that consumes back presses
-        requireActivity().onBackPressedDispatcher.addCallback { }
+        // Registers a no-op callback that consumes back presses while this screen's view lives
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
     }
 
     override fun onDestroyView() {

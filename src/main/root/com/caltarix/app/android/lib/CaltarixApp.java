@@ -5,6 +5,8 @@ import android.app.Application;
 import com.caltarix.domain.di.CommonDomainComponentProvider;
 import com.caltarix.domain.di.bridge.CommonDomainComponent;
 import com.caltarix.injector.Injector;
+import com.caltarix.notifications.di.NotificationsInjector;
+import com.caltarix.notifications.di.NotificationsInjectorProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -19,7 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * and the provider interfaces that it casts the application to.
  */
 public class CaltarixApp extends Application implements GeneratedComponentManagerHolder,
-        CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider {
+        CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider,
+        NotificationsInjectorProvider {
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerCaltarixApp_HiltComponents_SingletonC.builder()
@@ -27,6 +30,8 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
                     .build());
 
     private final Injector dependencyInjector = new Injector(this);
+
+    private final NotificationsInjector notificationsInjector = new NotificationsInjector();
 
     @Override
     public final ApplicationComponentManager componentManager() {
@@ -45,5 +50,10 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     @Override
     public CommonDomainComponent commonDomainEntrypoint() {
         return EntryPoints.get(this, CommonDomainComponent.class);
+    }
+
+    @Override
+    public NotificationsInjector getNotificationsInjector() {
+        return notificationsInjector;
     }
 }

@@ -129,6 +129,8 @@ public final class CaltarixApp_HiltComponents {
       AccommodationRootModule.class,
       AccommodationSharedRootModule.class,
       CheckoutPrimeRootModule.class,
+      MiscRootModule.class,
+      MiscWidgetsRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -158,6 +160,17 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.di.HiddenWebViewEntryPoint,
       com.obrenex.lib.checkout.impl.di.HiddenUserPaymentInteractionWebViewEntryPoint,
       CheckoutPrimeRootModule.CheckoutPrimeEntryPoint,
+      MiscWidgetsRootModule.MiscWidgetsEntryPoint,
+      MiscRootModule.MiscEntryPoint,
+      Injector.NumberOfDrawersEntryPoint,
+      Injector.StoredSearchesEntryPoint,
+      Injector.LocalizablesEntryPoint,
+      Injector.TrackerControllerEntryPoint,
+      Injector.StoredSearchMapperEntryPoint,
+      com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity.NativeChatEntryPoint,
+      com.caltarix.wallet.di.bridge.WalletEntryPoint,
+      com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetEntryPoint,
+      com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetEntryPoint,
       GeneratedComponent {
   }
 
@@ -167,6 +180,7 @@ public final class CaltarixApp_HiltComponents {
       TripViewModelModules.KeyModule.class,
       AccommodationViewModelModules.KeyModule.class,
       CheckoutPrimeViewModelModules.KeyModule.class,
+      MiscViewModelModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
   })
@@ -185,6 +199,7 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       AccommodationActivityRootModule.class,
       CheckoutPrimeActivityRootModule.class,
+      MiscActivityRootModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
   })
@@ -201,6 +216,7 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.ui.CheckoutWebViewActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator_GeneratedInjector,
       com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -211,7 +227,8 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       TripViewModelModules.BindsModule.class,
       AccommodationViewModelModules.BindsModule.class,
-      CheckoutPrimeViewModelModules.BindsModule.class
+      CheckoutPrimeViewModelModules.BindsModule.class,
+      MiscViewModelModules.BindsModule.class
   })
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -236,6 +253,11 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.ui.AwarenessBottomSheetDialogFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentView_GeneratedInjector,
+      com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageFragment_GeneratedInjector,
+      com.caltarix.bookingdetails.presentation.dialog.cancellationpolicy.CancellationPolicyBottomSheetDialog_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterStopsFragment_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterTimesFragment_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {

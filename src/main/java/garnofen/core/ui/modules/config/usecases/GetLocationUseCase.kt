@@ -44,14 +44,15 @@ class GetLocationUseCase(
     }
 
     /**
-     * Matching either code counts as the same location.
+     * Matching either code counts as the same location; two places without an airport code are not
+     * the same by that alone.
      */
     private fun isSamePickUpDropOffLocation(
         pickUpLocationFetched: Location,
         dropOffLocation: Location?,
     ) =
         pickUpLocationFetched.code == dropOffLocation?.code
-                || pickUpLocationFetched.airportCode == dropOffLocation?.airportCode
+                || (pickUpLocationFetched.airportCode != null && pickUpLocationFetched.airportCode == dropOffLocation?.airportCode)
 
     private suspend fun fetchLocationData(
         location: Location,

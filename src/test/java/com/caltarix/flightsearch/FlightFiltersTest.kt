@@ -1,0 +1,71 @@
+package com.caltarix.flightsearch
+
+import android.app.Activity
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import androidx.test.core.app.ApplicationProvider
+import com.caltarix.bookingflow.entity.dc.FlightSegment
+import com.caltarix.bookingflow.entity.dc.response.FareItinerary
+import com.caltarix.domain.entities.Carrier
+import com.caltarix.domain.entities.Section
+import com.caltarix.domain.entities.bookingflow.SegmentWrapper
+import com.caltarix.domain.entities.search.TravelType
+import com.caltarix.flightsearch.results.filter.model.FiltersSelected
+import com.caltarix.flightsearch.results.filter.model.ScalesTypes
+import com.caltarix.flightsearch.results.filter.model.SearchOptions
+import com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment
+import com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** MISC-10: the flight-results filters, opened on a round trip's results, return the chosen filters. */
+@RunWith(RobolectricTestRunner::class)
+class FlightFiltersTest {
+
+    private val hour = 3_600_000L
+    private val direct = SegmentWrapper(listOf(Section(10 * hour, 12 * hour)), SegmentWrapper.Segment(120))
+    private val oneStop = SegmentWrapper(listOf(Section(9 * hour, 11 * hour), Section(14 * hour, 16 * hour)), SegmentWrapper.Segment(420))
+    private val fares = arrayListOf(
+        FareItinerary(listOf(FareItinerary.SegmentGroup(listOf(direct)), FareItinerary.SegmentGroup(listOf(direct)))),
+        FareItinerary(listOf(FareItinerary.SegmentGroup(listOf(oneStop)), FareItinerary.SegmentGroup(listOf(oneStop)))),
+    )
+    private val segments = arrayListOf(FlightSegment(0, "Madrid", "London"), FlightSegment(7 * 24 * hour, "London", "Madrid"))
+    private val carriers = arrayListOf(Carrier("Iberia"), Carrier("Vueling"))
+
+    private fun open(selected: FiltersSelected?) = Robolectric.buildActivity(
+        FiltersActivity::class.java,
+        FiltersActivity.createIntent(ApplicationProvider.getApplicationContext(), segments, fares, carriers, SearchOptions(TravelType.ROUND, true), selected)
+    ).setup().get()
+
+    @Test
+    fun presetsDirectFlightsAndReturnsTheChosenFilters() {
+        val activity = open(null)
+        val stops = activity.requireViewById<LinearLayout>(com.caltarix.flightsearch.R.id.layout_filter_scales_container)
+        assertEquals(2, stops.childCount)
+        val checked = (0 until (stops.getChildAt(0) as LinearLayout).childCount)
+            .mapNotNull { (stops.getChildAt(0) as LinearLayout).getChildAt(it) as? CheckBox }
+            .filter { it.isChecked }.map { it.text.toString() }
+        assertEquals(listOf(ScalesTypes.DIRECT.name), checked)
+
+        activity.onOptionsItemSelected(RoboMenuItem(1))
+        val result = shadowOf(activity).resultIntent.getSerializableExtra(FiltersActivity.EXTRA_FILTERS_SELECTED) as FiltersSelected
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(2, result.stops!!.size)
+        assertEquals(2, result.times!!.size)
+        assertEquals(carriers, result.carriers)
+        // the longest stopover of the outbound results is 3 h, so the bar goes to 4 h
+        assertEquals(4, result.stops!![0].maxScaleDurationInHours)
+    }
+
+    @Test
+    fun restoresTheAirlinesChosenBefore() {
+        val activity = open(FiltersSelected(carriers = listOf(Carrier("Vueling"))))
+        val airlines = activity.supportFragmentManager.fragments.filterIsInstance<FilterAirlinesFragment>().single()
+        assertEquals(listOf(Carrier("Vueling")), airlines.getSelectedCarriers())
+    }
+}
