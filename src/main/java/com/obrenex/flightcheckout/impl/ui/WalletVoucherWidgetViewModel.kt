@@ -35,7 +35,7 @@ class WalletVoucherWidgetViewModel(
     init {
         // Nothing is emitted until all three flows have emitted once. After that, any change
         // rebuilds the whole list.
-        combine(getVoucherUseCase(), promoCodeRepository.promoCode, shoppingCartRepository.shoppingCart) { vouchers, promoCode, shoppingCart ->
+        combine(getVoucherUseCase(refresh = true), promoCodeRepository.promoCode, shoppingCartRepository.shoppingCart) { vouchers, promoCode, shoppingCart ->
             Triple(vouchers, promoCode, shoppingCart.getTotalPriceWithoutPromoCode())
         }
             .onEach { (vouchers, promoCode, totalPrice) ->

@@ -124,13 +124,13 @@ public final class CaltarixApp_HiltComponents {
       CoreDataBindingsModule.class,
       DataRootModule.class,
       DeprecatedDataRootModule.class,
+      MiscRootModule.class,
+      MiscWidgetsRootModule.class,
       TripRootModule.class,
       TripSharedRootModule.class,
       AccommodationRootModule.class,
       AccommodationSharedRootModule.class,
       CheckoutPrimeRootModule.class,
-      MiscRootModule.class,
-      MiscWidgetsRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -148,6 +148,17 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.injector.di.bridge.OnboardingEntryPoint,
       com.caltarix.baggageInFunnel.di.bridge.BaggageInFunnelDi.BaggageInFunnelEntryPoint,
       com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi.UpdateTotalPriceEntryPoint,
+      MiscWidgetsRootModule.MiscWidgetsEntryPoint,
+      MiscRootModule.MiscEntryPoint,
+      Injector.NumberOfDrawersEntryPoint,
+      Injector.StoredSearchesEntryPoint,
+      Injector.LocalizablesEntryPoint,
+      Injector.TrackerControllerEntryPoint,
+      Injector.StoredSearchMapperEntryPoint,
+      com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity.NativeChatEntryPoint,
+      com.caltarix.wallet.di.bridge.WalletEntryPoint,
+      com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetEntryPoint,
+      com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetEntryPoint,
       TripRootModule.TripEntryPoint,
       TripSharedRootModule.TripStandInsEntryPoint,
       com.caltarix.flightdetails.FlightDetailsActivity.FlightDetailsEntryPoint,
@@ -160,27 +171,16 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.di.HiddenWebViewEntryPoint,
       com.obrenex.lib.checkout.impl.di.HiddenUserPaymentInteractionWebViewEntryPoint,
       CheckoutPrimeRootModule.CheckoutPrimeEntryPoint,
-      MiscWidgetsRootModule.MiscWidgetsEntryPoint,
-      MiscRootModule.MiscEntryPoint,
-      Injector.NumberOfDrawersEntryPoint,
-      Injector.StoredSearchesEntryPoint,
-      Injector.LocalizablesEntryPoint,
-      Injector.TrackerControllerEntryPoint,
-      Injector.StoredSearchMapperEntryPoint,
-      com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity.NativeChatEntryPoint,
-      com.caltarix.wallet.di.bridge.WalletEntryPoint,
-      com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetEntryPoint,
-      com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetEntryPoint,
       GeneratedComponent {
   }
 
   @Subcomponent(modules = {
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_ActivitySavedStateHandleModule.class,
+      MiscViewModelModules.KeyModule.class,
       TripViewModelModules.KeyModule.class,
       AccommodationViewModelModules.KeyModule.class,
       CheckoutPrimeViewModelModules.KeyModule.class,
-      MiscViewModelModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
   })
@@ -197,9 +197,9 @@ public final class CaltarixApp_HiltComponents {
   @Subcomponent(modules = {
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+      MiscActivityRootModule.class,
       AccommodationActivityRootModule.class,
       CheckoutPrimeActivityRootModule.class,
-      MiscActivityRootModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
   })
@@ -210,13 +210,13 @@ public final class CaltarixApp_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       com.caltarix.app.android.view.HomeActivity_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.webview.AccommodationBaseWebViewActivity_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.CheckoutRedirectActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.CheckoutWebViewActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator_GeneratedInjector,
       com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity_GeneratedInjector,
-      com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -225,10 +225,10 @@ public final class CaltarixApp_HiltComponents {
 
   @Subcomponent(modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      MiscViewModelModules.BindsModule.class,
       TripViewModelModules.BindsModule.class,
       AccommodationViewModelModules.BindsModule.class,
-      CheckoutPrimeViewModelModules.BindsModule.class,
-      MiscViewModelModules.BindsModule.class
+      CheckoutPrimeViewModelModules.BindsModule.class
   })
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -244,6 +244,11 @@ public final class CaltarixApp_HiltComponents {
   })
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
+      com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageFragment_GeneratedInjector,
+      com.caltarix.bookingdetails.presentation.dialog.cancellationpolicy.CancellationPolicyBottomSheetDialog_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterStopsFragment_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterTimesFragment_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment_GeneratedInjector,
       com.caltarix.mytripdetails.view.feedback.FeedbackWidgetImpl_GeneratedInjector,
       com.caltarix.fasttrack.timeline.presentation.FastTrackWidgetFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -253,11 +258,6 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.ui.AwarenessBottomSheetDialogFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentView_GeneratedInjector,
-      com.caltarix.drawer.presentation.drawerdeckpage.DrawerDeckPageFragment_GeneratedInjector,
-      com.caltarix.bookingdetails.presentation.dialog.cancellationpolicy.CancellationPolicyBottomSheetDialog_GeneratedInjector,
-      com.caltarix.flightsearch.results.filter.presentation.view.FilterStopsFragment_GeneratedInjector,
-      com.caltarix.flightsearch.results.filter.presentation.view.FilterTimesFragment_GeneratedInjector,
-      com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {

@@ -53,6 +53,7 @@ import com.caltarix.data.search.StoredSearchMapperInterface;
 import com.caltarix.domain.common.tracking.TrackerController;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.data.ab.ABTestController;
+import com.caltarix.domain.di.common.IoDispatcher;
 import com.caltarix.domain.incidents.BookingMessagesFacade;
 import com.caltarix.drawer.data.DrawerDeckRepositoryImpl;
 import com.caltarix.drawer.domain.repository.DrawerDeckRepository;
@@ -65,6 +66,10 @@ import com.caltarix.stopoverwidget.data.datasource.tracker.StopoverWidgetTracker
 import com.caltarix.timeline.api.domain.tracker.TrackerConstantsKtKt;
 import com.caltarix.timeline.api.domain.tracker.WidgetsTracker;
 
+import com.caltarix.postbooking.domain.interactor.PostBookingPaymentInteractor;
+import com.caltarix.postbooking.domain.mapper.ResumeDataMapper;
+import com.obrenex.lib.checkout.api.domain.GetCreditCardTokenUseCase;
+
 import dagger.Binds;
 import dagger.BindsOptionalOf;
 import dagger.Module;
@@ -75,6 +80,8 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
 import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The misc area's bindings (issue 9), installed in the singleton component: the drawer deck's
@@ -92,6 +99,8 @@ public final class MiscRootModule {
   @InstallIn(SingletonComponent.class)
   public interface MiscEntryPoint {
     CancellationPolicyBottomSheetDialogFactory cancellationPolicyBottomSheetDialogFactory();
+
+    PostBookingPaymentInteractor postBookingPaymentInteractor();
   }
 
   @Module
@@ -206,5 +215,13 @@ public final class MiscRootModule {
       Provider<CancellationPolicyDialogUiModelMapper> mapper, Provider<AccommodationBookingDetailsTracker> tracker) {
     return new CancellationPolicyBottomSheetViewModelFactory_Impl(CancellationPolicyBottomSheetViewModel_Factory.create(
         storedBookings, cancellationOptionsUrl, mapper, tracker));
+  }
+
+  // The post-booking card payment: its funnel hands in the checkout and resume steps
+
+  @Provides
+  static PostBookingPaymentInteractor postBookingPaymentInteractor(GetCreditCardTokenUseCase getCreditCardToken,
+      @IoDispatcher CoroutineDispatcher ioDispatcher) {
+    return new PostBookingPaymentInteractor(new ResumeDataMapper(), getCreditCardToken, ioDispatcher);
   }
 }
