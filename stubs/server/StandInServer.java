@@ -54,6 +54,8 @@ public final class StandInServer {
             new TripOperations(),
             new AccommodationOperations(),
             new CheckoutPrimeOperations(),
+            new RentalOperations(),
+            new RentalScreensOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */

@@ -1,0 +1,159 @@
+package garnofen.core.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import garnofen.core.data.external.ReservationDetails;
+import garnofen.core.ui.modules.landing.LandingFragment;
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
+import garnofen.core.utils.extensions.FragmentExtensionsKt;
+import garnofen.external.GarnofenSDK;
+import garnofen.external.model.CTSdkData;
+import garnofen.external.type.CTSdkEnvironment;
+import garnofen.external.type.CTSdkFlow;
+import garnofen.external.type.CTStandaloneNavigation;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/**
+ * RC-1, RC-2 and RC-9: the rental SDK started the way a host starts it, through GarnofenSDK's Intent, with the
+ * stand-in server as its servers. The launch test is also the README's start command for the SDK's screen
+ * (it writes a screenshot to the file that the system property "screenshot" names). A currency change from
+ * the host rebuilds the SDK's graph with the new currency and starts the flow again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GarnofenLaunchTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    @Test
+    public void launchesTheLandingScreenAndReturnsTheReservation() throws Exception {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+                CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToLanding.INSTANCE));
+        GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class, intent).setup().get();
+        settle();
+
+        Fragment garnofen = activity.getSupportFragmentManager().findFragmentByTag("GarnofenFragment");
+        assertNotNull(garnofen);
+        Fragment landing = garnofen.getChildFragmentManager().getFragments().get(0);
+        assertTrue(landing instanceof LandingFragment);
+        List<String> texts = new ArrayList<>();
+        visibleText(activity.getWindow().getDecorView(), texts);
+        System.out.println("Rental SDK landing shows: " + texts);
+        assertTrue(texts.contains("Find your rental car"));
+        screenshot(activity.getWindow().getDecorView());
+
+        FragmentExtensionsKt.closeWithPayloadStandaloneFlow(landing, new ReservationDetails("R-1", "Confirmed", null, null));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        ReservationDetails result = shadowOf(activity).getResultIntent().getParcelableExtra("RESERVATION_DETAILS");
+        assertEquals("R-1", result.getReservationId());
+    }
+
+    @Test
+    public void deepLinkOpensTheResultsOverTheLanding() throws Exception {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+                CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
+                        "app://cars?type=search-result&client_id=deep-client&pt=2030-01-01T10:00:00&dt=2030-01-03T10:00:00&pkIATA=DUB&pinVeh=V1")));
+        assertEquals("DEEP_LINK_SEARCH_RESULT", intent.getStringExtra(SdkInitKeys.FLOW_TYPE));
+        assertEquals("V1", intent.getStringExtra(SdkInitKeys.VEHICLE_REF_ID));
+        CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
+        assertEquals("DUB", data.getPickupLocationIATA());
+        assertEquals("deep-client", data.getClientId());
+
+        GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class, intent).setup().get();
+        settle();
+        Fragment garnofen = activity.getSupportFragmentManager().findFragmentByTag("GarnofenFragment");
+        List<Fragment> screens = garnofen.getChildFragmentManager().getFragments();
+        assertTrue(screens.get(0) instanceof LandingFragment);
+        assertTrue(screens.get(screens.size() - 1) instanceof AvailabilityFragment);
+    }
+
+    @Test
+    public void aCurrencyChangeRestartsTheFlowWithTheNewCurrency() throws Exception {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+                CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToLanding.INSTANCE));
+        GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class, intent).setup().get();
+        settle();
+        Fragment garnofen = activity.getSupportFragmentManager().findFragmentByTag("GarnofenFragment");
+        String before = ((AppComponentGraph) garnofen).appComponentInstance().currency();
+
+        GarnofenSDK.INSTANCE.updateCurrency("USD".equals(before) ? "GBP" : "USD");
+        activity.getSupportFragmentManager().beginTransaction().detach(garnofen).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(garnofen).commitNow();
+        settle();
+
+        String after = ((AppComponentGraph) garnofen).appComponentInstance().currency();
+        assertEquals("USD".equals(before) ? "GBP" : "USD", after);
+        assertTrue(garnofen.getChildFragmentManager().getFragments().get(0) instanceof LandingFragment);
+    }
+
+    /** Lets the screens' background loads finish and their results reach the main thread. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void visibleText(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visibleText(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void screenshot(View root) throws Exception {
+        String file = System.getProperty("screenshot");
+        if (file == null) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package garnofen.core.ui;
+
+import static garnofen.core.ui.RentalScreens.settle;
+import static garnofen.core.ui.RentalScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import garnofen.core.R;
+import garnofen.core.base.GarnofenActivity;
+import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment;
+import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment;
+import garnofen.core.ui.modules.payment.PaymentFragment;
+import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment;
+import garnofen.core.ui.modules.user.UserFragment;
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * RU2-7 to RU2-9: the chosen car's details and their next step (the insurance offer), the driver details with their checks and
+ * the abandonment record, and the payment page booking the car through PayPal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
+public class BookingJobsTest {
+
+    @Test
+    public void carDetailsShowTheChosenCarAndContinueToTheNextStep() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        Fragment details = car(activity);
+        String name = RentalScreens.graph(activity).sessionData().transport().rentalItem().getVehicle().getName();
+        assertTrue(texts(details.requireView()).toString(), texts(details.requireView()).contains(name));
+
+        tap(details.requireView().findViewById(R.id.vehicleCTA));
+        assertTrue(String.valueOf(RentalScreens.top(activity)), RentalScreens.top(activity) instanceof InsuranceOptionsFragment);
+    }
+
+    @Test
+    public void driverDetailsAreCheckedThenRecordedAndLeadToPayment() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        StandInServer.clearRequests();
+        View form = driver(activity, "ann.mail.example");
+        assertNotNull(((TextInputLayout) form.findViewById(R.id.tilEmail)).getError());
+        assertTrue(RentalScreens.top(activity) instanceof UserFragment);
+
+        ((EditText) form.findViewById(R.id.edtEmail)).setText("ann@mail.example");
+        tap(form.findViewById(R.id.userCTA));
+        assertNull(((TextInputLayout) form.findViewById(R.id.tilEmail)).getError());
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> "CT_AbandonmentRQ".equals(r.query().get("type"))
+                && r.body().contains("ann@mail.example")));
+        assertTrue(RentalScreens.top(activity) instanceof PaymentFragment);
+        assertEquals("Murphy", RentalScreens.graph(activity).sessionData().passenger().getSurname());
+    }
+
+    @Test
+    public void payPalApprovalBooksTheCar() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        StandInServer.clearRequests();
+        driver(activity, "ann@mail.example");
+        Fragment payment = RentalScreens.top(activity);
+        assertTrue(payment instanceof PaymentFragment);
+        payment.requireView().findViewById(R.id.rdbPayPal).performClick();
+        settle();
+        tap(payment.requireView().findViewById(R.id.paymentCTA));
+
+        PayPalFragment payPal = (PayPalFragment) payment.getChildFragmentManager().findFragmentByTag("PayPalFragment");
+        assertNotNull(payPal);
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> "CT_AlternativePaymentRQ".equals(r.query().get("type"))));
+        WebView page = (WebView) RentalScreens.find(payPal.requireView(), WebView.class, view -> true);
+        String approved = "link://ct-android/params?action=AUTHORISED&paymentType=PAYPAL&transactionId=T-1";
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(approved));
+        settle();
+        settle();
+
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehResRQ".equals(r.query().get("type"))
+                && r.body().contains("T-1")));
+        assertTrue(String.valueOf(RentalScreens.top(activity)), RentalScreens.top(activity) instanceof BookingConfirmationFragment);
+    }
+
+    /** The results of a search, and the first car that opens its details. */
+    static Fragment car(GarnofenActivity activity) throws InterruptedException {
+        ResultsJobsTest.openCar(activity, ResultsJobsTest.list(ResultsJobsTest.results(activity)), false);
+        return RentalScreens.top(activity);
+    }
+
+    /** The driver form of a chosen car, filled with the given e-mail address and sent. */
+    static View driver(GarnofenActivity activity, String email) throws InterruptedException {
+        car(activity);
+        View form = RentalScreens.open(activity, UserFragment.Companion.newInstance(false)).requireView();
+        ((EditText) form.findViewById(R.id.edtName)).setText("Ann");
+        ((EditText) form.findViewById(R.id.edtSurname)).setText("Murphy");
+        ((EditText) form.findViewById(R.id.edtEmail)).setText(email);
+        ((EditText) form.findViewById(R.id.edtPhonePrefix)).setText("+353");
+        ((EditText) form.findViewById(R.id.edtPhone)).setText("861234567");
+        ((EditText) form.findViewById(R.id.edtFlightNumber)).setText("EI 123");
+        tap(form.findViewById(R.id.userCTA));
+        return form;
+    }
+
+    /** Taps the button of a call-to-action view. */
+    static void tap(View cta) throws InterruptedException {
+        ((ViewGroup) cta).getChildAt(0).performClick();
+        settle();
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+}

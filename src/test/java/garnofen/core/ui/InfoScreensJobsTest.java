@@ -1,0 +1,89 @@
+package garnofen.core.ui;
+
+import static garnofen.core.ui.RentalScreens.settle;
+import static garnofen.core.ui.RentalScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import garnofen.core.R;
+import garnofen.core.base.GarnofenActivity;
+import garnofen.core.ui.modules.countrysearch.CountrySearchFragment;
+import garnofen.core.ui.modules.loyaltyAccountBanner.LoyaltyAccountBannerFragment;
+import garnofen.core.ui.modules.settings.SettingsFragment;
+import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment;
+import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment;
+import garnofen.core.ui.modules.vehicle.list.ui.LoyaltyHelpDialog;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page, the loyalty
+ * account banner and the loyalty help sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InfoScreensJobsTest {
+
+    @Test
+    public void privacyPolicyListsTheServedSectionsAndTheDetailShowsTheParagraphs() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        server.StandInServer.clearRequests();
+        Fragment list = RentalScreens.open(activity, TermsAndConditionsFragment.Companion.newInstance("PRIVACY_POLICIES"));
+        List<String> shown = texts(list.requireView());
+        assertTrue(shown.toString(), shown.contains("Privacy policy (en)"));
+        assertTrue(server.StandInServer.requests().stream().anyMatch(r -> r.path().endsWith("/core/privacy-policies")));
+
+        list.requireView().findViewById(R.id.termsHeaderCard).performClick();
+        settle();
+        Fragment detail = RentalScreens.top(activity);
+        assertTrue(detail instanceof TermsAndConditionsDetailFragment);
+        String paragraphs = ((TextView) detail.requireView().findViewById(R.id.conditionsItemParagraphs)).getText().toString();
+        assertTrue(paragraphs, paragraphs.contains("What this covers."));
+    }
+
+    @Test
+    public void settingsListsTheConfiguredLinksAndOpensTheCountryList() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        Fragment settings = RentalScreens.open(activity, SettingsFragment.Companion.newInstance());
+        ViewGroup links = settings.requireView().findViewById(R.id.settingsLinks);
+        assertEquals(2, links.getChildCount());
+        assertEquals("Help", ((TextView) links.getChildAt(0)).getText().toString());
+        assertEquals("Privacy policy", ((TextView) links.getChildAt(1)).getText().toString());
+
+        settings.requireView().findViewById(R.id.settingsCountryRow).performClick();
+        settle();
+        assertTrue(RentalScreens.top(activity) instanceof CountrySearchFragment);
+    }
+
+    @Test
+    public void loyaltyBannerGreetsTheMemberWithTheBalance() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        Fragment banner = RentalScreens.open(activity, LoyaltyAccountBannerFragment.Companion.newInstance("Murphy", "1200", "miles"));
+        assertEquals("Hello Murphy", ((TextView) banner.requireView().findViewById(R.id.loyaltyGreeting)).getText().toString());
+        assertEquals("1200 miles", ((TextView) banner.requireView().findViewById(R.id.loyaltyAccountDetails)).getText().toString());
+    }
+
+    @Test
+    public void loyaltyHelpSheetShowsTheTextAndCancelClosesIt() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        LoyaltyHelpDialog.INSTANCE.show(activity, "Points are added after the rental.");
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Points are added after the rental.", ((TextView) sheet.findViewById(R.id.helpTextTv)).getText().toString());
+        sheet.findViewById(R.id.cancelBtn).performClick();
+        settle();
+        assertFalse(sheet.isShowing());
+    }
+}

@@ -1,0 +1,188 @@
+package garnofen.core.ui;
+
+import static garnofen.core.ui.RentalScreens.await;
+import static garnofen.core.ui.RentalScreens.settle;
+import static garnofen.core.ui.RentalScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import garnofen.core.R;
+import garnofen.core.base.GarnofenActivity;
+import garnofen.core.data.scope.RentalCore;
+import garnofen.core.di.AppComponent;
+import garnofen.core.ui.modules.maps.WebViewMapsFragment;
+import garnofen.core.ui.modules.maps.model.MapUIData;
+import garnofen.core.ui.modules.payLater.PaymentOptions;
+import garnofen.core.ui.modules.sales.data.Sales;
+import garnofen.core.ui.modules.sales.data.SalesResponse;
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment;
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
+import garnofen.core.ui.modules.vehicle.recommended.RecommendExplainedFragment;
+
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * RU2-4 to RU2-6, RU2-12 and RU2-15: the results list of a search, the pay-later sheet of a supplier that
+ * offers it, the map with the supplier markers narrowing the list, the sale of the session, and the
+ * explanation of the recommended order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
+public class ResultsJobsTest {
+
+    @Test
+    public void searchListsTheCarsOfTheStoredSearchAndATapOpensTheCar() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        StandInServer.clearRequests();
+        ViewGroup list = list(results(activity));
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("Toyota Yaris")));
+        assertTrue(shown.stream().anyMatch(text -> text.contains("Tesla Model 3")));
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))
+                && r.body().contains("\"@LocationCode\":\"11\"") && r.body().contains("\"@Age\":\"30\"")));
+
+        openCar(activity, list, false);
+        assertTrue(RentalScreens.top(activity) instanceof VehicleFragment);
+        assertTrue(RentalScreens.graph(activity).sessionData().transport().rentalItem() != null);
+    }
+
+    @Test
+    public void payLaterSheetHandsTheChosenOptionToTheCarDetails() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        DialogFragment sheet = openCar(activity, list(results(activity)), true);
+        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("Pay today"));
+        sheet.getDialog().findViewById(R.id.rdbPayLater).performClick();
+        settle();
+        assertTrue(((RadioButton) sheet.getDialog().findViewById(R.id.rdbPayLater)).isChecked());
+        sheet.getDialog().findViewById(R.id.btnPayLaterSheetViewDetails).performClick();
+        settle();
+        assertTrue(RentalScreens.top(activity) instanceof VehicleFragment);
+        assertEquals(PaymentOptions.PAY_LATER, RentalScreens.graph(activity).sessionData().rentalCore().getPayLaterOptionSelected());
+    }
+
+    @Test
+    public void supplierChosenOnTheMapNarrowsTheList() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        Fragment results = results(activity, SearchFormJobsTest.dublinDocklands());
+        int before = list(results).getAdapter().getItemCount();
+        results.requireView().findViewById(R.id.btnResultsMap).performClick();
+        settle();
+        WebViewMapsFragment map = (WebViewMapsFragment) RentalScreens.top(activity);
+        MapUIData data = map.requireArguments().getParcelable("MAP_UI_DATA");
+        assertEquals(3, data.getSuppliersList().size());
+
+        map.onCustomMarkerClick("{\"id\":" + data.getSuppliersList().get(0).getId() + "}");
+        settle();
+        DialogFragment sheet = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("MapMarkerSheet");
+        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains(data.getSuppliersList().get(0).getLocationName()));
+        sheet.getDialog().findViewById(R.id.btnViewCars).performClick();
+        settle();
+
+        assertTrue(RentalScreens.top(activity) instanceof AvailabilityFragment);
+        int after = list(results).getAdapter().getItemCount();
+        assertTrue(before + " -> " + after, after < before);
+    }
+
+    @Test
+    public void salesAreFetchedOnceAndTheBannerFollowsThePickUpDate() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        AppComponent graph = RentalScreens.graph(activity);
+        graph.sessionData().sales().setSalesResponse(null);
+        StandInServer.clearRequests();
+        await(c -> graph.getSalesUseCase().sales(c));
+        await(c -> graph.getSalesUseCase().sales(c));
+        assertEquals(1, StandInServer.requests().stream().filter(r -> r.path().endsWith("/sale")).count());
+        assertFalse(graph.sessionData().sales().isBannerEnabled());
+
+        RentalCore search = graph.sessionData().rentalCore();
+        search.setPickupDateTime(new GregorianCalendar(2040, 5, 10, 10, 0));
+        Sales sales = graph.sessionData().sales();
+        sales.setResponse(new SalesResponse("2040-05-01T00:00:00", "2040-06-30T00:00:00", "2040-06-01T00:00:00",
+                "2040-06-20T00:00:00", 10.0, "PERCENTAGE", false, false, true, null, "UTC", null));
+        assertTrue(sales.isBannerEnabled());
+        search.setPickupDateTime(new GregorianCalendar(2040, 6, 10, 10, 0));
+        assertFalse(sales.isBannerEnabled());
+    }
+
+    @Test
+    public void recommendedOrderSummaryOpensItsExplanation() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        RentalScreens.graph(activity).sessionData().passenger().setCountryISO("IE");
+        Fragment results = results(activity);
+        View summary = results.requireView().findViewById(R.id.resultSummary);
+        assertEquals(View.VISIBLE, summary.findViewById(R.id.imgSummaryIcon).getVisibility());
+        summary.performClick();
+        settle();
+        assertTrue(RentalScreens.top(activity) instanceof RecommendExplainedFragment);
+    }
+
+    /** A three-day search at Dublin Airport (or the given place) in the session, and the results screen opened on it. */
+    static Fragment results(GarnofenActivity activity) throws InterruptedException {
+        return results(activity, SearchFormJobsTest.dublinAirport());
+    }
+
+    static Fragment results(GarnofenActivity activity, garnofen.core.data.scope.Location place) throws InterruptedException {
+        RentalCore search = RentalScreens.graph(activity).sessionData().rentalCore();
+        search.setPickUplocation(place);
+        search.setDropOffLocation(place);
+        GregorianCalendar pickUp = new GregorianCalendar();
+        pickUp.add(GregorianCalendar.DAY_OF_MONTH, 10);
+        GregorianCalendar dropOff = (GregorianCalendar) pickUp.clone();
+        dropOff.add(GregorianCalendar.DAY_OF_MONTH, 3);
+        search.setPickupDateTime(pickUp);
+        search.setDropOffDateTime(dropOff);
+        search.setAge(30);
+        Fragment results = RentalScreens.open(activity, AvailabilityFragment.Companion.newInstance(null));
+        settle();
+        return results;
+    }
+
+    static androidx.recyclerview.widget.RecyclerView list(Fragment results) {
+        return results.requireView().findViewById(R.id.carBlockRecyclerView);
+    }
+
+    /**
+     * Taps the cars of the list in turn until one opens the pay-later sheet (returned) or, when not
+     * wanted, one opens the car's details.
+     */
+    static DialogFragment openCar(GarnofenActivity activity, ViewGroup list, boolean payLater) throws InterruptedException {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.viewCarBlock) == null) {
+                continue;
+            }
+            row.performClick();
+            settle();
+            Fragment shown = RentalScreens.garnofen(activity).getChildFragmentManager().findFragmentByTag("PayLaterTag");
+            if (payLater && shown != null) {
+                return (DialogFragment) shown;
+            }
+            if (!payLater && RentalScreens.top(activity) instanceof VehicleFragment) {
+                return null;
+            }
+            if (shown != null) {
+                ((DialogFragment) shown).dismissNow();
+            } else {
+                RentalScreens.garnofen(activity).getChildFragmentManager().popBackStackImmediate();
+            }
+            settle();
+        }
+        throw new AssertionError("no car opened " + (payLater ? "the pay-later sheet" : "its details") + " in " + texts(list));
+    }
+}

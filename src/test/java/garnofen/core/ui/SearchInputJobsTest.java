@@ -1,0 +1,97 @@
+package garnofen.core.ui;
+
+import static garnofen.core.ui.RentalScreens.settle;
+import static garnofen.core.ui.RentalScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.snowplowanalytics.snowplow.event.Structured;
+
+import garnofen.core.R;
+import garnofen.core.base.GarnofenActivity;
+import garnofen.core.data.session.SessionData;
+import garnofen.core.ui.modules.calendar.CalendarFragment;
+import garnofen.core.ui.modules.countrysearch.CountrySearchFragment;
+import garnofen.core.ui.modules.settings.CountrySearchEnum;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.GregorianCalendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * RU1-6 and RU1-7: the date picker writes the two tapped days into the search, keeping its times, and
+ * tracks them; a day before the first is a new first day. The country list filters as the user types
+ * and sets the tapped country; the phone prefix list sets the prefix.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchInputJobsTest {
+
+    @Test
+    public void calendarWritesTheTappedRangeIntoTheSearch() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        SessionData session = RentalScreens.graph(activity).sessionData();
+        session.rentalCore().setPickupDateTime(new GregorianCalendar(2030, 0, 1, 9, 30));
+        CalendarFragment calendar = RentalScreens.open(activity, CalendarFragment.Companion.newInstance());
+        RecyclerView months = calendar.requireView().findViewById(R.id.calendarView);
+        LocalDate first = LocalDate.now().plusMonths(1).withDayOfMonth(10);
+        months.scrollToPosition(1);
+        settle();
+
+        day(months, 14).performClick();
+        day(months, 10).performClick();
+        day(months, 18).performClick();
+        calendar.requireView().findViewById(R.id.calendar_save).performClick();
+        settle();
+
+        GregorianCalendar pickUp = session.rentalCore().getPickupDateTime();
+        assertEquals(first, pickUp.toZonedDateTime().withZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
+        assertEquals(9, pickUp.get(GregorianCalendar.HOUR_OF_DAY));
+        assertEquals(first.withDayOfMonth(18),
+                session.rentalCore().getDropOffDateTime().toZonedDateTime().toLocalDate());
+        assertTrue(RentalScreens.events().stream().anyMatch(e -> e instanceof Structured
+                && "Pick_date".equals(((Structured) e).getDataPayload().get("se_ac"))));
+    }
+
+    @Test
+    public void countryListFiltersAndSetsTheCountryAndThePrefix() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        SessionData session = RentalScreens.graph(activity).sessionData();
+        CountrySearchFragment countries = RentalScreens.open(activity, CountrySearchFragment.Companion.newInstance(CountrySearchEnum.COUNTRY_NAME_NO_REFRESH));
+        TextView search = countries.requireView().findViewById(R.id.searchInput);
+        search.setText("zzz");
+        settle();
+        assertFalse(texts(countries.requireView()).contains("Ireland"));
+        search.setText("irel");
+        settle();
+        assertTrue(texts(countries.requireView()).contains("Ireland"));
+        row(countries.requireView(), "Ireland").performClick();
+        settle();
+        assertEquals("IE", session.settings().getCountry());
+        assertEquals("IE", session.passenger().getCountryISO());
+
+        CountrySearchFragment prefixes = RentalScreens.open(activity, CountrySearchFragment.Companion.newInstance(CountrySearchEnum.PHONE_COUNTRY_CODE_NO_REFRESH));
+        row(prefixes.requireView(), "France").performClick();
+        settle();
+        assertEquals("+33", session.rentalCore().phoneCodeValue());
+        assertTrue(session.rentalCore().isPhonePrefixField());
+    }
+
+    private static View day(RecyclerView months, int dayOfMonth) {
+        View month = months.getLayoutManager().findViewByPosition(1);
+        return RentalScreens.find(month, TextView.class, t -> String.valueOf(dayOfMonth).contentEquals(t.getText()));
+    }
+
+    private static View row(View root, String country) {
+        return (View) RentalScreens.find(root, TextView.class, t -> country.contentEquals(t.getText())).getParent();
+    }
+}
