@@ -56,6 +56,7 @@ public final class StandInServer {
             new CheckoutPrimeOperations(),
             new RentalOperations(),
             new RentalScreensOperations(),
+            new FlightCheckoutOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */

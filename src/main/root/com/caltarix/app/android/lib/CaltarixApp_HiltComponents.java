@@ -130,6 +130,8 @@ public final class CaltarixApp_HiltComponents {
       TripSharedRootModule.class,
       AccommodationRootModule.class,
       AccommodationSharedRootModule.class,
+      FlightCheckoutRootModule.class,
+      FlightCheckoutSharedRootModule.class,
       CheckoutPrimeRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
@@ -167,6 +169,7 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.ui.di.UiEntryPoint,
       AccommodationRootModule.AccommodationEntryPoint,
       AccommodationSharedRootModule.StandInsEntryPoint,
+      FlightCheckoutRootModule.FlightCheckoutEntryPoint,
       com.obrenex.lib.checkout.api.di.CheckoutEntryPoint,
       com.obrenex.lib.checkout.impl.di.HiddenWebViewEntryPoint,
       com.obrenex.lib.checkout.impl.di.HiddenUserPaymentInteractionWebViewEntryPoint,
@@ -180,6 +183,7 @@ public final class CaltarixApp_HiltComponents {
       MiscViewModelModules.KeyModule.class,
       TripViewModelModules.KeyModule.class,
       AccommodationViewModelModules.KeyModule.class,
+      FlightCheckoutViewModelModules.KeyModule.class,
       CheckoutPrimeViewModelModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
@@ -199,6 +203,7 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       MiscActivityRootModule.class,
       AccommodationActivityRootModule.class,
+      FlightCheckoutActivityRootModule.class,
       CheckoutPrimeActivityRootModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
@@ -213,6 +218,8 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.webview.AccommodationBaseWebViewActivity_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.FlightCheckoutActivity_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.WalletVoucherActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.CheckoutRedirectActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.CheckoutWebViewActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator_GeneratedInjector,
@@ -228,6 +235,7 @@ public final class CaltarixApp_HiltComponents {
       MiscViewModelModules.BindsModule.class,
       TripViewModelModules.BindsModule.class,
       AccommodationViewModelModules.BindsModule.class,
+      FlightCheckoutViewModelModules.BindsModule.class,
       CheckoutPrimeViewModelModules.BindsModule.class
   })
   @ViewModelScoped
@@ -255,6 +263,16 @@ public final class CaltarixApp_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.caltarix.accommodation.widget.presentation.drawer.fragment.AccommodationDrawerFragment_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.eml.dynamic.presentation.DynamicEmlBottomSheetDialog_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.DynamicMessageFragmentDialog_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.InvoiceDetailsDialogFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.PricingBreakdownFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.RepricingBottomSheetDialogFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.TacDialogFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.WalletCreditBottomSheetDialogFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.WalletCreditFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.WalletPromoCodeFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.WalletVoucherConditionBottomSheetDialogFragment_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.WalletVoucherWidgetFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.AwarenessBottomSheetDialogFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentView_GeneratedInjector,
@@ -270,6 +288,9 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.accommodation.widget.presentation.hoteldeals.carousel.HotelDealsCarouselView_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.usermoment.UserMomentPromoteHotelView_GeneratedInjector,
       com.caltarix.accommodation.widget.presentation.vouchers.presentation.widget.HotelVoucherWidgetImpl_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.PaymentFormWidgetView_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.PromoCodeWidgetView_GeneratedInjector,
+      com.obrenex.flightcheckout.impl.ui.SavedPaymentMethodFormView_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
