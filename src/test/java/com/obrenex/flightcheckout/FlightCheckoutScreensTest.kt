@@ -2,10 +2,16 @@ package com.obrenex.flightcheckout
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.caltarix.app.android.R as AppR
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.app
@@ -13,10 +19,19 @@ import com.caltarix.data.entryPoint
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
+import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
+import com.caltarix.localizables.LocalizablesStandIn
+import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption
 import com.google.gson.Gson
 import com.obrenex.flightcheckout.impl.R
 import com.obrenex.flightcheckout.impl.ui.FlightCheckoutActivity
+import com.obrenex.flightcheckout.impl.ui.InvoiceDetailsDialogFragment
+import com.obrenex.flightcheckout.impl.ui.PricingBreakdownFragment
+import com.obrenex.flightcheckout.impl.ui.TacDialogFragment
+import com.obrenex.flightcheckout.impl.ui.WalletCreditBottomSheetDialogFragment
+import com.obrenex.flightcheckout.impl.ui.WalletCreditFragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.FlightCheckoutOperations
 import server.StandInServer
 
@@ -70,15 +86,117 @@ class FlightCheckoutScreensTest {
         assertEquals(130.0, paid["paymentData"].asJsonObject["bookingRequest"].asJsonObject["expectedPrice"].asJsonObject["amount"].asDouble, 0.0)
     }
 
-    /** FC-4: the wallet's promo code for the booking is offered on the page; applying it discounts the cart. */
+    /** FC-4: the wallet's promo code for the booking is offered on the page; applying it discounts the cart, removing it (confirmed) restores it. */
     @Test
-    fun appliesTheWalletPromoCode() {
+    fun appliesAndRemovesTheWalletPromoCode() {
         val activity = openPaymentPage(cartWithCard(45, "120.00")).get()
         waitFor { activity.findViewById<TextView>(R.id.wallet_promo_code_id_text_view)!!.text.toString() == "WALLET-45" }
         activity.findViewById<View>(R.id.wallet_promo_code_apply_button)!!.performClick()
         waitFor { activity.findViewById<TextView>(R.id.promo_code_applied_id_text_view)!!.text.toString() == "WALLET-45" }
-        val cart = app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().obtain()!!
-        assertEquals(0, BigDecimal("110.0").compareTo(cart.totalPrice))
+        assertEquals(0, BigDecimal("110.0").compareTo(cartTotal()))
+
+        activity.findViewById<View>(R.id.promo_code_applied_container)!!.performClick()
+        clickDialogButton(AlertDialog.BUTTON_POSITIVE)
+        waitFor { activity.findViewById<View>(R.id.promo_code_applied_container)!!.visibility == View.GONE }
+        assertEquals("/mobile-api/msl/shoppingCart/removeProducts", StandInServer.requests().last { it.method() == "POST" }.path())
+        assertEquals(0, BigDecimal("120.00").compareTo(cartTotal()))
+    }
+
+    /** FC-5: the older promo code view shows the server's refusal, validates a wallet code, and deletes it on confirmation. */
+    @Test
+    fun validatesAndDeletesACodeInThePromoCodeView() {
+        val activity = openPaymentPage(cartWithCard(46, "120.00")).get()
+        activity.findViewById<View>(R.id.btnExpandPromoCode)!!.performClick()
+        val code = activity.findViewById<EditText>(R.id.etPromoCode)!!
+        code.setText("NOPE-1")
+        activity.findViewById<View>(R.id.btnValidatePromoCode)!!.performClick()
+        val input = activity.findViewById<TextInputLayout>(R.id.tilPromoCode)!!
+        waitFor { input.error != null }
+        assertEquals(LocalizablesStandIn(app).getString("promocode_not_valid"), input.error.toString())
+
+        code.setText("WALLET-46")
+        activity.findViewById<View>(R.id.btnValidatePromoCode)!!.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.tvValidCode)!!.text.toString() == "WALLET-46" }
+        assertEquals(0, BigDecimal("110.0").compareTo(cartTotal()))
+
+        activity.findViewById<View>(R.id.ivDeletePromoCode)!!.performClick()
+        clickDialogButton(AlertDialog.BUTTON_POSITIVE)
+        waitFor { activity.findViewById<View>(R.id.llValidPromoCodeContainer)!!.visibility == View.GONE }
+        assertEquals(0, BigDecimal("120.00").compareTo(cartTotal()))
+    }
+
+    /** FC-8: the wallet's credit shows on the payment form; its switch applies it and a tap opens its info sheet. */
+    @Test
+    fun appliesTheWalletCreditAndOpensItsInfo() {
+        val activity = openPaymentPage(cartWithCard(47, "120.00")).get()
+        val widget = fragment<WalletCreditFragment>(activity)
+        val info = widget.requireView().findViewById<TextView>(R.id.infoTv)!!
+        waitFor { info.text.contains("25") }
+        widget.requireView().findViewById<View>(R.id.toggleS)!!.run { isPressed = true; performClick() }
+        waitFor { StandInServer.requests().any { it.path().startsWith("/mobile-api/msl/wallet/credit/") && it.method() == "POST" } }
+        assertEquals("true", StandInServer.requests().last { it.method() == "POST" }.json()["applied"].asString)
+
+        widget.requireView().performClick()
+        idle()
+        assertTrue(widget.childFragmentManager.findFragmentByTag("WalletCreditBottomSheetDialogFragment") is WalletCreditBottomSheetDialogFragment)
+    }
+
+    /** FC-9: the panel shows the cart's total; its toggle opens the breakdown of the payment step's items. */
+    @Test
+    fun showsThePricingBreakdown() {
+        val items = listOf(
+            PricingBreakdownItem(PricingBreakdownItemType.ADULTS_PRICE, BigDecimal("200"), 2, null, null),
+            PricingBreakdownItem(PricingBreakdownItemType.PROMOCODE_DISCOUNT, BigDecimal("-10"), null, null, null),
+        )
+        val activity = openPaymentPage(cart(48, "190.00", items)).get()
+        val panel = fragment<PricingBreakdownFragment>(activity).requireView()
+        waitFor { panel.findViewById<TextView>(R.id.amountTv)!!.text.toString() == "€190.00" }
+        val rows = panel.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(View.GONE, rows.visibility)
+        panel.findViewById<View>(R.id.toggleBtn)!!.performClick()
+        waitFor { layOut(rows).findViewById<View>(R.id.amountTv) != null }
+        val amounts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.amountTv)?.text?.toString() }
+        assertEquals(listOf("-€10.00", "€190.00"), amounts)
+    }
+
+    /** FC-11: the invoice form refuses a missing postal code, then returns the details to the page. */
+    @Test
+    fun returnsTheInvoiceDetailsToThePage() {
+        val activity = openPaymentPage(cartWithCard(49, "120.00")).get()
+        // The app's market (the device's, "US") lists no invoice, so the widget is hidden; its click still opens the form.
+        val invoice = activity.findViewById<View>(AppR.id.flightCheckoutInvoice)!!
+        invoice.performClick()
+        idle()
+        val form = fragment<InvoiceDetailsDialogFragment>(activity).requireView()
+        form.findViewById<EditText>(R.id.etName)!!.setText("Ana")
+        form.findViewById<EditText>(R.id.etSurname)!!.setText("Ruiz")
+        form.findViewById<EditText>(R.id.etAddress)!!.setText("Calle Mayor 1")
+        form.findViewById<EditText>(R.id.etCity)!!.setText("Madrid")
+        form.findViewById<EditText>(R.id.etCountry)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.run { performItemClick(null, 0, 0) }
+        form.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        idle()
+        assertEquals(LocalizablesStandIn(app).getString("validation_error_postal_code"), form.findViewById<TextInputLayout>(R.id.tilZip)!!.error.toString())
+
+        form.findViewById<EditText>(R.id.etZip)!!.setText("28001")
+        form.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        idle()
+        assertEquals("Ana, Madrid", invoice.findViewById<TextView>(R.id.subtitleTv)!!.text.toString())
+    }
+
+    /** FC-12: the terms title opens the links dialog; a link opens its document and closes the dialog. */
+    @Test
+    fun opensADocumentFromTheTermsDialog() {
+        val activity = openPaymentPage(cartWithCard(50, "120.00")).get()
+        activity.findViewById<View>(AppR.id.flightCheckoutTac)!!.findViewById<View>(R.id.titleTv)!!.performClick()
+        idle()
+        val dialog = fragment<TacDialogFragment>(activity)
+        dialog.requireView().findViewById<View>(R.id.paymentConditions)!!.performClick()
+        idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(LocalizablesStandIn(app).getString("aboutoptionsmodule_about_option_terms_url"), opened.dataString)
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
     }
 
     /** FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code. */
@@ -90,12 +208,8 @@ class FlightCheckoutScreensTest {
         val list = Robolectric.buildActivity(
             com.obrenex.flightcheckout.impl.ui.WalletVoucherActivity::class.java, shadowOf(page).nextStartedActivity
         ).setup().get()
-        val recycler = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
-        waitFor {
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            recycler.layout(0, 0, 1080, 4000)
-            recycler.findViewById<View>(R.id.toggleBtn) != null
-        }
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { layOut(recycler).findViewById<View>(R.id.toggleBtn) != null }
         recycler.findViewById<View>(R.id.toggleBtn)!!.performClick()
         waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/shoppingCart/addProducts" } }
         val added = StandInServer.requests().last { it.path() == "/mobile-api/msl/shoppingCart/addProducts" }.json()
@@ -130,6 +244,22 @@ class FlightCheckoutScreensTest {
     )
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun cartTotal() = app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().obtain()!!.totalPrice
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+    private fun clickDialogButton(which: Int) {
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idle()
+    }
+
+    private fun layOut(recycler: RecyclerView) = recycler.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(500) {

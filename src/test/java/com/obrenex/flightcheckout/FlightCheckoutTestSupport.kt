@@ -1,10 +1,5 @@
 package com.obrenex.flightcheckout
 
-import com.caltarix.domain.bookingflow.data.ShoppingCartStandIn
-import com.caltarix.domain.entities.Configuration
-import com.caltarix.domain.data.LocaleEntity
-import com.caltarix.domain.entities.Market
-import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest
@@ -14,17 +9,7 @@ import com.caltarix.domain.entities.shoppingcart.response.PhoneNumber
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdown
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownStep
-import com.caltarix.domain.repositories.pricingbreakdownmode.PricingBreakdownModeRepository
 import java.math.BigDecimal
-import java.util.Locale
-
-/** The booking funnel's pricing mode (the data layer binds none yet). */
-val pricingBreakdownMode = object : PricingBreakdownModeRepository {
-    override fun obtain() = PricingBreakdownMode.DEFAULT
-}
-
-/** A Spanish market paying in euros. */
-val configuration = Configuration(Market("es", LocaleEntity(Locale("es", "ES"), "EUR"), emptyList()))
 
 /** The cart of the booking in progress, priced [total] at the payment step with the given items. */
 fun cart(
@@ -45,8 +30,6 @@ fun cart(
     insuranceShoppingItems = emptyList(),
     otherProductsShoppingItemContainer = null
 )
-
-fun cartRepository(cart: ShoppingCart) = ShoppingCartStandIn().apply { store(cart) }
 
 fun card(number: String, cvv: String = "123", month: String = "12", year: String = "39") =
     CreditCardCollectionDetailsParametersRequest().apply {
