@@ -154,7 +154,7 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
             JsonObject interactionRequest = object(payment, "userInteractionNeededRequest");
             return userInteraction(interactionRequest == null ? null : string(interactionRequest, "returnUrl"));
         }
-        if (!luhn(number)) {
+        if (!CheckoutPrimeOperations.isValidCardNumber(number)) {
             return retry("COLLECTION_INVALID_CARD_NUMBER");
         }
         if ("000".equals(string(card, "cardSecurityNumber"))) {
@@ -316,24 +316,6 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         } catch (RuntimeException e) {
             return false;
         }
-    }
-
-    private static boolean luhn(String number) {
-        if (!number.matches("\\d{12,19}")) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int digit = number.charAt(number.length() - 1 - i) - '0';
-            if (i % 2 == 1) {
-                digit *= 2;
-                if (digit > 9) {
-                    digit -= 9;
-                }
-            }
-            sum += digit;
-        }
-        return sum % 10 == 0;
     }
 
     private static Long lastSegmentAsId(StandInServer.Request request) {

@@ -1,5 +1,6 @@
 package com.caltarix.implementation
 
+import com.caltarix.data.runWithMainLooper
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -28,7 +29,6 @@ import com.caltarix.timeline.api.domain.factory.widget.C4arWidgetFactoryEntity
 import com.caltarix.timeline.api.presentation.component.basewidget.BaseWidgetViewUiModel
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
-import com.obrenex.lib.checkout.runWithMainLooper
 import dagger.hilt.EntryPoints
 import java.math.BigDecimal
 import java.time.Duration

@@ -1,5 +1,6 @@
 package com.caltarix.implementation
 
+import com.caltarix.data.runWithMainLooper
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -10,7 +11,6 @@ import com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandalon
 import com.caltarix.widget.prime.implementation.R
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
-import com.obrenex.lib.checkout.runWithMainLooper
 import java.net.HttpCookie
 import java.net.URI
 import java.time.Duration

@@ -1,5 +1,6 @@
 package com.caltarix.postbooking
 
+import com.caltarix.data.runWithMainLooper
 import com.caltarix.app.android.lib.MiscRootModule
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
@@ -12,7 +13,6 @@ import com.caltarix.postbooking.domain.interactor.PostBookingPaymentInteractor.R
 import com.caltarix.postbooking.domain.model.CardInformation
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import com.obrenex.lib.checkout.checkoutApp
-import com.obrenex.lib.checkout.runWithMainLooper
 import com.obrenex.lib.checkout.selectStandInPaymentEndpoint
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals

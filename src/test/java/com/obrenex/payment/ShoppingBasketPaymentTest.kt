@@ -1,5 +1,6 @@
 package com.obrenex.payment
 
+import com.caltarix.data.runWithMainLooper
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.payment.ConfirmShoppingBasketCheckoutError
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
@@ -11,7 +12,6 @@ import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
-import com.obrenex.lib.checkout.runWithMainLooper
 import com.obrenex.lib.checkout.selectStandInPaymentEndpoint
 import com.obrenex.payment.impl.domain.model.CardInformation
 import com.obrenex.payment.impl.domain.model.ConfirmShoppingBasketInformation

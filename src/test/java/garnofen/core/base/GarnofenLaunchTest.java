@@ -12,13 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import garnofen.core.data.external.ReservationDetails;
+import garnofen.core.ui.RentalScreens;
 import garnofen.core.ui.modules.landing.LandingFragment;
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
 import garnofen.core.utils.extensions.FragmentExtensionsKt;
@@ -30,7 +29,6 @@ import garnofen.external.type.CTStandaloneNavigation;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -71,8 +69,7 @@ public class GarnofenLaunchTest {
         assertNotNull(garnofen);
         Fragment landing = garnofen.getChildFragmentManager().getFragments().get(0);
         assertTrue(landing instanceof LandingFragment);
-        List<String> texts = new ArrayList<>();
-        visibleText(activity.getWindow().getDecorView(), texts);
+        List<String> texts = RentalScreens.texts(activity.getWindow().getDecorView());
         System.out.println("Rental SDK landing shows: " + texts);
         assertTrue(texts.contains("Find your rental car"));
         screenshot(activity.getWindow().getDecorView());
@@ -128,21 +125,6 @@ public class GarnofenLaunchTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void visibleText(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                visibleText(group.getChildAt(i), texts);
-            }
-        }
     }
 
     private static void screenshot(View root) throws Exception {

@@ -1,5 +1,6 @@
 package com.obrenex.lib.checkout
 
+import com.caltarix.data.runWithMainLooper
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import org.junit.Assert.assertEquals

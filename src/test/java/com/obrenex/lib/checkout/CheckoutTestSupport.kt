@@ -1,18 +1,11 @@
 package com.obrenex.lib.checkout
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.CheckoutPrimeRootModule
 import com.caltarix.domain.core.endpoint.entity.EndpointUrlModel
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import dagger.hilt.EntryPoints
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** The application under test, with the stand-in server up. */
@@ -31,15 +24,4 @@ fun CaltarixApp.selectStandInPaymentEndpoint() {
     val standIn = EndpointUrlModel(StandInServer.baseUrl(), false)
     if (standIn !in endpoints.getEndpointsUrls()) endpoints.saveEndpointsUrl(standIn)
     endpoints.editEndpointsUrl(standIn, standIn.copy(isSelected = true))
-}
-
-/** Runs [block] off the main thread while the main looper (the test's thread) runs what it posts to it. */
-@OptIn(DelicateCoroutinesApi::class)
-fun <T> runWithMainLooper(block: suspend () -> T): T {
-    val result = GlobalScope.async(Dispatchers.IO) { block() }
-    while (!result.isCompleted) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(2)
-    }
-    return runBlocking { result.await() }
 }

@@ -1,5 +1,6 @@
 package com.obrenex.lib.checkout
 
+import com.caltarix.data.runWithMainLooper
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.shoppingbasket.FormSendType
 import com.caltarix.domain.entities.shoppingbasket.ShoppingBasketV3
