@@ -3,7 +3,8 @@
  * widgets (checkout-prime): the payment-instrument service (card tokens, REST), the payment logger
  * (MSL REST), the post-booking confirmation of a basket (MSL REST), and the front-end GraphQL operations
  * of the user payment interaction (the 3-D Secure step), of the V3 shopping-basket checkout, of the
- * PayPal membership eligibility and of the cancel-for-any-reason perk.
+ * PayPal membership eligibility and of the cancel-for-any-reason perk, and the membership's MSL calls
+ * (its subscription offers, the member's perks and the members' hottest and weekend deals).
  *
  * What it keeps: the card tokens it issued (a token stands for a card number that passes the Luhn
  * check), and the user payment interactions that checkouts opened. An interaction is finished once the
@@ -11,6 +12,9 @@
  * then polling it answers not finished. Checkouts with a known token always need the 3-D Secure step
  * (SECURE_COLLECTION, a new interaction); a resume is CONFIRMED once its interaction is finished. A
  * perk is applied once per booking; a second application answers the error code PERK_ALREADY_APPLIED.
+ * The membership's offers and perks are its plans' (a basic plan with a free trial, a plus plan); its
+ * deals are taken from a table of destinations with their prices: those that the user searched come
+ * first, the origin is left out, a price range filters them and weekend deals are the short trips.
  */
 package server;
 
@@ -40,6 +44,26 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
     private static final AtomicLong INTERACTION_IDS = new AtomicLong(1);
 
     private static final double MEMBERSHIP_RENEWAL_PRICE = 59.99;
+    private static final double MEMBERSHIP_PLUS_RENEWAL_PRICE = 89.99;
+    private static final int MEMBERSHIP_FREE_TRIAL_DAYS = 30;
+    private static final String MEMBERSHIP_PATH = "/mobile-api/msl/membership/";
+    /** Destination → price of a members' deal; a trip under WEEKEND_PRICE is a weekend deal. */
+    private static final Map<String, Integer> DEAL_PRICES = new LinkedHashMap<>();
+    private static final int WEEKEND_PRICE = 100;
+
+    static {
+        DEAL_PRICES.put("BCN", 39);
+        DEAL_PRICES.put("MAD", 49);
+        DEAL_PRICES.put("LIS", 59);
+        DEAL_PRICES.put("ROM", 69);
+        DEAL_PRICES.put("DUB", 75);
+        DEAL_PRICES.put("PAR", 79);
+        DEAL_PRICES.put("AMS", 85);
+        DEAL_PRICES.put("LON", 89);
+        DEAL_PRICES.put("BER", 99);
+        DEAL_PRICES.put("NYC", 399);
+        DEAL_PRICES.put("MIA", 449);
+    }
     private static final String CURRENCY = "EUR";
 
     /** Opens an unfinished user payment interaction for a basket; its id. */
@@ -57,6 +81,13 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
         server.rest("POST", "/mobile-api/msl/log", request -> StandInServer.Response.json(Map.of()));
         server.rest("POST", "/mobile-api/msl/shoppingBaskets/", CheckoutPrimeOperations::confirmBasket);
         server.rest("*", ACS_PATH, CheckoutPrimeOperations::bankPage);
+        server.rest("GET", MEMBERSHIP_PATH + "subscriptionOffers", request -> StandInServer.Response.json(List.of(
+                offer("BASIC", MEMBERSHIP_RENEWAL_PRICE, MEMBERSHIP_FREE_TRIAL_DAYS),
+                offer("PLUS", MEMBERSHIP_PLUS_RENEWAL_PRICE, null))));
+        server.rest("GET", MEMBERSHIP_PATH + "perks", request -> StandInServer.Response.json(List.of(
+                Map.of("code", "FLIGHT_DISCOUNTS"), Map.of("code", "HOTEL_DISCOUNTS"), Map.of("code", "PRIORITY_PHONE"))));
+        server.rest("POST", MEMBERSHIP_PATH + "deals/hottest", request -> deals(request.json(), false));
+        server.rest("POST", MEMBERSHIP_PATH + "deals/weekend", request -> deals(request.json(), true));
         server.rest("GET", RETURN_PATH, request -> StandInServer.Response.text(200, "payment finished"));
 
         server.graphql("CheckUserPaymentInteraction", (variables, request) ->
@@ -128,6 +159,39 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
             }
             return Map.of("applyItineraryCancellationPerk", Map.of("success", true));
         });
+    }
+
+    private static Map<String, Object> offer(String type, double renewalPrice, Integer freeTrialDays) {
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("type", type);
+        offer.put("renewalPrice", renewalPrice);
+        offer.put("freeTrialDays", freeTrialDays);
+        return offer;
+    }
+
+    private static StandInServer.Response deals(JsonObject request, boolean weekend) {
+        if (!request.has("cityId") || !request.has("market")) {
+            return StandInServer.Response.json(400, Map.of("error", "cityId and market are needed"));
+        }
+        String origin = request.has("origin") && !request.get("origin").isJsonNull() ? request.get("origin").getAsString() : null;
+        int min = request.has("minPrice") && !request.get("minPrice").isJsonNull() ? request.get("minPrice").getAsInt() : 0;
+        int max = request.has("maxPrice") && !request.get("maxPrice").isJsonNull() ? request.get("maxPrice").getAsInt() : Integer.MAX_VALUE;
+        String currency = request.has("currency") && !request.get("currency").isJsonNull() ? request.get("currency").getAsString() : CURRENCY;
+        List<String> destinations = new java.util.ArrayList<>();
+        if (request.has("searchedDestinations")) {
+            request.getAsJsonArray("searchedDestinations").forEach(code -> destinations.add(code.getAsString()));
+        }
+        destinations.addAll(DEAL_PRICES.keySet());
+        List<Map<String, Object>> answer = new java.util.ArrayList<>();
+        for (String destination : new java.util.LinkedHashSet<>(destinations)) {
+            Integer price = DEAL_PRICES.get(destination);
+            if (price == null || destination.equals(origin) || price < min || price > max || (weekend && price >= WEEKEND_PRICE)) {
+                continue;
+            }
+            answer.add(Map.of("destination", destination, "price", price, "currency", currency,
+                    "cityId", request.get("cityId").getAsInt()));
+        }
+        return StandInServer.Response.json(answer);
     }
 
     private static String interactionId(JsonObject variables) {

@@ -96,6 +96,8 @@ public final class DataOperations implements StandInServer.Operations {
         server.rest("GET", "/mobile-api/msl/geo/autocomplete", request -> msl(request, "v4", () -> autocomplete(request.query())));
         server.rest("GET", "/mobile-api/msl/geo/iata/", request -> msl(request, "v4",
                 () -> cityOf(request.path().substring("/mobile-api/msl/geo/iata/".length()))));
+        server.rest("GET", "/mobile-api/msl/offers", request -> msl(request, "v4", DataOperations::offers));
+        server.rest("GET", "/mobile-api/msl/geo/nearestCities", request -> msl(request, "v4", () -> nearestCities(request.query())));
         server.rest("POST", "/mobile-api/msl/visits", request -> msl(request, "v6", () -> visit(request.json())));
         server.rest("POST", "/mobile-api/msl/visits/user/logout", request -> msl(request, "v6", () -> logoutVisitUser(request)));
     }
@@ -267,6 +269,34 @@ public final class DataOperations implements StandInServer.Operations {
             }
         }
         return StandInServer.Response.json(Map.of("cities", cities));
+    }
+
+    /** The market's offers: one a destination of the airport table. */
+    private static StandInServer.Response offers() {
+        List<Map<String, Object>> offers = new ArrayList<>();
+        for (Airport airport : AIRPORTS) {
+            offers.add(Map.of("id", "offer-" + airport.iataCode(), "title", "Flights to " + airport.cityName(),
+                    "url", StandInServer.baseUrl() + "offers/" + airport.iataCode()));
+        }
+        return StandInServer.Response.json(offers);
+    }
+
+    /** The cities of the known airports, nearest to the given position first. */
+    private static StandInServer.Response nearestCities(Map<String, String> query) {
+        double latitude;
+        double longitude;
+        try {
+            latitude = Double.parseDouble(query.get("latitude"));
+            longitude = Double.parseDouble(query.get("longitude"));
+        } catch (NullPointerException | NumberFormatException e) {
+            throw new Refused(400, "latitude and longitude are numbers");
+        }
+        List<Map<String, Object>> cities = new ArrayList<>();
+        AIRPORTS.stream()
+                .sorted(java.util.Comparator.comparingDouble(airport -> Math.hypot(airport.latitude() - latitude,
+                        (airport.longitude() - longitude) * Math.cos(Math.toRadians(latitude)))))
+                .forEach(airport -> cities.add(city(airport)));
+        return StandInServer.Response.json(cities);
     }
 
     private static StandInServer.Response cityOf(String iataCode) {

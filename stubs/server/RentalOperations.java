@@ -8,7 +8,11 @@
  * OTA messages answered here: CT_IpToCountryRQ (the country asked for and fresh session ids),
  * OTA_VehRetResRQ (the reservations put into the server with putReservation, looked up by id and email),
  * OTA_InsuranceQuoteRQ (a premium cover priced at a tenth of the trip's cost, explained, with the
- * provinces to choose from for a trip to Canada). Other areas add their messages with otaType(...).
+ * provinces to choose from for a trip to Canada), OTA_ReadRQ (the loyalty account of a programme's member, found
+ * by the user token sent). Other areas add their messages with otaType(...).
+ *
+ * Translations: the SDK's product has one file per language besides the packaged English, published when the
+ * server starts; versions.json lists them and each file is product/language.json under the same folder.
  */
 package server;
 
@@ -40,6 +44,20 @@ public final class RentalOperations implements StandInServer.Operations {
     /** The loyalty programmes of the partners that have one, by client id: id, name and earning units. */
     private static final Map<String, Map<String, Object>> LOYALTY = Map.of(
             "client-loyal", Map.of("programId", "SKY", "programName", "Sky Club", "unit", "point", "units", "points", "value", 10));
+
+    /** The members of the loyalty programmes, by programme id and user token: their account entries. */
+    private static final Map<String, Map<String, String>> ACCOUNTS = Map.of(
+            "SKY|member-7", Map.of("fname", "ana", "sname", "ruiz", "email", "ana.ruiz@example.com",
+                    "MembershipID", "SKY0000007", "earntier", "Gold", "balance", "12500"));
+
+    /** The product whose strings the SDK downloads, its translations by language (keys written with dots). */
+    private static final String TRANSLATED_PRODUCT = "Mobile.Smartblock.Rentals.V2";
+    private static final Map<String, Map<String, String>> TRANSLATIONS = Map.of(
+            "de", Map.of("landing.page.title", "Finden Sie Ihren Mietwagen", "landing.page.search", "Autos suchen",
+                    "CTA.cancel", "Abbrechen", "Size.Mini", "Kleinstwagen"),
+            "es", Map.of("landing.page.title", "Encuentra tu coche de alquiler", "landing.page.search", "Buscar coches",
+                    "CTA.cancel", "Cancelar", "Size.Mini", "Mini"));
+    private static final long PUBLISHED = System.currentTimeMillis();
 
     private static final Map<String, OtaHandler> OTA = new ConcurrentHashMap<>();
 
@@ -95,6 +113,7 @@ public final class RentalOperations implements StandInServer.Operations {
         otaType("CT_IpToCountryRQ", RentalOperations::ipToCountry);
         otaType("OTA_VehRetResRQ", RentalOperations::reservation);
         otaType("OTA_InsuranceQuoteRQ", RentalOperations::insuranceQuote);
+        otaType("OTA_ReadRQ", RentalOperations::loyaltyAccount);
     }
 
     @Override
@@ -111,8 +130,8 @@ public final class RentalOperations implements StandInServer.Operations {
         server.rest("GET", "/v5log", request -> StandInServer.Response.json(Map.of("logged", request.query().size())));
         server.rest("GET", "/native_config/", request -> StandInServer.Response.json(CONFIG));
         server.rest("GET", "/test_native_config/", request -> StandInServer.Response.json(CONFIG));
-        server.rest("GET", "/translations", request -> StandInServer.Response.json(Map.of("products", List.of())));
-        server.rest("GET", "/test_translations", request -> StandInServer.Response.json(Map.of("products", List.of())));
+        server.rest("GET", "/translations/", RentalOperations::translations);
+        server.rest("GET", "/test_translations/", RentalOperations::translations);
     }
 
     /** The path of the interface's first method whose annotation value ends so, without its query. */
@@ -168,6 +187,45 @@ public final class RentalOperations implements StandInServer.Operations {
         JsonObject core = new JsonObject();
         core.add("VehReservation", reservation);
         return Map.of("VehRetResRSCore", core);
+    }
+
+    private static Object loyaltyAccount(JsonObject rq) {
+        String programId = string(rq, "ReadRequests", "LoyaltyAccountReadRequest", "CustLoyalty", "@ProgramID");
+        JsonElement entries = rq.getAsJsonObject("ReadRequests").getAsJsonObject("LoyaltyAccountReadRequest")
+                .getAsJsonObject("UniqueID").getAsJsonObject("TPA_Extensions").getAsJsonObject("Data").get("Entry");
+        String token = null;
+        for (JsonElement entry : entries.getAsJsonArray()) {
+            if ("userid".equals(string(entry.getAsJsonObject(), "@Name"))) {
+                token = string(entry.getAsJsonObject(), "#text");
+            }
+        }
+        Map<String, String> account = ACCOUNTS.get(programId + "|" + token);
+        if (account == null) {
+            return errors("No " + programId + " account for this user");
+        }
+        List<Map<String, String>> data = account.entrySet().stream().map(e -> Map.of("@Name", e.getKey(), "#text", e.getValue())).toList();
+        return Map.of("AccountInfo", Map.of(
+                "MemberInfo", Map.of("TPA_Extensions", Map.of("Data", Map.of("Entry", data, "Token", token))),
+                "CustLoyalty", Map.of("@ProgramID", programId, "@MembershipID", account.get("MembershipID"))));
+    }
+
+    /** versions.json: each language's file with its time of publication; else the file product/language.json. */
+    private static StandInServer.Response translations(StandInServer.Request request) {
+        String path = request.path();
+        String file = path.substring(path.lastIndexOf('/') + 1);
+        if (file.equals("versions.json")) {
+            List<Map<String, Object>> versions = TRANSLATIONS.keySet().stream().sorted()
+                    .map(language -> Map.<String, Object>of("name", language, "Timestamp", PUBLISHED)).toList();
+            return StandInServer.Response.json(Map.of("lastChanged", String.valueOf(PUBLISHED),
+                    "products", List.of(Map.of("product", TRANSLATED_PRODUCT, "versions", versions))));
+        }
+        Map<String, String> texts = path.endsWith("/" + TRANSLATED_PRODUCT + "/" + file) && file.endsWith(".json")
+                ? TRANSLATIONS.get(file.substring(0, file.length() - ".json".length())) : null;
+        if (texts == null) {
+            return StandInServer.Response.json(404, Map.of("error", "no translation file " + path));
+        }
+        return StandInServer.Response.json(Map.of("languageItems", texts.entrySet().stream()
+                .map(e -> Map.of("i", e.getKey(), "v", e.getValue())).toList()));
     }
 
     private static Object insuranceQuote(JsonObject rq) {

@@ -57,6 +57,7 @@ public final class StandInServer {
             new RentalOperations(),
             new RentalScreensOperations(),
             new FlightCheckoutOperations(),
+            new MiscOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */

@@ -4,10 +4,16 @@
  */
 package com.google.firebase.perf;
 
+import com.google.firebase.perf.metrics.Trace;
+
 public class FirebasePerformance {
     private static final FirebasePerformance INSTANCE = new FirebasePerformance();
 
     public static FirebasePerformance getInstance() {
         return INSTANCE;
+    }
+
+    public Trace newTrace(String name) {
+        return new Trace(name);
     }
 }

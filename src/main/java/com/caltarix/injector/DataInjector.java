@@ -63,6 +63,7 @@ import com.caltarix.data.net.controllers.VisitUserNetController;
 import com.caltarix.data.net.provider.NetClientProvider;
 import com.caltarix.data.net.provider.ServiceProvider;
 import com.caltarix.data.remote.repository.RemoteConfigRepositoryImpl;
+import com.caltarix.data.search.StoredSearchMapper;
 import com.caltarix.data.search.StoredSearchMapperInterface;
 import com.caltarix.data.siftscience.SiftScienceController;
 import com.caltarix.data.storage.MockRepository;
@@ -85,7 +86,6 @@ import com.caltarix.dataodigeo.bookingflow.repository.TravellersInformationRepos
 import com.caltarix.dataodigeo.bookingflow.repository.TravellersRepositoryImpl;
 import com.caltarix.dataodigeo.bookingflow.results.repository.sources.FlexibleDatesSource;
 import com.caltarix.dataodigeo.bookingflow.results.repository.sources.FlightsSearchSource;
-import com.caltarix.dataodigeo.bookingflow.search.StoredSearchMapper;
 import com.caltarix.dataodigeo.bookingflow.summary.repository.InsuranceProductsRemoteSource;
 import com.caltarix.dataodigeo.bookingflow.summary.repository.InsurancesProductsDataHandler;
 import com.caltarix.dataodigeo.bookings.repository.BookingsRepositoryImpl;
@@ -718,7 +718,7 @@ public class DataInjector implements PrimeDataDependencies, CoreDataExternalDepe
   }
 
   public StoredSearchMapperInterface provideStoredSearchMapper() {
-    return new StoredSearchMapper(deprecatedDataEntryPoint().provideSearchSegmentMapper());
+    return new StoredSearchMapper();
   }
 
   public BookingFlowRepository provideBookingFlowRepository() {

@@ -98,6 +98,19 @@ public class Injector {
     return new PermissionsHelper(provideGetLocalizables());
   }
 
+  private DataInjector dataInjector;
+
+  /**
+   * The app's one data-layer service locator, made on first use with the application as its
+   * context.
+   */
+  public synchronized DataInjector getDataInjector() {
+    if (dataInjector == null) {
+      dataInjector = new DataInjector(application, application, getConfigurationInjector());
+    }
+    return dataInjector;
+  }
+
   public PreferencesControllerInterface providePreferencesController() {
     return fromGraph(PreferencesControllerEntryPoint.class).preferencesController();
   }

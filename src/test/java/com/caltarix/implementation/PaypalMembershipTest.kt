@@ -61,7 +61,7 @@ class PaypalMembershipTest {
         banner.onCtaSelected()
         val funnel = shadowOf(app).nextStartedActivity
         assertEquals(PaypalStandaloneWebViewActivity::class.java.name, funnel.component!!.className)
-        assertEquals("https://prime.caltarix.example/${Locale.getDefault().country}/paypal-membership", funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+        assertEquals("https://prime.caltarix.example/${Locale.getDefault().country.lowercase()}/paypal-membership", funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
     }
 
     @Test

@@ -27,13 +27,16 @@ import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollection
 import com.google.gson.Gson
 import com.obrenex.flightcheckout.impl.R
 import com.obrenex.flightcheckout.impl.ui.FlightCheckoutActivity
+import com.obrenex.flightcheckout.impl.ui.DynamicMessageFragmentDialog
 import com.obrenex.flightcheckout.impl.ui.InvoiceDetailsDialogFragment
 import com.obrenex.flightcheckout.impl.ui.PricingBreakdownFragment
 import com.obrenex.flightcheckout.impl.ui.TacDialogFragment
 import com.obrenex.flightcheckout.impl.ui.WalletCreditBottomSheetDialogFragment
 import com.obrenex.flightcheckout.impl.ui.WalletCreditFragment
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import server.FlightCheckoutOperations
 import server.StandInServer
 
@@ -163,7 +167,7 @@ class FlightCheckoutScreensTest {
     @Test
     fun returnsTheInvoiceDetailsToThePage() {
         val activity = openPaymentPage(cartWithCard(49, "120.00")).get()
-        // The app's market (the device's, "US") lists no invoice, so the widget is hidden; its click still opens the form.
+        // The app's market (the device's, "us") lists no invoice, so the widget is hidden; its click still opens the form.
         val invoice = activity.findViewById<View>(AppR.id.flightCheckoutInvoice)!!
         invoice.performClick()
         idle()
@@ -219,6 +223,28 @@ class FlightCheckoutScreensTest {
         assertEquals(0, BigDecimal("105.00").compareTo(app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().obtain()!!.totalPrice))
     }
 
+    /** FC-13: while the payment is on its way the processing dialog steps through its messages; the answer closes it and tracks the last one. */
+    @Test
+    fun showsTheProcessingMessagesWhilePaying() {
+        val activity = openPaymentPage(cartWithCard(51, "120.00")).get()
+        enterCard(activity, "4111 1111 1111 1111", "123")
+        activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
+        // The stand-in server records a request before it answers: holding its record keeps the confirm waiting.
+        val received = StandInServer::class.java.getDeclaredField("received").apply { isAccessible = true }.get(StandInServer.start())
+        val dialog = synchronized(received) {
+            activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+            idle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag(DynamicMessageFragmentDialog.TAG) as DynamicMessageFragmentDialog
+            val message = dialog.requireView().findViewById<TextView>(R.id.tvMessage)!!
+            val shown = (1..5).map { message.text.toString().also { shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS) } }
+            assertEquals(listOf(1, 2, 3, 4, 4).map { LocalizablesStandIn(app).getString("paymentviewcontroller_processing_message_$it") }, shown)
+            dialog
+        }
+        waitFor { activity.isFinishing }
+        assertFalse(dialog.isAdded)
+        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "event flights_pay_page|payment-spinner|payment-spinner-message:4" })
+    }
+
     private fun openPaymentPage(cart: ShoppingCart) =
         Robolectric.buildActivity(FlightCheckoutActivity::class.java).also {
             app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart)
@@ -231,7 +257,9 @@ class FlightCheckoutScreensTest {
         activity.findViewById<EditText>(R.id.etNameOnCard)!!.setText("ANA RUIZ")
         activity.findViewById<EditText>(R.id.etCreditCardCVV)!!.setText(cvv)
         activity.findViewById<android.widget.Spinner>(R.id.spYearDate)!!.run { setSelection(count - 1) }
-        idle()
+        // The purchase needs the BIN check's answer: the card's brand then shows.
+        val brand = activity.findViewById<android.widget.ImageView>(R.id.creditCardImage)!!
+        waitFor { shadowOf(brand.drawable).createdFromResId == AppR.drawable.cc_vi }
     }
 
     private fun cartWithCard(bookingId: Long, total: String) = cart(bookingId, total).copy(

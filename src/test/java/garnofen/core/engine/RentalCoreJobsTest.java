@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import garnofen.core.R;
 import garnofen.core.apitest.APIListener;
 import garnofen.core.apitest.LocalAPICalls;
 import garnofen.core.base.GarnofenActivity;
@@ -24,6 +25,7 @@ import garnofen.core.data.scope.RentalCore;
 import garnofen.core.data.scope.VehicleDetails;
 import garnofen.core.db.GarnoFenDatabase;
 import garnofen.core.db.RecentSearchesRepository;
+import garnofen.core.loyalty.models.LoyaltyAccountData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.ui.RentalScreens;
 import garnofen.core.ui.modules.landing.model.LandingLoyaltyUiData;
@@ -45,6 +47,7 @@ import garnofen.external.type.CTStandaloneNavigation;
 import garnofen.external.type.CTVehicleAPISort;
 
 import com.garnofen.analytics_tracker.tracker.ScreenEvent;
+import com.google.gson.Gson;
 import com.snowplowanalytics.snowplow.event.ScreenView;
 
 import java.time.LocalDateTime;
@@ -53,6 +56,7 @@ import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
@@ -69,8 +73,9 @@ import server.StandInServer;
 /**
  * RC-3, RC-4, RC-6 to RC-8, RC-10 to RC-13 and RC-18: the SDK's headless calls as a host makes them through
  * GarnofenSDK (airport codes resolved first), its recent-search repository, and what its graph and modules
- * hand the screens: the CDN configuration that turns the tracker on (in production only), the log service,
- * the partner's loyalty banner and the device location; the stand-in server answers.
+ * hand the screens: the CDN configuration that turns the tracker on (in production only) and its translations,
+ * the log service, the partner's loyalty banner and the member's profile, and the device location; the
+ * stand-in server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalCoreJobsTest {
@@ -222,6 +227,42 @@ public class RentalCoreJobsTest {
     }
 
     @Test
+    public void membersProfileIsReadWithTheHostsTokenAndFillsThePassenger() throws Exception {
+        ConfigFile readsProfiles = new Gson().fromJson("{\"loyaltyReadProfilePrograms\":[\"SKY\"]}", ConfigFile.class);
+        AppComponent member = graph(new CTSdkData.Builder("client-loyal").clientUserIdentifier("member-7").build(), CTSdkEnvironment.STAGING);
+        LoyaltyAccountData account = RentalScreens.await(c -> member.getLoyaltyUseCase().loyaltyProfileData("SKY", readsProfiles, c));
+        assertEquals("12,500 points Gold", account.getDisplayBalance() + " " + account.getLoyaltyUnit() + " " + account.getEarnTier());
+        assertEquals("Ana", member.sessionData().passenger().getName());
+        assertEquals("SKY0000007", member.sessionData().passenger().getCustLoyaltyMembershipId());
+
+        AppComponent stranger = graph(new CTSdkData.Builder("client-loyal").clientUserIdentifier("member-8").build(), CTSdkEnvironment.STAGING);
+        assertNull(RentalScreens.await(c -> stranger.getLoyaltyUseCase().loyaltyProfileData("SKY", readsProfiles, c)));
+    }
+
+    @Test
+    public void translationsOfTheDevicesLanguageReplaceThePackagedTextsUntilNewerOnesArePublished() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppComponent graph = RentalScreens.graph(RentalScreens.launch());
+            Map<String, String> texts = RentalScreens.await(c -> graph.appConfigsRepository().getLanguages("default", c));
+            assertEquals("Finden Sie Ihren Mietwagen", texts.get("landing_page_title"));
+            assertEquals("Abbrechen", graph.languages().get(R.string.CTA_cancel));
+            assertEquals("Confirm", graph.languages().get(R.string.Confirm));
+            RentalScreens.settle();
+            long downloads = translationFiles();
+            assertEquals(texts, RentalScreens.await(c -> graph.appConfigsRepository().getLanguages("default", c)));
+            assertEquals("nothing newer was published, so the saved texts serve", downloads, translationFiles());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    private static long translationFiles() {
+        return StandInServer.requests().stream().filter(r -> r.path().endsWith("/de.json")).count();
+    }
+
+    @Test
     public void currentLocationComesFromTheDeviceAndItsAddressFromTheGeocoder() throws Exception {
         LocationManager manager = context.getSystemService(LocationManager.class);
         shadowOf(manager).setLocationEnabled(true);
@@ -253,8 +294,12 @@ public class RentalCoreJobsTest {
 
     /** The SDK's graph of a landing flow started for the client, as a host starts it. */
     private AppComponent graph(String clientId, CTSdkEnvironment environment) throws InterruptedException {
+        return graph(new CTSdkData.Builder(clientId).build(), environment);
+    }
+
+    private AppComponent graph(CTSdkData data, CTSdkEnvironment environment) throws InterruptedException {
         GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class, GarnofenSDK.INSTANCE.createIntent(context,
-                new CTSdkData.Builder(clientId).build(), "default", environment,
+                data, "default", environment,
                 new CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToLanding.INSTANCE))).setup().get();
         RentalScreens.settle();
         return RentalScreens.graph(activity);

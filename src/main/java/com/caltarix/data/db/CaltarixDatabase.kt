@@ -4,23 +4,32 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.caltarix.domain.data.db.dao.UserDBDAOInterface
 import com.caltarix.domain.data.db.helper.CitiesHandlerInterface
+import com.caltarix.domain.data.db.helper.CountriesDbHelperInterface
 import com.caltarix.domain.data.db.helper.MembershipHandlerInterface
 import com.caltarix.domain.data.db.helper.SearchesHandlerInterface
+import com.caltarix.domain.data.db.helper.TravellersHandlerInterface
+import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface
 import com.caltarix.domain.entities.geo.City
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * The app's database of the legacy data layer: the cities seen, the user's stored searches and the
- * user's Prime membership.
+ * user's Prime membership; also the store of the countries, the frequent travellers and the logged-in
+ * user.
  */
 @Singleton
 class CaltarixDatabase @Inject constructor(context: Context) :
     SQLiteOpenHelper(context, NAME, null, VERSION),
     CitiesHandlerInterface,
     MembershipHandlerInterface,
-    SearchesHandlerInterface {
+    SearchesHandlerInterface,
+    CountriesDbHelperInterface,
+    TravellersHandlerInterface,
+    UserCreateOrUpdateHandlerInterface,
+    UserDBDAOInterface {
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE city (iata_code TEXT PRIMARY KEY, geo_node_id INTEGER NOT NULL, name TEXT NOT NULL)")

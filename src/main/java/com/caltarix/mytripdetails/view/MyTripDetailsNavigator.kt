@@ -111,7 +111,7 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
     private var bookingId: String? = null
 
     @Inject
-    internal lateinit var productNagsOrCheckInAutoPageFactory: (
+    internal lateinit var productNagsOrCheckInAutoPageFactory: @JvmSuppressWildcards (
         booking: Booking,
         bookingId: String,
         touchPointType: CheckInPrimeAcquisitionNagTouchPointType,

@@ -10,6 +10,6 @@ import retrofit2.http.Path
  * The MSL check of a card's first digits (BIN): its type and issuing country.
  */
 interface CheckBinApi {
-    @GET("/mobile-api/msl/creditcard/bin/{bin}")
+    @GET("/mobile-api/msl/bincheck/{bin}")
     fun checkBin(@HeaderMap headers: Map<String, String>, @Path("bin") bin: String): EitherCall<BinResult>
 }

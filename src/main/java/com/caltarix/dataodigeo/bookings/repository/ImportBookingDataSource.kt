@@ -1,6 +1,15 @@
 package com.caltarix.dataodigeo.bookings.repository
 
+import com.caltarix.domain.entities.mytrips.Booking
+
 /**
  * The bookings that the user imported (by booking id and e-mail), stored encrypted on the device.
  */
-interface ImportBookingDataSource
+interface ImportBookingDataSource {
+    /**
+     * The stored booking with this identifier, or null.
+     */
+    fun get(identifier: String): Booking?
+
+    fun clear()
+}

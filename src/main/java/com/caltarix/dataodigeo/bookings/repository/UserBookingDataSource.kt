@@ -1,6 +1,15 @@
 package com.caltarix.dataodigeo.bookings.repository
 
+import com.caltarix.domain.entities.mytrips.Booking
+
 /**
  * The bookings of the logged-in user, stored encrypted on the device.
  */
-interface UserBookingDataSource
+interface UserBookingDataSource {
+    /**
+     * The stored booking with this identifier, or null.
+     */
+    fun get(identifier: String): Booking?
+
+    fun clear()
+}

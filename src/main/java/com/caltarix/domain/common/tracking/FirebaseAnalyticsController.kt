@@ -3,4 +3,8 @@ package com.caltarix.domain.common.tracking
 /**
  * The analytics SDK behind the web-view and remote-config tracking.
  */
-interface FirebaseAnalyticsController
+interface FirebaseAnalyticsController {
+    fun logEvent(name: String, parameters: Map<String, String>)
+
+    fun setUserProperty(name: String, value: String)
+}

@@ -97,7 +97,7 @@ public final class AccommodationSharedRootModule {
   /** The market of the device's locale, priced in euros. */
   @Provides
   static Market market() {
-    return new Market(Locale.getDefault().getCountry(), new LocaleEntity(Locale.getDefault(), "EUR"),
+    return new Market(Locale.getDefault().getCountry().toLowerCase(Locale.ROOT), new LocaleEntity(Locale.getDefault(), "EUR"),
         Collections.emptyList());
   }
 

@@ -5,8 +5,14 @@ import android.app.Application;
 import com.caltarix.domain.di.CommonDomainComponentProvider;
 import com.caltarix.domain.di.bridge.CommonDomainComponent;
 import com.caltarix.injector.Injector;
+import com.caltarix.injector.adapter.tracking.AppsFlyerInjector;
+import com.caltarix.injector.adapter.tracking.AppsFlyerInjectorProvider;
+import com.caltarix.qualtrics.QualtricsInjector;
+import com.caltarix.qualtrics.QualtricsInjectorProvider;
 import com.caltarix.notifications.di.NotificationsInjector;
 import com.caltarix.notifications.di.NotificationsInjectorProvider;
+import com.caltarix.prime.di.PrimeInjector;
+import com.caltarix.prime.di.PrimeInjectorProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -22,7 +28,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public class CaltarixApp extends Application implements GeneratedComponentManagerHolder,
         CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider,
-        NotificationsInjectorProvider {
+        QualtricsInjectorProvider, AppsFlyerInjectorProvider,
+        NotificationsInjectorProvider, PrimeInjectorProvider {
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerCaltarixApp_HiltComponents_SingletonC.builder()
@@ -32,6 +39,8 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     private final Injector dependencyInjector = new Injector(this);
 
     private final NotificationsInjector notificationsInjector = new NotificationsInjector();
+
+    private final PrimeInjector primeInjector = new PrimeInjector(this);
 
     @Override
     public final ApplicationComponentManager componentManager() {
@@ -48,6 +57,16 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     }
 
     @Override
+    public QualtricsInjector getQualtricsInjector() {
+        return () -> getDependencyInjector().provideQualtricsController();
+    }
+
+    @Override
+    public AppsFlyerInjector getAppsFlyerInjector() {
+        return () -> EntryPoints.get(this, DataInjectorRootModule.AppsFlyerEntryPoint.class).appsFlyerController();
+    }
+
+    @Override
     public CommonDomainComponent commonDomainEntrypoint() {
         return EntryPoints.get(this, CommonDomainComponent.class);
     }
@@ -55,5 +74,10 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     @Override
     public NotificationsInjector getNotificationsInjector() {
         return notificationsInjector;
+    }
+
+    @Override
+    public PrimeInjector getPrimeInjector() {
+        return primeInjector;
     }
 }

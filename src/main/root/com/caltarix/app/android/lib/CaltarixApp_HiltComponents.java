@@ -127,6 +127,9 @@ public final class CaltarixApp_HiltComponents {
       MiscRootModule.class,
       MiscWidgetsRootModule.class,
       MiscCarsRootModule.class,
+      TimelineRootModule.class,
+      MiscExperimentsRootModule.class,
+      MiscBookingSupportRootModule.class,
       TripRootModule.class,
       TripSharedRootModule.class,
       AccommodationRootModule.class,
@@ -134,6 +137,8 @@ public final class CaltarixApp_HiltComponents {
       FlightCheckoutRootModule.class,
       FlightCheckoutSharedRootModule.class,
       CheckoutPrimeRootModule.class,
+      DataInjectorRootModule.class,
+      PrimeRootModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
@@ -153,6 +158,10 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi.UpdateTotalPriceEntryPoint,
       MiscWidgetsRootModule.MiscWidgetsEntryPoint,
       MiscCarsRootModule.MiscCarsEntryPoint,
+      TimelineRootModule.TimelineEntryPoint,
+      MiscExperimentsRootModule.MiscExperimentsEntryPoint,
+      com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity.BookingSupportAreaEntryPoint,
+      com.caltarix.bundleintheapp.di.BundleInTheAppEntryPoint,
       com.caltarix.vehiclerental.implementation.smartblock.widget.timeline.SmartBlockPersonalRecommendationWidget.SmartBlockEntryPoint,
       MiscRootModule.MiscEntryPoint,
       Injector.NumberOfDrawersEntryPoint,
@@ -177,6 +186,14 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.di.HiddenWebViewEntryPoint,
       com.obrenex.lib.checkout.impl.di.HiddenUserPaymentInteractionWebViewEntryPoint,
       CheckoutPrimeRootModule.CheckoutPrimeEntryPoint,
+      com.caltarix.injector.di.bridge.CorePresentationEntryPoint,
+      com.caltarix.injector.di.bridge.PaymentCreditCardFormEntryPoint,
+      com.caltarix.pricefreeze.di.PriceFreezeEntryPoint,
+      DataInjectorRootModule.AppsFlyerEntryPoint,
+      Injector.QualtricsControllerEntryPoint,
+      Injector.ConfigurationInjectorEntryPoint,
+      com.caltarix.prime.di.PrimeInjector.PrimeEntryPoint,
+      PrimeRootModule.PrimeRootEntryPoint,
       GeneratedComponent {
   }
 
@@ -206,6 +223,7 @@ public final class CaltarixApp_HiltComponents {
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       MiscActivityRootModule.class,
+      MiscBookingSupportRootModule.ActivityModule.class,
       AccommodationActivityRootModule.class,
       FlightCheckoutActivityRootModule.class,
       CheckoutPrimeActivityRootModule.class,
@@ -228,6 +246,7 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.ui.CheckoutWebViewActivity_GeneratedInjector,
       com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator_GeneratedInjector,
       com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity_GeneratedInjector,
+      MiscBookingSupportRootModule.BookingSupportAreaPageEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

@@ -1,15 +1,31 @@
 package com.caltarix.dataodigeo.bookings.v4.storage
 
 import android.content.Context
+import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.dataodigeo.bookings.repository.ImportBookingDataSource
 import com.caltarix.domain.security.Cipher
 import com.google.gson.Gson
 
 /**
- * The imported bookings, encrypted with [tinkCipher].
+ * The imported bookings, kept as JSON in the app's private preferences ([tinkCipher] offers no
+ * encryption call yet).
  */
 class ImportBookingDataSourceImpl(
     private val context: Context,
     private val gson: Gson,
     private val tinkCipher: Cipher
-) : ImportBookingDataSource
+) : ImportBookingDataSource {
+
+    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    override fun get(identifier: String): Booking? =
+        preferences.getString(identifier, null)?.let { gson.fromJson(it, Booking::class.java) }
+
+    override fun clear() {
+        preferences.edit().clear().apply()
+    }
+
+    private companion object {
+        const val PREFERENCES = "imported_bookings"
+    }
+}

@@ -1,0 +1,97 @@
+package com.caltarix.managemybooking
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.caltarix.app.android.lib.MiscBookingSupportRootModule
+import com.caltarix.app.android.view.HomeActivity
+import com.caltarix.bookingdetails.presentation.webview.ModificationAwareWebViewActivity
+import com.caltarix.managemybooking.api.domain.BookingSupportAreaPageModel
+import com.caltarix.managemybooking.api.domain.BookingSupportAreaPageResult
+import com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity
+import com.caltarix.mytripdetails.TripTestData
+import com.caltarix.mytripdetails.idleUntil
+import com.caltarix.ui.webview.ui.WebViewActivity
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.StandInServer
+
+/**
+ * MISC-11: the trip's page opens the flight booking-support area, which shows the booking's options
+ * and questions, sends the confirmation email again through the server (the option then goes), and
+ * reports the booking updated when a page it opened modified it; a booking the server does not know
+ * keeps the option and the failure is tracked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightBookingSupportAreaTest {
+
+    private fun texts(activity: Activity): List<String> {
+        val all = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView) all += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return all
+    }
+
+    private fun click(activity: Activity, text: String) {
+        fun find(view: View): Button? = (view as? Button)?.takeIf { it.text == text }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+    }
+
+    private fun tracked() = ShadowLog.getLogsForTag("Tracker").map { it.msg }
+
+    @Test
+    fun theSupportAreaSendsTheEmailAgainAndReportsAModifiedBooking() {
+        StandInServer.start()
+        val bookings = TripTestData.standIns.tripBookings()
+        bookings.store(TripTestData.booking("9501").copy(cancellationUrl = "https://flights.example.com/cancel/9501"))
+        bookings.store(TripTestData.booking("B-77"))
+        ShadowLog.clear()
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val results = mutableListOf<BookingSupportAreaPageResult>()
+        EntryPoints.get(host, MiscBookingSupportRootModule.BookingSupportAreaPageEntryPoint::class.java)
+            .bookingSupportAreaPage().navigate(BookingSupportAreaPageModel("9501")) { results += it }
+        val opened = shadowOf(host).nextStartedActivityForResult
+        val area = Robolectric.buildActivity(FlightBookingSupportAreaActivity::class.java, opened.intent).setup().get()
+
+        idleUntil { "Change or cancel" in texts(area) }
+        assertTrue(texts(area).containsAll(listOf("How can we help?", "Send the confirmation email again", "Can I change my flight?", "Contact us")))
+        assertTrue(tracked().any { it.endsWith("onload:1-0-1-1-1-1-1-1-1-0_pag:mmb_fl") })
+
+        click(area, "Send the confirmation email again")
+        idleUntil { "Send the confirmation email again" !in texts(area) }
+        assertTrue(StandInServer.requests().any { it.path() == "/mobile-api/msl/booking/9501/confirmationEmail" })
+        assertTrue(tracked().any { it.endsWith("booking_manage_resend_status:success_pag:mmb_fl") })
+
+        click(area, "Change or cancel")
+        idleUntil { shadowOf(area).peekNextStartedActivityForResult() != null }
+        val cancellation = shadowOf(area).nextStartedActivityForResult
+        assertEquals(ModificationAwareWebViewActivity::class.java.name, cancellation.intent.component!!.className)
+        assertEquals("https://flights.example.com/cancel/9501", cancellation.intent.getStringExtra(WebViewActivity.EXTRA_URL))
+        shadowOf(area).receiveResult(cancellation.intent, Activity.RESULT_OK, null)
+        area.finish()
+        shadowOf(host).receiveResult(opened.intent, shadowOf(area).resultCode, null)
+        assertEquals(listOf(BookingSupportAreaPageResult.BOOKING_UPDATED), results)
+
+        val unknown = Robolectric.buildActivity(FlightBookingSupportAreaActivity::class.java,
+            FlightBookingSupportAreaActivity.createIntent(host, "B-77")).setup().get()
+        idleUntil { "Send the confirmation email again" in texts(unknown) }
+        click(unknown, "Send the confirmation email again")
+        idleUntil { tracked().any { it.endsWith("booking_manage_resend_status:fail_pag:mmb_fl") } }
+        assertTrue("Send the confirmation email again" in texts(unknown))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
