@@ -2,7 +2,36 @@ package com.caltarix.injector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import com.caltarix.common.WebViewPageModel;
+import com.caltarix.data.security.DeviceCipher;
+import com.caltarix.domain.checkin.CheckInPrimeAcquisitionNagTouchPointType;
+import com.caltarix.domain.deeplinks.CarParams;
+import com.caltarix.domain.entities.mytrips.Booking;
+import com.caltarix.domain.navigation.Page;
+import com.caltarix.domain.navigation.PageKeysKt;
+import com.caltarix.domain.security.Cipher;
+import com.caltarix.domain.utils.CalendarHelperInterface;
+import com.caltarix.domain.virtualemail.VirtualEmailPageNavigationModel;
+import com.caltarix.flightdetails.api.domain.FlightDetailsPageModel;
+import com.caltarix.mytripdetails.api.mytripdetailswidget.MyTripDetailsWidgetFactory;
+import com.caltarix.mytripdetails.data.resource.MyTripDetailsResourceProvider;
+import com.caltarix.mytripdetails.domain.adapter.GetLastBookingUpdateInterface;
+import com.caltarix.mytripdetails.presentation.status.ResourcesProvider;
+import com.caltarix.mytripdetails.presentation.status.StatusResourcesProvider;
+import com.caltarix.mytripdetails.presentation.xsell.mapper.BookingCalendarMapper;
+import com.caltarix.mytripdetails.view.utils.BookingCalendarHelper;
+import com.caltarix.notifications.di.NotificationsInjector;
+import com.caltarix.notifications.di.NotificationsInjectorProvider;
+import com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationWidget;
+import com.caltarix.timeline.api.domain.factory.FactoryConstants;
+import com.caltarix.timeline.api.domain.timeline.TimelineAvailabilityApi;
+import com.caltarix.timeline.api.domain.tracker.TrackerConstantsKtKt;
+import com.caltarix.timeline.api.domain.tracker.WidgetsTracker;
+import com.caltarix.timeline.api.presentation.timeline.TimelineWidget;
 
 import com.caltarix.accommodation.api.common.GetAccommodationSaveAmountInteractor;
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewAutoPage;
@@ -46,6 +75,12 @@ import dagger.hilt.components.SingletonComponent;
 
 import java.util.Map;
 
+import javax.inject.Named;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -55,6 +90,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * that names its binding, or builds a small object from those.
  */
 public class Injector {
+
+  private static final String BASE64_CIPHER = "base64Cipher";
 
   private final Application application;
 
@@ -201,6 +238,104 @@ public class Injector {
    */
   public SpecialDayInteractor provideSpecialDayInteractor(ResourcesController resourcesController) {
     return new SpecialDayInteractor(provideGetLocalizables());
+  }
+
+  // The trip details screen's dependencies (MyTripDetailsDependenciesImpl)
+
+  public BookingCalendarMapper provideBookingCalendarMapper() {
+    return new BookingCalendarMapper();
+  }
+
+  public AutoPage<CarParams> provideCarsAutoPage(Activity activity) {
+    return fromGraph(TripDetailsEntryPoint.class).carsPage().invoke(activity);
+  }
+
+  public Page<FlightDetailsPageModel> provideFlightDetailsPage(Activity activity) {
+    return fromGraph(TripDetailsEntryPoint.class).flightDetailsPage().invoke(activity);
+  }
+
+  public Page<WebViewPageModel> provideWebViewPageWithExtras(Activity activity) {
+    return fromGraph(TripDetailsEntryPoint.class).webViewPage().invoke(activity);
+  }
+
+  public Page<VirtualEmailPageNavigationModel> provideVirtualEmailPage(Context context) {
+    return fromGraph(TripDetailsEntryPoint.class).virtualEmailPage().invoke((Activity) context);
+  }
+
+  public ResourcesProvider provideTripStatusResourcesProvider() {
+    return new StatusResourcesProvider(application);
+  }
+
+  /**
+   * Nothing reads a booking's last update yet.
+   */
+  public GetLastBookingUpdateInterface provideLastUpdateAdapter() {
+    return new GetLastBookingUpdateInterface() { };
+  }
+
+  /**
+   * Nothing reads the screen's resources yet.
+   */
+  public MyTripDetailsResourceProvider provideMyTripsDetailsResourceProvider() {
+    return new MyTripDetailsResourceProvider() { };
+  }
+
+  public CalendarHelperInterface provideCalendarHelper(Activity activity) {
+    return new BookingCalendarHelper(activity);
+  }
+
+  public NotificationsInjector getNotificationsInjector() {
+    return ((NotificationsInjectorProvider) application).getNotificationsInjector();
+  }
+
+  public Cipher provideBase64Cipher() {
+    return new DeviceCipher(BASE64_CIPHER);
+  }
+
+  /**
+   * The boarding pass card: the check-in and boarding-pass service is not in the app, so the card
+   * draws nothing.
+   */
+  public MyTripDetailsWidgetFactory provideBoardingPassWidget(String bookingId,
+      Function3<Booking, String, CheckInPrimeAcquisitionNagTouchPointType, AutoPage<String>> pageFactory) {
+    return () -> new TimelineWidget() { };
+  }
+
+  public MyTripDetailsWidgetFactory providePersonalRecommendationWidget(String bookingId) {
+    return () -> new PersonalRecommendationWidget(bookingId);
+  }
+
+  public Function2<ViewGroup, String, Unit> provideFastTrackAdapter() {
+    return fromGraph(TripDetailsEntryPoint.class).fastTrackAdapter();
+  }
+
+  public WidgetsTracker provideTripDetailsWidgetsTracker() {
+    return fromGraph(TripDetailsEntryPoint.class).tripDetailsWidgetsTracker();
+  }
+
+  public TimelineAvailabilityApi provideIsFastTrackEnabledInTimeline() {
+    return fromGraph(TripDetailsEntryPoint.class).fastTrackInTimeline();
+  }
+
+  @EntryPoint
+  @InstallIn(SingletonComponent.class)
+  public interface TripDetailsEntryPoint {
+    Function1<Activity, AutoPage<CarParams>> carsPage();
+
+    Function1<Activity, Page<FlightDetailsPageModel>> flightDetailsPage();
+
+    Function1<Activity, Page<WebViewPageModel>> webViewPage();
+
+    @Named(PageKeysKt.VIRTUAL_EMAIL_PAGE)
+    Function1<Activity, Page<VirtualEmailPageNavigationModel>> virtualEmailPage();
+
+    Function2<ViewGroup, String, Unit> fastTrackAdapter();
+
+    @Named(TrackerConstantsKtKt.TRIP_DETAILS_WIDGETS_TRACKER)
+    WidgetsTracker tripDetailsWidgetsTracker();
+
+    @Named(FactoryConstants.FAST_TRACK_AVAILABILITY_API)
+    TimelineAvailabilityApi fastTrackInTimeline();
   }
 
   // One entry point a binding, so that each joins the graph (CaltarixApp_HiltComponents.SingletonC's

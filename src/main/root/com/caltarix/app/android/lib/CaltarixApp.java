@@ -2,6 +2,12 @@ package com.caltarix.app.android.lib;
 
 import android.app.Application;
 
+import com.caltarix.incidents.core.di.IncidentsCoreComponent;
+import com.caltarix.injector.dependencies.MyTripDetailsDependenciesImpl;
+import com.caltarix.mytripdetails.di.MyTripDetailsInjector;
+import com.caltarix.mytripdetails.di.MyTripDetailsInjectorProvider;
+import com.caltarix.ui.widgets.flightitinerary.GetSegmentTypeBuilderInterface;
+
 import com.caltarix.domain.di.CommonDomainComponentProvider;
 import com.caltarix.domain.di.bridge.CommonDomainComponent;
 import com.caltarix.injector.Injector;
@@ -26,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * that is not injected reaches the graph through the service locator ({@link #getDependencyInjector()})
  * and the provider interfaces that it casts the application to.
  */
-public class CaltarixApp extends Application implements GeneratedComponentManagerHolder,
+public class CaltarixApp extends Application implements GeneratedComponentManagerHolder, MyTripDetailsInjectorProvider,
         CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider,
         QualtricsInjectorProvider, AppsFlyerInjectorProvider,
         NotificationsInjectorProvider, PrimeInjectorProvider {
@@ -54,6 +60,22 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
 
     public Injector getDependencyInjector() {
         return dependencyInjector;
+    }
+
+    private MyTripDetailsInjector myTripsDetailsInjector;
+
+    /**
+     * The trip details screen's injector, over the app's injectors and components; made on first use,
+     * once the graph can be built.
+     */
+    @Override
+    public synchronized MyTripDetailsInjector getMyTripsDetailsInjector() {
+        if (myTripsDetailsInjector == null) {
+            myTripsDetailsInjector = new MyTripDetailsInjector(this, new MyTripDetailsDependenciesImpl(
+                    new GetSegmentTypeBuilderInterface() { }, dependencyInjector, getPrimeInjector(),
+                    EntryPoints.get(this, IncidentsCoreComponent.class), commonDomainEntrypoint()));
+        }
+        return myTripsDetailsInjector;
     }
 
     @Override
