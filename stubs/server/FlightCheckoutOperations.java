@@ -2,7 +2,7 @@
  * Stand-in for the booking server's payment of a flight booking and the wallet services that the payment
  * page reads (flightcheckout): the confirm and resume of a booking (MSL REST), the bank's 3-D Secure page
  * that a confirm may send the user to, the wallet's promo code and credit for a booking, and the BIN
- * service that tells a card's type from its first six digits.
+ * service that tells a card's type from its first six digits, and the cards saved in the user's account.
  *
  * How a confirm is answered, from the card it carries (like a payment provider's test cards):
  * - a number that fails the Luhn check: RETRY, COLLECTION_INVALID_CARD_NUMBER; the CVV "000": RETRY,
@@ -18,6 +18,8 @@
  * The wallet offers a promo code (WALLET-{bookingId}, 10 off) and a credit of 25 for every booking whose
  * id does not end in 0 (those get 204); the credit stays applied or not as the last POST set it. It holds
  * two travel vouchers (VOUCHER-15, 15 off from a price of 50, and VOUCHER-20, expired).
+ * A logged-in user (a request with a bearer token) has four saved cards: two Visa cards, a Visa card expired
+ * in January 2020 and an American Express card; without a token the account is a 401.
  * The server knows the funnel's carts that were put into it (putShoppingCart); adding a promotional code to
  * one applies it when the wallet offers it (its discount off the cart's total), and otherwise answers the
  * cart unchanged with the message PROMOCODE_NOT_VALID; removing it gives the cart back its total. A cart
@@ -73,9 +75,33 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         server.rest("GET", "/mobile-api/msl/wallet/paymentPromoCode/", FlightCheckoutOperations::walletPromoCode);
         server.rest("*", "/mobile-api/msl/wallet/credit/", FlightCheckoutOperations::walletCredit);
         server.rest("GET", "/mobile-api/msl/bincheck/", FlightCheckoutOperations::binCheck);
+        server.rest("GET", "/mobile-api/msl/user/creditcards", FlightCheckoutOperations::savedCards);
         server.rest("GET", "/mobile-api/msl/wallet/vouchers", request -> StandInServer.Response.json(vouchers()));
         server.rest("POST", "/mobile-api/msl/shoppingCart/addProducts", request -> modifyCart(request, true));
         server.rest("POST", "/mobile-api/msl/shoppingCart/removeProducts", request -> modifyCart(request, false));
+    }
+
+    private static StandInServer.Response savedCards(StandInServer.Request request) {
+        String auth = request.header("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) {
+            return StandInServer.Response.text(401, "no session");
+        }
+        return StandInServer.Response.json(List.of(
+                savedCard("card-1", "4111111111111111", "VI", "12", "39"),
+                savedCard("card-2", "4242424242424242", "VI", "10", "38"),
+                savedCard("card-3", "4012888888881881", "VI", "01", "20"),
+                savedCard("card-4", "378282246310005", "AX", "12", "39")));
+    }
+
+    private static Map<String, Object> savedCard(String id, String number, String type, String month, String year) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", id);
+        card.put("creditCardNumber", number);
+        card.put("creditCardTypeId", type);
+        card.put("expirationDateMonth", month);
+        card.put("expirationDateYear", year);
+        card.put("owner", "ANA RUIZ");
+        return card;
     }
 
     private static List<Map<String, Object>> vouchers() {

@@ -5,7 +5,6 @@ import com.caltarix.data.app
 import com.caltarix.data.entryPoint
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.BookingDetail
 import com.caltarix.domain.bookingflow.entity.shoppingcart.response.ItineraryProviderBookings
-import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.bookingflow.BaggageApplicationLevel
 import com.caltarix.domain.entities.bookingflow.BaggageDescriptor
@@ -20,22 +19,12 @@ import com.caltarix.domain.entities.shoppingcart.response.Location
 import com.caltarix.domain.entities.shoppingcart.response.Section
 import com.caltarix.domain.entities.shoppingcart.response.SectionResult
 import com.caltarix.domain.entities.shoppingcart.response.SegmentResult
-import com.caltarix.domainevents.api.domain.model.DomainEvent
-import com.caltarix.domainevents.api.domain.model.DomainEventScreen
-import com.caltarix.domainevents.api.domain.usecase.SendDomainEventUseCase
-import com.obrenex.flightcheckout.api.tracker.ExternalFlightCheckoutTracker
 import com.obrenex.flightcheckout.impl.domain.FlightBookingToBookingMSLDetailMapper
 import com.obrenex.flightcheckout.impl.domain.ShoppingCartToFlightBookingMapper
-import com.obrenex.flightcheckout.impl.domain.model.CollectionError
-import com.obrenex.flightcheckout.impl.tracker.FlightCheckoutTrackerImpl
-import com.obrenex.flightcheckout.impl.tracker.trackFlowError
-import com.obrenex.flightcheckout.impl.tracker.trackScreenShown
 import com.obrenex.flightcheckout.impl.ui.validators.CVVAmexValidator
 import com.obrenex.flightcheckout.impl.ui.validators.CardNumberValidationHandler
 import com.obrenex.flightcheckout.impl.ui.validators.CreditCardValidator
-import java.lang.reflect.Proxy
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,14 +35,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The payment page's jobs, each through its own classes built on the app graph's shared services
- * (REST client, preferences, localizables) and the stand-in server. Collaborators of other areas
- * that nothing binds yet are recorded fakes.
+ * (REST client, preferences, localizables) and the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightCheckoutJobsTest {
 
     private val app = app()
-    private val events = mutableListOf<String>()
 
     /** FC-2: the card number is formatted and checked, and its BIN tells the card's type and country. */
     @Test
@@ -70,37 +57,6 @@ class FlightCheckoutJobsTest {
         assertEquals("ES", visa.creditCardCountryCode)
         assertNull((bins("999991") as Either.Right).value.cardType)
         assertTrue(bins("41") is Either.Left)
-    }
-
-    /** FC-14: the page's screen reaches every external tracker; a flow error gets its own label. */
-    @Test
-    fun tracksThePaymentPage() {
-        val tracker = recorded<TrackerController>("track")
-        val domainEvents = mutableListOf<DomainEvent>()
-        val external = setOf(
-            FlightCheckoutTrackerImpl(object : SendDomainEventUseCase {
-                override suspend fun invoke(event: DomainEvent) {
-                    domainEvents += event
-                }
-            }, tracker),
-            object : ExternalFlightCheckoutTracker {
-                override suspend fun onScreenShown() {
-                    events += "other tracker"
-                }
-            }
-        )
-        runBlocking { external.trackScreenShown() }
-        tracker.trackFlowError(CollectionError.COLLECTION_NOT_PERMITTED_TO_CARDHOLDER)
-
-        assertEquals(listOf(DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT)), domainEvents)
-        assertEquals(
-            listOf(
-                "track trackScreen [/BF/A_app/flights/payment/]",
-                "other tracker",
-                "track trackEvent [flights_pay_page, payment_retry, dapi_collection_not_permitted_to_cardholder]"
-            ),
-            events
-        )
     }
 
     /** FC-15: the booked cart becomes "my trips" models: its trip type, PNRs and baggage route. */
@@ -139,15 +95,4 @@ class FlightCheckoutJobsTest {
         assertEquals("MAD" to "LHR", baggage.applications.airportCityCode to baggage.destinations.airportCityCode)
         assertEquals(23, baggage.descriptions.single().kilograms)
     }
-
-    /** A collaborator of another area: each call is recorded as "[name] [method] [arguments]". */
-    private inline fun <reified T> recorded(name: String): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            events += "$name ${method.name} ${args.orEmpty().filterNot { it is kotlin.coroutines.Continuation<*> }.toList()}"
-            when (method.returnType) {
-                java.lang.Boolean.TYPE, java.lang.Boolean::class.java -> false
-                Integer.TYPE -> 0
-                else -> null
-            }
-        } as T
 }

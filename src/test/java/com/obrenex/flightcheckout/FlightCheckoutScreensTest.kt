@@ -1,11 +1,15 @@
 package com.obrenex.flightcheckout
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -15,12 +19,15 @@ import com.caltarix.app.android.R as AppR
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.app
+import com.caltarix.data.net.controllers.TokenController
 import com.caltarix.data.entryPoint
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
+import com.caltarix.domainevents.api.domain.model.DomainEvent
+import com.caltarix.domainevents.api.domain.model.DomainEventScreen
 import com.caltarix.localizables.LocalizablesStandIn
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption
@@ -35,8 +42,12 @@ import com.obrenex.flightcheckout.impl.ui.WalletCreditBottomSheetDialogFragment
 import com.obrenex.flightcheckout.impl.ui.WalletCreditFragment
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +68,10 @@ class FlightCheckoutScreensTest {
 
     private val app: CaltarixApp = app()
 
-    /** FC-1: a new card paid from the page's purchase button confirms the booking and ends the page. */
+    /**
+     * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
+     * FC-14: the opened page reached the graph's external trackers (its screen and domain event).
+     */
     @Test
     fun paysTheCartFromThePaymentPage() {
         val page = openPaymentPage(cartWithCard(41, "120.00"))
@@ -70,6 +84,65 @@ class FlightCheckoutScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(41L, shadowOf(activity).resultIntent.getLongExtra(FlightCheckoutActivity.EXTRA_BOOKING_ID, 0))
         assertEquals("/mobile-api/msl/confirm", StandInServer.requests().last { it.method() == "POST" }.path())
+        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "screen /BF/A_app/flights/payment/" })
+        assertTrue(ShadowLog.getLogsForTag("DomainEvents").any { it.msg == DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT).toString() })
+    }
+
+    /** FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking. */
+    @Test
+    fun resumesThePaymentWhenTheBankLinksBack() {
+        val page = openPaymentPage(cartWithCard(53, "120.00"))
+        val activity = page.get()
+        enterCard(activity, "4000 0000 0000 3220", "123")
+        activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
+        activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val bank = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, bank.action)
+
+        // The user authorises on the bank's page, which links back to the page's payment deeplink.
+        val authorised = OkHttpClient().newCall(
+            Request.Builder().url(bank.dataString!!.substringBefore('?')).post("".toRequestBody()).build()
+        ).execute().use { it.body!!.string() }
+        page.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(authorised.substringAfter("href=\"").substringBefore('"'))))
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("/mobile-api/msl/resume", StandInServer.requests().last { it.method() == "POST" }.path())
+    }
+
+    /**
+     * FC-3: the logged-in user's saved cards show on the form, the expired and the not accepted ones
+     * disabled; the picked card pays once its CVV is typed.
+     */
+    @Test
+    fun paysWithAPickedSavedCard() {
+        app.dependencyInjector.providePreferencesController().saveStringValue(TokenController.ACCESS_TOKEN, "token-ana")
+        val activity = openPaymentPage(cartWithCard(54, "120.00")).get()
+        val rows = activity.findViewById<ViewGroup>(R.id.llSavePaymentMethods)!!
+        waitFor { rows.childCount == 4 }
+        val (first, second, expired, amex) = (0 until 4).map { rows.getChildAt(it) }
+        fun radio(row: View) = row.findViewById<RadioButton>(R.id.rbtnPaymentMethod)!!
+        fun error(row: View) = row.findViewById<TextView>(R.id.tvSavedPaymentMethodError)!!.text.toString()
+        assertTrue(radio(first).isChecked)
+        assertEquals(listOf(true, true, false, false), listOf(first, second, expired, amex).map { radio(it).isEnabled })
+        assertEquals(LocalizablesStandIn(app).getString("paymentviewcontroller_saved_method_expired"), error(expired))
+        assertEquals(LocalizablesStandIn(app).getString("paymentviewcontroller_saved_method_not_accepted"), error(amex))
+
+        radio(second).performClick()
+        assertFalse(radio(first).isChecked)
+        activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
+        activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+        idle()
+        val cvv = second.findViewById<TextInputLayout>(R.id.tilSavedPaymentMethodCVV)!!
+        assertEquals(LocalizablesStandIn(app).getString("validation_error_ccv_number"), cvv.error.toString())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(DynamicMessageFragmentDialog.TAG))
+
+        cvv.editText!!.setText("456")
+        activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+        waitFor { activity.isFinishing }
+        val card = StandInServer.requests().last { it.path() == "/mobile-api/msl/confirm" }.json()["paymentData"]
+            .asJsonObject["bookingRequest"].asJsonObject["creditCardRequest"].asJsonObject
+        assertEquals("4242424242424242" to "456", card["cardNumber"].asString to card["cardSecurityNumber"].asString)
     }
 
     /** FC-10: a repriced booking asks on the page's repricing sheet; confirming pays the new price. */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import com.caltarix.app.android.R as AppR
 import com.obrenex.flightcheckout.api.callback.RepricingCallback
 import com.obrenex.flightcheckout.api.navigation.RepricingParams
@@ -30,10 +31,12 @@ import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.request.ResumeDataRequest
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.domain.payment.repository.CreditCardsRepository
 import com.caltarix.ui.extensions.launchAndCollect
 import com.caltarix.ui.extensions.launchAndCollectLatest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The flight payment page, for the shopping cart of the booking funnel: vouchers, promo codes,
@@ -53,6 +56,9 @@ internal class FlightCheckoutActivity : Hilt_FlightCheckoutActivity(),
 
     @Inject
     lateinit var shoppingCartRepository: ShoppingCartRepository
+
+    @Inject
+    lateinit var creditCardsRepository: CreditCardsRepository
 
     private val viewModel: FlightCheckoutViewModel by viewModels()
 
@@ -74,7 +80,10 @@ internal class FlightCheckoutActivity : Hilt_FlightCheckoutActivity(),
 
         val shoppingCart = shoppingCartRepository.obtain()
         paymentForm.titleTv.text = localizable.getString("paymentviewcontroller_payment_method_title")
-        paymentForm.paymentFormWidget.init(shoppingCart?.collectionOptions.orEmpty(), emptyList(), this)
+        lifecycleScope.launch {
+            val savedCards = creditCardsRepository.getCreditCards()
+            paymentForm.paymentFormWidget.init(shoppingCart?.collectionOptions.orEmpty(), savedCards, this@FlightCheckoutActivity)
+        }
         promoCodeWidget.setShoppingCart(shoppingCart)
         promoCodeWidget.presenter.setPromoCodeWidgetListener(this)
 

@@ -153,8 +153,9 @@ public final class DataInjectorRootModule {
   }
 
   @Provides
-  static CreditCardsRepository creditCardsRepository() {
-    return new CreditCardsRepositoryImpl();
+  static CreditCardsRepository creditCardsRepository(ServiceProvider serviceProvider,
+      HeaderHelperInterface headerHelper) {
+    return new CreditCardsRepositoryImpl(serviceProvider, headerHelper);
   }
 
   @Provides

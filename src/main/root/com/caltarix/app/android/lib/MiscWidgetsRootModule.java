@@ -103,7 +103,6 @@ import com.caltarix.timeline.api.presentation.component.allselected.AllSelectedV
 import com.caltarix.timeline.api.presentation.component.basewidget.BaseWidgetViewUiModelMapper;
 import com.caltarix.timeline.api.presentation.timeline.TimelineWidgetFactory;
 
-import android.util.Log;
 
 import dagger.Module;
 import dagger.Provides;
@@ -168,24 +167,7 @@ public final class MiscWidgetsRootModule {
   @Provides
   @Named(PageKeysKt.ADD_SEATS_PAGE)
   static Function1<Activity, AutoPage<String>> addSeatsPage() {
-    return activity -> new AutoPage<String>() {
-      private String params;
-
-      @Override
-      public String getParams() {
-        return params;
-      }
-
-      @Override
-      public void setParams(String params) {
-        this.params = params;
-      }
-
-      @Override
-      public void navigate() {
-        Log.i("Pages", "add seats " + params);
-      }
-    };
+    return activity -> new LoggedAutoPage("add seats", null);
   }
 
   // Bags

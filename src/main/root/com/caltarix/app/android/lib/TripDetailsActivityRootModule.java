@@ -42,24 +42,8 @@ public final class TripDetailsActivityRootModule {
 
   @Provides
   static Function3<Booking, String, CheckInPrimeAcquisitionNagTouchPointType, AutoPage<String>> productNagsOrCheckInPage() {
-    return (booking, checkInUrl, touchPoint) -> new AutoPage<String>() {
-      private String params = checkInUrl;
-
-      @Override
-      public String getParams() {
-        return params;
-      }
-
-      @Override
-      public void setParams(String params) {
-        this.params = params;
-      }
-
-      @Override
-      public void navigate() {
-        Log.i("Pages", "check-in " + booking.getIdentifier() + " " + params + " " + touchPoint);
-      }
-    };
+    return (booking, checkInUrl, touchPoint) ->
+        new LoggedAutoPage("check-in " + booking.getIdentifier() + " " + touchPoint, checkInUrl);
   }
 
   @Provides

@@ -148,24 +148,7 @@ public final class TripSharedRootModule {
   @Provides
   @Named(PageKeysKt.ADD_BAGS_PAGE)
   static Function1<Activity, AutoPage<String>> addBagsPage() {
-    return activity -> new AutoPage<String>() {
-      private String params;
-
-      @Override
-      public String getParams() {
-        return params;
-      }
-
-      @Override
-      public void setParams(String params) {
-        this.params = params;
-      }
-
-      @Override
-      public void navigate() {
-        Log.i("Pages", "add bags " + params);
-      }
-    };
+    return activity -> new LoggedAutoPage("add bags", null);
   }
 
   /** The help (virtual email) page is another area's; until it is in, the request is logged. */
