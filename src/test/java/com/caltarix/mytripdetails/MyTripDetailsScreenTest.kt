@@ -1,5 +1,13 @@
 package com.caltarix.mytripdetails
 
+import android.Manifest.permission.READ_CALENDAR
+import android.Manifest.permission.WRITE_CALENDAR
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,22 +15,31 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
 import com.caltarix.fasttrack.view.FastTrackSectionWidgetView
+import com.caltarix.flightdetails.FlightDetailsActivity
+import com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity
 import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationViewModel
+import com.caltarix.ui.widgets.messages.StatusView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.TripOperations
+import java.time.Duration
 
 /** TRIP-1: the trip details screen, started as the program starts it, for a booking the device holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +97,113 @@ class MyTripDetailsScreenTest {
         assertTrue(activity.isFinishing)
         assertEquals("This trip could not be found", ShadowToast.getTextOfLatestToast())
     }
+
+    /** TRIP-3 through the screen: a pending booking says so, and is polled until the server confirms it. */
+    @Test
+    fun showsAPendingBookingUntilTheServerConfirmsIt() {
+        TripTestData.standIns.tripBookings().store(TripTestData.booking("7002", status = BookingDisplayStatus.REQUEST))
+        val activity = start("7002")
+        idleUntil { activity.statusMessages().isNotEmpty() }
+
+        assertEquals(listOf("Your booking is being processed"), activity.statusMessages())
+        assertEquals("Pending", activity.text(R.id.bookingHeaderStatus))
+
+        // Confirmed meanwhile: the next poll, 20 s later, shows it confirmed.
+        TripTestData.standIns.tripBookings().store(TripTestData.booking("7002"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        idleUntil { activity.statusMessages().isEmpty() }
+        assertEquals(emptyList<String>(), activity.statusMessages())
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.bookingHeaderStatus).visibility)
+    }
+
+    /** Pull to refresh fetches the booking again: one rejected meanwhile says so, once, and can no longer be managed. */
+    @Test
+    fun pullToRefreshShowsTheBookingsNewStatus() {
+        TripTestData.standIns.tripBookings().store(TripTestData.booking("7003"))
+        val activity = start("7003")
+        TripTestData.standIns.tripBookings().store(TripTestData.booking("7003", status = BookingDisplayStatus.REJECT))
+
+        val swipe = activity.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        assertTrue(swipe.isEnabled)
+        // A finished pull shows the spinner and calls the layout's listener (its animation does not run here).
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { activity.statusMessages().isNotEmpty() && !swipe.isRefreshing }
+
+        assertEquals(listOf("Your booking could not be completed"), activity.statusMessages())
+        assertEquals("Rejected", activity.text(R.id.bookingHeaderStatus))
+        assertFalse(activity.requireViewById<View>(R.id.btManage).isVisible)
+        assertFalse(swipe.isRefreshing)
+    }
+
+    /** The calendar action asks for the calendar (request 1); refused, nothing is added; allowed, the trip is. */
+    @Test
+    fun addsTheTripToTheCalendarOnceAllowed() {
+        val booking = TripTestData.booking("7004")
+        TripTestData.standIns.tripBookings().store(booking)
+        val activity = start("7004")
+        val calendar = activity.requireViewById<View>(R.id.btCalendar)
+        calendar.performClick()
+
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).nextStartedActivity // the system's permission dialog
+        assertEquals(1, request.requestCode)
+        assertEquals(listOf(WRITE_CALENDAR, READ_CALENDAR), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(1, request.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        shadowOf(context).grantPermissions(WRITE_CALENDAR, READ_CALENDAR)
+        activity.onRequestPermissionsResult(1, request.requestedPermissions, intArrayOf(PERMISSION_GRANTED, PERMISSION_GRANTED))
+        val insert = shadowOf(activity).nextStartedActivity
+        val sections = booking.itinerary.segments.flatMap { it.sections }
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.data)
+        assertEquals("Barcelona - London", insert.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals("London", insert.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+        assertEquals(sections.first().scheduled.departureDate.time, insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(sections.last().scheduled.arrivalDate.time, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+
+        // Once allowed, the action adds the trip at once.
+        calendar.performClick()
+        assertEquals(Intent.ACTION_INSERT, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** Details opens the flight details page; manage and help open the support area, whose update refreshes the screen. */
+    @Test
+    fun opensTheFlightDetailsAndSupportPagesOfTheBooking() {
+        TripTestData.standIns.tripBookings().store(TripTestData.booking("7005"))
+        val activity = start("7005")
+
+        activity.requireViewById<View>(R.id.btDetails).performClick()
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(FlightDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("7005", details.getStringExtra("booking_id"))
+
+        activity.requireViewById<View>(R.id.btManage).performClick()
+        val support = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(FlightBookingSupportAreaActivity::class.java.name, support.component!!.className)
+        assertEquals("7005", support.getStringExtra("booking_id"))
+        // Rejected while the support area was open: back on the screen, it says so.
+        TripTestData.standIns.tripBookings().store(TripTestData.booking("7005", status = BookingDisplayStatus.REJECT))
+        shadowOf(activity).receiveResult(support, Activity.RESULT_OK, null)
+        idleUntil { activity.statusMessages().isNotEmpty() }
+        assertEquals(listOf("Your booking could not be completed"), activity.statusMessages())
+
+        shadowOf(activity).clickMenuItem(R.id.action_help)
+        assertEquals(FlightBookingSupportAreaActivity::class.java.name,
+            shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    private fun start(bookingId: String): MyTripDetailsNavigator {
+        val activity = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
+            MyTripDetailsNavigator.startIntent(context, bookingId)).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("DRAWER_DECK") != null }
+        return activity
+    }
+
+    private fun MyTripDetailsNavigator.statusMessages() = requireViewById<ViewGroup>(R.id.body).children
+        .filterIsInstance<StatusView>().map { (it.getChildAt(0) as TextView).text.toString() }.toList()
 
     private fun MyTripDetailsNavigator.text(id: Int) = requireViewById<TextView>(id).text.toString()
 }

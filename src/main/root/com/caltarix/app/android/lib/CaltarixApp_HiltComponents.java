@@ -198,6 +198,7 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.pricefreeze.di.PriceFreezeEntryPoint,
       DataInjectorRootModule.AppsFlyerEntryPoint,
       Injector.QualtricsControllerEntryPoint,
+      Injector.ImageLoaderEntryPoint,
       Injector.ConfigurationInjectorEntryPoint,
       com.caltarix.prime.di.PrimeInjector.PrimeEntryPoint,
       PrimeRootModule.PrimeRootEntryPoint,
