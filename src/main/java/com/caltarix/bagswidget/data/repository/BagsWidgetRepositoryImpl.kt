@@ -6,17 +6,16 @@ import com.caltarix.bagswidget.data.datasource.tracker.BagsWidgetTrackersSource
 import com.caltarix.bagswidget.domain.model.BagsModel
 import com.caltarix.bagswidget.domain.model.BagsStateType
 import com.caltarix.bagswidget.domain.repository.BagsWidgetRepository
+import com.caltarix.common.domain.utils.daysToDeparture
+import com.caltarix.common.domain.utils.trackedTripType
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
 import com.caltarix.domain.entities.mytrips.Booking
-import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.timeline.api.domain.component.informative.InformativeModel
 import com.caltarix.timeline.api.domain.model.AllSelectedModel
 import com.caltarix.timeline.api.domain.model.BaseWidgetModel
 import com.caltarix.timeline.api.domain.model.LoadingStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import java.util.Date
-import java.util.concurrent.TimeUnit
 
 /**
  * The bags card of a flight booking, from its travellers' bags: none or some offer to add bags, all
@@ -72,17 +71,17 @@ internal class BagsWidgetRepositoryImpl(
 
     override suspend fun trackBagsAppearance(bookingId: String, stateType: BagsStateType) {
         val booking = getStoredBookingInteractor.await(bookingId)
-        trackersSource.trackBagsAppearance(stateType != BagsStateType.NONE, daysToDeparture(booking), tripTypeOf(booking))
+        trackersSource.trackBagsAppearance(stateType != BagsStateType.NONE, booking.daysToDeparture(), booking.trackedTripType())
     }
 
     override suspend fun trackBagsClick(bookingId: String, stateType: BagsStateType) {
         val booking = getStoredBookingInteractor.await(bookingId)
-        trackersSource.trackBagsClick(stateType != BagsStateType.NONE, daysToDeparture(booking), tripTypeOf(booking))
+        trackersSource.trackBagsClick(stateType != BagsStateType.NONE, booking.daysToDeparture(), booking.trackedTripType())
     }
 
     override suspend fun trackBagsInfoCTAClick(bookingId: String, stateType: BagsStateType) {
         val booking = getStoredBookingInteractor.await(bookingId)
-        trackersSource.trackBagsInfoCTAClick(stateType != BagsStateType.NONE, true, daysToDeparture(booking), tripTypeOf(booking))
+        trackersSource.trackBagsInfoCTAClick(stateType != BagsStateType.NONE, true, booking.daysToDeparture(), booking.trackedTripType())
     }
 
     private fun stateOf(booking: Booking?): BagsStateType {
@@ -93,14 +92,5 @@ internal class BagsWidgetRepositoryImpl(
             withBags == travellers.size -> BagsStateType.ALL
             else -> BagsStateType.SOME
         }
-    }
-
-    private fun daysToDeparture(booking: Booking?): Int =
-        booking?.startDate?.let { TimeUnit.MILLISECONDS.toDays(it.time - Date().time).toInt() } ?: 0
-
-    private fun tripTypeOf(booking: Booking?): String = when (booking?.itinerary?.tripType) {
-        TripType.ONEWAY -> "oneway"
-        null -> ""
-        else -> "round"
     }
 }

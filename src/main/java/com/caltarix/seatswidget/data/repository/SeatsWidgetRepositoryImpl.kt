@@ -6,17 +6,16 @@ import com.caltarix.seatswidget.data.datasource.tracker.SeatsWidgetTrackersSourc
 import com.caltarix.seatswidget.domain.model.SeatsModel
 import com.caltarix.seatswidget.domain.model.SeatsStateType
 import com.caltarix.seatswidget.domain.repository.SeatsWidgetRepository
+import com.caltarix.common.domain.utils.daysToDeparture
+import com.caltarix.common.domain.utils.trackedTripType
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
 import com.caltarix.domain.entities.mytrips.Booking
-import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.timeline.api.domain.component.informative.InformativeModel
 import com.caltarix.timeline.api.domain.model.AllSelectedModel
 import com.caltarix.timeline.api.domain.model.BaseWidgetModel
 import com.caltarix.timeline.api.domain.model.LoadingStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import java.util.Date
-import java.util.concurrent.TimeUnit
 
 /**
  * The seats card of a flight booking, from its travellers' seats: none or some offer to add seats, all
@@ -72,17 +71,17 @@ internal class SeatsWidgetRepositoryImpl(
 
     override suspend fun trackSeatsAppearance(bookingId: String, stateType: SeatsStateType) {
         val booking = getStoredBookingInteractor.await(bookingId)
-        trackersSource.trackSeatsAppearance(stateType != SeatsStateType.NONE, daysToDeparture(booking), tripTypeOf(booking))
+        trackersSource.trackSeatsAppearance(stateType != SeatsStateType.NONE, booking.daysToDeparture(), booking.trackedTripType())
     }
 
     override suspend fun trackSeatsClick(bookingId: String, stateType: SeatsStateType) {
         val booking = getStoredBookingInteractor.await(bookingId)
-        trackersSource.trackSeatsClick(stateType != SeatsStateType.NONE, daysToDeparture(booking), tripTypeOf(booking))
+        trackersSource.trackSeatsClick(stateType != SeatsStateType.NONE, booking.daysToDeparture(), booking.trackedTripType())
     }
 
     override suspend fun trackSeatsInfoCTAClick(bookingId: String, stateType: SeatsStateType) {
         val booking = getStoredBookingInteractor.await(bookingId)
-        trackersSource.trackSeatsInfoCTAClick(stateType != SeatsStateType.NONE, true, daysToDeparture(booking), tripTypeOf(booking))
+        trackersSource.trackSeatsInfoCTAClick(stateType != SeatsStateType.NONE, true, booking.daysToDeparture(), booking.trackedTripType())
     }
 
     private fun stateOf(booking: Booking?): SeatsStateType {
@@ -93,14 +92,5 @@ internal class SeatsWidgetRepositoryImpl(
             withSeats == travellers.size -> SeatsStateType.ALL
             else -> SeatsStateType.SOME
         }
-    }
-
-    private fun daysToDeparture(booking: Booking?): Int =
-        booking?.startDate?.let { TimeUnit.MILLISECONDS.toDays(it.time - Date().time).toInt() } ?: 0
-
-    private fun tripTypeOf(booking: Booking?): String = when (booking?.itinerary?.tripType) {
-        TripType.ONEWAY -> "oneway"
-        null -> ""
-        else -> "round"
     }
 }
