@@ -98,7 +98,8 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
             String id = redirect.get("referenceId").getAsString();
             return Map.of("addRedirect", Map.of("finished", INTERACTIONS.containsKey(id)));
         });
-        server.graphql("retrieveUserPaymentInteraction", (variables, request) -> {
+        // The app's query names it retrieveUserPaymentInteraction, the hidden web view's page RetrieveUserPaymentInteraction.
+        StandInServer.GraphQLHandler retrieve = (variables, request) -> {
             String id = interactionId(variables);
             if (!INTERACTIONS.containsKey(id)) {
                 return StandInServer.result(null, "unknown user payment interaction " + id);
@@ -112,7 +113,9 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
             step.put("redirectUrl", StandInServer.baseUrl() + ACS_PATH.substring(1) + id);
             step.put("javascriptSnippet", null);
             return Map.of("retrieveUserPaymentInteraction", step);
-        });
+        };
+        server.graphql("retrieveUserPaymentInteraction", retrieve);
+        server.graphql("RetrieveUserPaymentInteraction", retrieve);
         server.graphql("CheckoutShoppingBasket", (variables, request) -> {
             JsonObject checkout = variables.getAsJsonObject("checkoutRequest");
             String token = checkout.getAsJsonObject("collectionMethod").get("paymentInstrumentToken").getAsString();

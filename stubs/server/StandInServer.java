@@ -8,7 +8,8 @@
  * Handlers answer from the request they get (variables, query, body); the core answers nothing itself.
  *
  *   GraphQL: POST /graphql, or any path ending in /graphql, with a JSON body {operationName, query,
- *            variables}. Dispatched on operationName to graphql(name, handler); the handler returns the
+ *            variables}. Dispatched on operationName (else the name in the query document, as a page's
+ *            fetch sends it) to graphql(name, handler); the handler returns the
  *            "data" object (anything Gson writes: JsonElement, Map, a plain object), which the server wraps
  *            as {"data": ...}; to send errors, it returns result(data, messages...) instead.
  *   REST:    rest(method, pathPrefix, handler), method "*" for any; the longest matching prefix wins.
@@ -224,6 +225,9 @@ public final class StandInServer {
                 String name = json.has("operationName") && !json.get("operationName").isJsonNull()
                         ? json.get("operationName").getAsString()
                         : exchange.getRequestHeaders().getFirst("X-APOLLO-OPERATION-NAME");
+                if (name == null && json.has("query")) {
+                    name = documentOperationName(json.get("query").getAsString());
+                }
                 Request request = new Request(method, path, query, headers, body, name);
                 received.add(request);
                 response = answerGraphQL(request, json.get("variables"));
@@ -286,6 +290,12 @@ public final class StandInServer {
                     "stand-in server: no route for " + request.method() + " " + request.path()));
         }
         return best.handler().handle(request);
+    }
+
+    /** The name that a document of one operation gives it ("query Name(...)"), or null. */
+    private static String documentOperationName(String document) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("^\\s*(?:query|mutation)\\s+(\\w+)").matcher(document);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static Map<String, String> parseQuery(String raw) {

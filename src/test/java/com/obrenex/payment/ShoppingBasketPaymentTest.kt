@@ -13,6 +13,7 @@ import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
 import com.obrenex.lib.checkout.selectStandInPaymentEndpoint
+import com.obrenex.payment.impl.di.bridge.PaymentEntryPointProvider
 import com.obrenex.payment.impl.domain.model.CardInformation
 import com.obrenex.payment.impl.domain.model.ConfirmShoppingBasketInformation
 import java.net.HttpURLConnection
@@ -26,7 +27,8 @@ import server.StandInServer
 
 /**
  * CP-10 to CP-12: paying a V3 shopping basket with a card token (through the 3-D Secure step) and
- * resuming it, confirming a post-booking basket over REST, and the payment form's tracking.
+ * resuming it, confirming a post-booking basket over REST (reached through the app's payment entry
+ * point), and the payment form's tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingBasketPaymentTest {
@@ -56,7 +58,7 @@ class ShoppingBasketPaymentTest {
 
     @Test
     fun confirmsAPostBookingBasketWithTheCard() {
-        val confirm = checkoutApp().checkoutPrime().confirmCheckoutShoppingBasketInteractor()
+        val confirm = (checkoutApp() as PaymentEntryPointProvider).paymentEntryPoint().confirmCheckoutShoppingBasketInteractor()
         fun information(number: String) = ConfirmShoppingBasketInformation(77L,
             CardInformation("VI", CreditCardDetails.NewCreditCard(number, "Ann Lee", "12", "2030", "123")))
         assertEquals(Either.Right(CheckOut(NavigationAction.CONFIRMED, null)),

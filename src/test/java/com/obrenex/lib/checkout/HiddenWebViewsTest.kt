@@ -21,7 +21,8 @@ import server.StandInServer
 
 /**
  * CP-6 and CP-7: the hidden web views. The payment script's page posts its result to the bridge
- * ("Android"), as the page would; a return to the app's hosts before any message is an error.
+ * ("Android"), as the page would; a return to the app's hosts before any message is an error, after one
+ * it is not.
  */
 @RunWith(RobolectricTestRunner::class)
 class HiddenWebViewsTest {
@@ -67,12 +68,17 @@ class HiddenWebViewsTest {
         val script = shadowOf(hidden.webView()).lastEvaluatedJavascript
         assertTrue(script.contains("var ID = 'upi-31'; var URL = '${StandInServer.baseUrl()}graphql';"))
 
+        val client = shadowOf(hidden.webView()).webViewClient
+        client.onPageStarted(hidden.webView(), "https://bank.example/acs", null)
+        client.onPageStarted(hidden.webView(), "https://www.travel-group.example/payment-return", null)
         val bridge = hidden.webView().bridge()
         bridge.postMessage("""{"redirectUrl":"https://bank.example/acs","params":[{"key":"MD","value":"m1"}],"method":"POST"}""")
         bridge.postMessage("""{"script":"document.forms[0].submit()"}""")
         bridge.postMessage("""{"errors":[{"message":"unknown user payment interaction upi-31"}]}""")
+        client.onPageStarted(hidden.webView(), "http://shop.example/payment-return", null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(
+            "general error",
             UserInteraction("https://bank.example/acs", FormSendType.POST, null, mutableMapOf("MD" to "m1"), null, null, null),
             "document.forms[0].submit()",
             GraphQLError(listOf(mapOf("message" to "unknown user payment interaction upi-31")))

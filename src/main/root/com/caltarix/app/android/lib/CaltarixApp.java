@@ -19,6 +19,8 @@ import com.caltarix.notifications.di.NotificationsInjector;
 import com.caltarix.notifications.di.NotificationsInjectorProvider;
 import com.caltarix.prime.di.PrimeInjector;
 import com.caltarix.prime.di.PrimeInjectorProvider;
+import com.obrenex.payment.impl.di.bridge.PaymentEntryPoint;
+import com.obrenex.payment.impl.di.bridge.PaymentEntryPointProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -35,7 +37,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public class CaltarixApp extends Application implements GeneratedComponentManagerHolder, MyTripDetailsInjectorProvider,
         CommonDomainComponentProvider, CommonDomainComponent.CommonDomainEntrypointProvider,
         QualtricsInjectorProvider, AppsFlyerInjectorProvider,
-        NotificationsInjectorProvider, PrimeInjectorProvider {
+        NotificationsInjectorProvider, PrimeInjectorProvider, PaymentEntryPointProvider {
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerCaltarixApp_HiltComponents_SingletonC.builder()
@@ -101,5 +103,10 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     @Override
     public PrimeInjector getPrimeInjector() {
         return primeInjector;
+    }
+
+    @Override
+    public PaymentEntryPoint paymentEntryPoint() {
+        return EntryPoints.get(this, PaymentEntryPoint.class);
     }
 }

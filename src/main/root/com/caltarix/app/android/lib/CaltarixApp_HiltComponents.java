@@ -193,6 +193,7 @@ public final class CaltarixApp_HiltComponents {
       com.obrenex.lib.checkout.impl.di.HiddenWebViewEntryPoint,
       com.obrenex.lib.checkout.impl.di.HiddenUserPaymentInteractionWebViewEntryPoint,
       CheckoutPrimeRootModule.CheckoutPrimeEntryPoint,
+      com.obrenex.payment.impl.di.bridge.PaymentEntryPoint,
       com.caltarix.injector.di.bridge.CorePresentationEntryPoint,
       com.caltarix.injector.di.bridge.PaymentCreditCardFormEntryPoint,
       com.caltarix.pricefreeze.di.PriceFreezeEntryPoint,

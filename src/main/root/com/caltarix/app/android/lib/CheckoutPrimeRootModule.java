@@ -196,8 +196,6 @@ public final class CheckoutPrimeRootModule {
 
     ShoppingBasketV3ResumeInteractor shoppingBasketV3ResumeInteractor();
 
-    ConfirmCheckoutShoppingBasketInteractor confirmCheckoutShoppingBasketInteractor();
-
     com.obrenex.payment.impl.tracker.FlightsPaymentFormTracker flightsPaymentFormTracker();
 
     PaypalStandaloneWidgetFactory paypalStandaloneWidgetFactory();

@@ -184,7 +184,7 @@ class HiddenUserPaymentInteractionWebView(
             "}" +
             "}).catch(function (error) {" +
             "console.log('Error:' + error); " +
-            "Android.postMessage(JSON.stringify({message: error}));" +
+            "Android.postMessage(JSON.stringify({errors: [{message: String(error)}]}));" +
             "});" +
             "console.log('ID SENT -> ', id);" +
             "})(ID);"
