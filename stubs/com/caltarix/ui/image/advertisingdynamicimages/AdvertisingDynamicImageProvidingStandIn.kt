@@ -1,6 +1,7 @@
 /*
  * Stand-in for the remote advertising images behind AdvertisingDynamicImageProviding, which an ad
- * service supplies: every screen's image is available, a plain grey picture.
+ * service supplies: every screen's image is available, a plain grey picture, unless a test makes
+ * them unavailable (unavailableForTests).
  */
 package com.caltarix.ui.image.advertisingdynamicimages
 
@@ -11,12 +12,17 @@ import com.caltarix.domain.advertisingdynamicimages.AdvertisingDynamicImageSourc
 class AdvertisingDynamicImageProvidingStandIn : AdvertisingDynamicImageProviding {
 
     override fun getDynamicImageStatus(source: AdvertisingDynamicImageSource): AdvertisingDynamicImageStatus =
-        AdvertisingDynamicImageStatus.Available
+        if (unavailableForTests) AdvertisingDynamicImageStatus.NotAvailable else AdvertisingDynamicImageStatus.Available
 
-    override fun getDynamicImage(source: AdvertisingDynamicImageSource): Bitmap =
-        Bitmap.createBitmap(IMAGE_SIZE, IMAGE_SIZE, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+    override fun getDynamicImage(source: AdvertisingDynamicImageSource): Bitmap? =
+        if (unavailableForTests) null
+        else Bitmap.createBitmap(IMAGE_SIZE, IMAGE_SIZE, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
 
-    private companion object {
-        const val IMAGE_SIZE = 16
+    companion object {
+        private const val IMAGE_SIZE = 16
+
+        @JvmStatic
+        @Volatile
+        var unavailableForTests = false
     }
 }

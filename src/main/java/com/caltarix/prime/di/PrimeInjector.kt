@@ -3,27 +3,34 @@ package com.caltarix.prime.di
 import android.app.Activity
 import android.app.Application
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor
+import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.common.tracking.entity.UserProperty
+import com.caltarix.domain.di.common.MainDispatcher
 import com.caltarix.domain.navigation.Page
 import com.caltarix.implementation.widgets.paypalstandalone.navigation.PaypalStandaloneWebViewPage
 import com.caltarix.implementation.widgets.paypalstandalone.presentation.PaypalStandaloneWidgetMapper
 import com.caltarix.prime.primeanimation.presentation.PrimeAnimationActivityPresenter
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProviding
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The membership screens' hand-written injector for the code that is not injected (the animation
- * screen, the trip details' reactivation hooks): `CaltarixApp.getPrimeInjector()`. It holds nothing
- * itself: each provider builds a small object from the application's DI graph, reached through
- * [PrimeEntryPoint].
+ * screen, the trip details' reactivation hooks): `CaltarixApp.getPrimeInjector()`. Besides the
+ * membership views' Dagger component ([primeComponent]) it holds nothing: each provider builds a small
+ * object from the application's DI graph, reached through [PrimeEntryPoint].
  */
 class PrimeInjector(private val application: Application) {
 
     private val graph: PrimeEntryPoint
         get() = EntryPoints.get(application, PrimeEntryPoint::class.java)
+
+    val primeComponent: PrimeComponent by lazy { DaggerPrimeComponent.factory().create(graph) }
 
     fun providePrimeAnimationActivityPresenter(view: PrimeAnimationActivityPresenter.View): PrimeAnimationActivityPresenter =
         PrimeAnimationActivityPresenter(view)
@@ -71,6 +78,12 @@ class PrimeInjector(private val application: Application) {
         fun primeMembershipStatus(): ExposedGetPrimeMembershipStatusInteractor
         fun trackerController(): TrackerController
         fun paypalStandaloneWidgetMapper(): PaypalStandaloneWidgetMapper
+        fun advertisingDynamicImageProviding(): AdvertisingDynamicImageProviding
+        fun localizables(): GetLocalizablesInterface
+        fun crashlyticsController(): CrashlyticsController
+
+        @MainDispatcher
+        fun mainDispatcher(): CoroutineDispatcher
     }
 
     private companion object {
