@@ -78,7 +78,8 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
     public void register(StandInServer server) {
         server.rest("POST", CARDS_PATH, CheckoutPrimeOperations::tokenise);
         server.rest("PUT", CARDS_PATH + "/", CheckoutPrimeOperations::refreshCvv);
-        server.rest("POST", "/mobile-api/msl/log", request -> StandInServer.Response.json(Map.of()));
+        server.rest("POST", "/mobile-api/msl/log", request -> request.json().has("tag") && request.json().has("message")
+                ? StandInServer.Response.json(Map.of()) : StandInServer.Response.json(400, Map.of("error", "tag and message are needed")));
         server.rest("POST", "/mobile-api/msl/shoppingBaskets/", CheckoutPrimeOperations::confirmBasket);
         server.rest("*", ACS_PATH, CheckoutPrimeOperations::bankPage);
         server.rest("GET", MEMBERSHIP_PATH + "subscriptionOffers", request -> StandInServer.Response.json(List.of(

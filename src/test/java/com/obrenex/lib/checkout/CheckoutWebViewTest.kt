@@ -17,6 +17,7 @@ import com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,9 @@ class CheckoutWebViewTest {
     fun endsWithTheReturnParametersTheOutcomeOrACancellation() {
         val redirected = launch(CheckoutPrimeOperations.openInteraction("basket-1"))
         val webView = redirected.get().findViewById<WebView>(`R$id`.webView)
+        // A card payment has no bank redirect: a link to a bank's app is dropped, nothing opens.
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("bankapp://authorise?id=1")))
+        assertNull(shadowOf(redirected.get()).nextStartedActivity)
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView,
             request("https://www.travel-checkout.example/return?status=authorised&ref=A1")))
         assertEquals(mapOf("status" to "authorised", "ref" to "A1"), redirected.result())

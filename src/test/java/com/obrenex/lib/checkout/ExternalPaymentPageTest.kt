@@ -1,6 +1,7 @@
 package com.obrenex.lib.checkout
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.caltarix.domain.entities.shoppingbasket.FormSendType
 import com.caltarix.domain.entities.shoppingbasket.UserInteraction
@@ -10,6 +11,7 @@ import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
 import com.obrenex.lib.checkout.impl.ui.AwarenessDialog
 import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator
 import com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel
+import com.obrenex.lib.checkout.impl.ui.util.getExternalPaymentDeeplinkOld
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,18 +23,19 @@ import server.StandInServer
 
 /**
  * CP-5: the old external payment page loads the bank's page with its parameters and returns the result
- * page's parameters to the booking (result code 2); leaving a card payment asks first, then cancels.
+ * page's parameters to the booking (result code 2); leaving a card payment asks first, then cancels;
+ * an iDEAL bank's app links back to the page with its parameters.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExternalPaymentPageTest {
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
-    private fun launch(id: String): ExternalPaymentNavigator {
+    private fun launch(id: String, type: CollectionMethodType = CollectionMethodType.CREDITCARD): ExternalPaymentNavigator {
         val interaction = UserInteraction(StandInServer.baseUrl() + "acs/$id", FormSendType.GET, null,
             mutableMapOf("interactionId" to id, "lang" to "en"), null, 1, id)
         val intent = Intent(checkoutApp(), ExternalPaymentNavigator::class.java)
-            .putExtra(OldExternalPaymentViewModel.EXTRA_COLLECTION_METHOD_TYPE, CollectionMethodType.CREDITCARD)
+            .putExtra(OldExternalPaymentViewModel.EXTRA_COLLECTION_METHOD_TYPE, type)
             .putExtra(OldExternalPaymentViewModel.EXTRA_USER_INTERACTION, interaction)
         return Robolectric.buildActivity(ExternalPaymentNavigator::class.java, intent).setup().get().also { settle() }
     }
@@ -62,5 +65,14 @@ class ExternalPaymentPageTest {
         awareness.requireView().findViewById<android.widget.Button>(com.obrenex.lib.checkout.impl.`R$id`.closeButton)!!.performClick()
         settle()
         assertEquals(listOf(BookingAdditionalParameter("status", "cancelled")), left.resumeRequest().additionalParameters)
+
+        // iDEAL: the bank's app links back to the open page through the manifest's filter on the old deeplink.
+        val ideal = launch(CheckoutPrimeOperations.openInteraction("booking-13"), CollectionMethodType.IDEAL)
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(ideal.getExternalPaymentDeeplinkOld() + "?status=authorised"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(ExternalPaymentNavigator::class.java.name, ideal.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        ideal.onNewIntent(back)
+        settle()
+        assertEquals(listOf(BookingAdditionalParameter("status", "authorised")), ideal.resumeRequest().additionalParameters)
     }
 }
