@@ -1,42 +1,31 @@
 package com.caltarix.implementation
 
-import com.caltarix.data.runWithMainLooper
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
-import com.caltarix.app.android.lib.TripSharedRootModule
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import com.caltarix.app.android.lib.TimelineRootModule
+import com.caltarix.app.android.view.HomeActivity
+import com.caltarix.data.entryPoint
+import com.caltarix.data.runWithMainLooper
 import com.caltarix.data.session.SessionControllerImpl
 import com.caltarix.domain.core.Either
-import com.caltarix.domain.entities.common.Price
-import com.caltarix.domain.entities.mytrips.Booking
-import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
-import com.caltarix.domain.entities.mytrips.Buyer
-import com.caltarix.domain.entities.mytrips.Itinerary
-import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.implementation.common.model.FeedbackType
 import com.caltarix.implementation.common.model.FeedbackUiModel
 import com.caltarix.implementation.common.ui.FeedbackDialog
 import com.caltarix.implementation.widgets.timeline.c4arwidget.presentation.C4arWidgetUiState
+import com.caltarix.implementation.widgets.timeline.c4arwidget.presentation.C4arWidgetViewModel
+import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.timeline.api.domain.model.LoadingStatus
-import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType
-import com.caltarix.timeline.api.domain.factory.widget.C4arWidgetFactoryEntity
-import com.caltarix.timeline.api.presentation.component.basewidget.BaseWidgetViewUiModel
+import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType.CANCEL_FOR_ANY_REASON
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
-import dagger.hilt.EntryPoints
-import java.math.BigDecimal
 import java.time.Duration
-import java.util.Locale
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * CP-16 and CP-18: the cancel-for-any-reason widget of a trip's timeline (its availability, applying
- * the perk through the confirmation, the applied card) and the feedback dialog it shows meanwhile.
+ * CP-16 and CP-18: the cancel-for-any-reason widget of a trip's timeline, as the timeline offers and
+ * draws it (its availability, applying the perk through the confirmation, the applied card and its
+ * benefit sheet), and the feedback dialog it shows meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 class CancelForAnyReasonTest {
@@ -55,10 +45,9 @@ class CancelForAnyReasonTest {
     @After
     fun outOfTheExperiment() = System.clearProperty("caltarix.ab.c4arInPostBooking").let { }
 
-    private fun booking(id: String, cancellable: Boolean) = Booking(id, BookingDisplayStatus.CONTRACT,
-        buyer = Buyer("Ann", "Lee", "ann@example.com", "600000000"), totalPrice = Price(BigDecimal("300"), "EUR"),
-        travellers = emptyList(), additionalInsurances = emptyList(),
-        itinerary = Itinerary(TripType.RETURN, emptyList(), null, cancellable), locale = Locale.UK)
+    private fun booking(id: String, cancellable: Boolean) = TripTestData.booking(id).let {
+        it.copy(itinerary = it.itinerary.copy(itineraryCancellationAvailable = cancellable))
+    }
 
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -68,36 +57,48 @@ class CancelForAnyReasonTest {
         } while (!until() && System.currentTimeMillis() < end)
     }
 
+    private val dialog get() = ShadowDialog.getLatestDialog()?.window?.decorView
+
     @Test
-    fun offersTheWidgetForCancellableTripsAndAppliesThePerk() {
+    fun offersTheWidgetOnTheTimelineOfCancellableTripsAndAppliesThePerk() {
         val app = checkoutApp()
         val graph = app.checkoutPrime()
-        EntryPoints.get(app, TripSharedRootModule.TripStandInsEntryPoint::class.java).tripBookings().apply {
+        TripTestData.standIns.tripBookings().apply {
             store(booking("1234", cancellable = true))
             store(booking("5678", cancellable = false))
         }
         app.dependencyInjector.providePreferencesController().saveStringValue(SessionControllerImpl.USER_EMAIL, "ann@example.com")
-        assertFalse(runWithMainLooper { graph.c4arTimelineAvailabilityApi().isEnabled("1234") })
+        val timeline = app.entryPoint<TimelineRootModule.TimelineEntryPoint>().timelineWidgetsRepository()
+        fun offered(id: String) = runWithMainLooper { timeline.getWidgets(id) }.singleOrNull { it.widgetType == CANCEL_FOR_ANY_REASON }
+        assertNull(offered("1234"))
         System.setProperty("caltarix.ab.c4arInPostBooking", "true")
-        assertEquals(listOf(true, false, false), listOf("1234", "5678", null).map { id ->
-            runWithMainLooper { graph.c4arTimelineAvailabilityApi().isEnabled(id) } })
-        assertEquals(TimelineWidgetType.CANCEL_FOR_ANY_REASON, graph.c4arWidgetFactory()(C4arWidgetFactoryEntity("1234")).widgetType)
+        assertNull(offered("5678"))
+        val card = offered("1234")!!.createWidget()
 
-        val widget = graph.c4arWidgetViewModelFactory().create("1234")
-        settle { widget.uiState.value is C4arWidgetUiState.BaseC4arUiState }
-        val offer = widget.uiState.value as C4arWidgetUiState.BaseC4arUiState
-        assertEquals("Cancel for any reason", (offer.baseWidgetViewUiModel as BaseWidgetViewUiModel.WithAction).title)
-        assertEquals(LoadingStatus.LOADED, runWithMainLooper { graph.c4arWidgetLoadingStatus()().first() })
-        widget.showConfirmationModal()
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host.setContentView(ComposeView(host).apply { setContent { card.composeScreen!!() } })
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue((widget.uiState.value as C4arWidgetUiState.BaseC4arUiState).showConfirmationModel)
-        widget.dismissConfirmationModal()
-        widget.onBenefitConfirmed()
+        val widget = ViewModelProvider(host)["1234", C4arWidgetViewModel::class.java]
+        settle { widget.uiState.value is C4arWidgetUiState.BaseC4arUiState }
+        assertTrue("Cancel for any reason" in texts(host.window.decorView))
+        assertEquals(LoadingStatus.LOADED, runWithMainLooper { timeline.getLoadingStatus(listOf(CANCEL_FOR_ANY_REASON)).first() })
+
+        // Apply, confirmed in the modal: the card turns to applied.
+        tap(host.window.decorView, "Apply to this trip")
+        settle { dialog?.let { "Apply" in texts(it) } == true }
+        tap(dialog!!, "Apply")
         settle { widget.uiState.value is C4arWidgetUiState.PerkAddedUiState }
-        val applied = widget.uiState.value as C4arWidgetUiState.PerkAddedUiState
-        assertEquals("Cancel for any reason applied", applied.allSelectedViewUiModel.title)
+        assertTrue("Cancel for any reason applied" in texts(host.window.decorView))
         assertEquals(setOf("1234"), graph.c4arPerkStore().load())
 
+        // The applied card's benefit sheet opens the terms' PDF.
+        tap(host.window.decorView, "Cancel for any reason applied")
+        settle { dialog?.let { "Terms and conditions" in texts(it) } == true }
+        tap(dialog!!, "Terms and conditions")
+        settle { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals("https://prime.caltarix.example/terms/cancel-for-any-reason.pdf", shadowOf(host).nextStartedActivity.dataString)
+
+        // Applied already on the server counts as applied; a booking id that is no number is refused.
         graph.c4arPerkStore().save(emptySet())
         assertEquals(Either.Right(Unit), runWithMainLooper { graph.applyC4arPerkUseCase()("1234") })
         assertEquals(setOf("1234"), graph.c4arPerkStore().load())
@@ -116,21 +117,5 @@ class CancelForAnyReasonTest {
         quiet.setContent { FeedbackDialog(FeedbackUiModel(type = FeedbackType.NONE)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(null, ShadowDialog.getLatestDialog())
-    }
-
-    private fun texts(view: View): List<String> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(view)
-        val found = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
-            node.children.forEach(::walk)
-        }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found
     }
 }

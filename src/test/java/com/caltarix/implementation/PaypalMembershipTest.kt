@@ -1,11 +1,15 @@
 package com.caltarix.implementation
 
 import com.caltarix.data.runWithMainLooper
+import android.content.Intent
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.compose.ui.platform.ComposeView
+import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.data.session.SessionControllerImpl
 import com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity
 import com.caltarix.widget.prime.implementation.R
@@ -18,7 +22,6 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +43,10 @@ class PaypalMembershipTest {
     fun inTheExperiment() = System.setProperty("caltarix.ab.paypalStandaloneInMyProfile", "true").let { }
 
     @After
-    fun outOfTheExperiment() = System.clearProperty("caltarix.ab.paypalStandaloneInMyProfile").let { }
+    fun outOfTheExperiment() {
+        System.clearProperty("caltarix.ab.paypalStandaloneInMyProfile")
+        AccommodationSharedRootModule.primeMemberForTests = null
+    }
 
     private fun CaltarixApp.logIn() = dependencyInjector.providePreferencesController()
         .saveStringValue(SessionControllerImpl.USER_EMAIL, "ann@example.com")
@@ -48,20 +54,35 @@ class PaypalMembershipTest {
     @Test
     fun offersTheMembershipToLoggedInNonMembers() {
         val app = checkoutApp()
-        assertNull(runWithMainLooper { app.checkoutPrime().paypalStandaloneWidgetFactory().create() })
+        val widgets = app.checkoutPrime().paypalStandaloneWidgetFactory()
+        assertNull(runWithMainLooper { widgets.create() })
         assertNull(runWithMainLooper { app.checkoutPrime().primePaypalStandaloneHomeBannerConfigurationProvider()() })
 
+        // The profile's card: its texts and price, and a tap opens the funnel.
         app.logIn()
-        assertNotNull(runWithMainLooper { app.checkoutPrime().paypalStandaloneWidgetFactory().create() })
-        val card = app.checkoutPrime().paypalStandaloneWidgetViewModelFactory().create(59.99).uiState.value
-        assertEquals("Get Prime with PayPal" to "First year free", card.title to card.subtitle)
-        assertEquals("€59.99", card.renewalPrice)
+        val card = runWithMainLooper { widgets.create() }!!
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host.setContentView(ComposeView(host).apply { setContent { card() } })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(host.window.decorView).containsAll(listOf("Get Prime with PayPal", "First year free", "€59.99")))
+        tap(host.window.decorView, "Get Prime with PayPal")
+        shadowOf(Looper.getMainLooper()).idle()
+        val funnelUrl = "https://prime.caltarix.example/${Locale.getDefault().country.lowercase()}/paypal-membership"
+        val funnel = shadowOf(app).nextStartedActivity
+        assertEquals(PaypalStandaloneWebViewActivity::class.java.name, funnel.component!!.className)
+        assertEquals(funnelUrl, funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+
         val banner = runWithMainLooper { app.checkoutPrime().primePaypalStandaloneHomeBannerConfigurationProvider()() }!!
         assertEquals("Join Prime and pay with PayPal" to "Join now", banner.iconDescription to banner.actionLabel)
         banner.onCtaSelected()
-        val funnel = shadowOf(app).nextStartedActivity
-        assertEquals(PaypalStandaloneWebViewActivity::class.java.name, funnel.component!!.className)
-        assertEquals("https://prime.caltarix.example/${Locale.getDefault().country.lowercase()}/paypal-membership", funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+        assertEquals(funnelUrl, shadowOf(app).nextStartedActivity.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+
+        // Members, and users who took the membership with PayPal on this device, are offered nothing.
+        AccommodationSharedRootModule.primeMemberForTests = "Ann"
+        assertNull(runWithMainLooper { widgets.create() })
+        AccommodationSharedRootModule.primeMemberForTests = null
+        app.checkoutPrime().wasPaypalSubscriptionAdded().save(true)
+        assertNull(runWithMainLooper { widgets.create() })
     }
 
     @Test
@@ -84,6 +105,13 @@ class PaypalMembershipTest {
         assertTrue(subscribed.isFinishing)
         assertTrue(app.checkoutPrime().wasPaypalSubscriptionAdded().load())
 
+        val broken = Robolectric.buildActivity(PaypalStandaloneWebViewActivity::class.java,
+            Intent(intent).putExtra("PAYPAL_STANDALONE_WEB_VIEW_URL", "no web address")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("The page cannot be opened", ShadowToast.getTextOfLatestToast())
+        assertTrue(broken.isFinishing)
+
+        ShadowToast.reset()
         val stuck = Robolectric.buildActivity(PaypalStandaloneWebViewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46))
         assertEquals("The page cannot be opened", ShadowToast.getTextOfLatestToast())

@@ -1,5 +1,6 @@
 package com.caltarix.implementation.widgets.timeline.c4arwidget.data.datasource.resources
 
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.caltarix.widget.prime.implementation.R
 
@@ -8,7 +9,7 @@ import com.caltarix.widget.prime.implementation.R
  */
 class C4arWidgetResourcesSource {
     @DrawableRes val picture: Int = R.drawable.ic_c4ar_widget
-    @DrawableRes val informativeBackground: Int = R.drawable.c4ar_informative_background
+    @ColorRes val informativeBackground: Int = R.color.neutral_10
     @DrawableRes val informativeIcon: Int = R.drawable.ic_c4ar_informative
     @DrawableRes val actionIcon: Int = R.drawable.ic_chevron
     @DrawableRes val closeIcon: Int = R.drawable.ic_c4ar_close
