@@ -1,10 +1,9 @@
 package com.caltarix.implementation
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.TimelineRootModule
 import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.data.entryPoint
@@ -12,13 +11,12 @@ import com.caltarix.data.runWithMainLooper
 import com.caltarix.data.session.SessionControllerImpl
 import com.caltarix.domain.core.Either
 import com.caltarix.implementation.common.model.FeedbackType
-import com.caltarix.implementation.common.model.FeedbackUiModel
-import com.caltarix.implementation.common.ui.FeedbackDialog
 import com.caltarix.implementation.widgets.timeline.c4arwidget.presentation.C4arWidgetUiState
 import com.caltarix.implementation.widgets.timeline.c4arwidget.presentation.C4arWidgetViewModel
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.timeline.api.domain.model.LoadingStatus
 import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType.CANCEL_FOR_ANY_REASON
+import com.caltarix.timeline.api.presentation.timeline.TimelineWidgetFactory
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
 import java.time.Duration
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * CP-16 and CP-18: the cancel-for-any-reason widget of a trip's timeline, as the timeline offers and
  * draws it (its availability, applying the perk through the confirmation, the applied card and its
- * benefit sheet), and the feedback dialog it shows meanwhile.
+ * benefit sheet), and the feedback dialog that it shows while the perk is applied or refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CancelForAnyReasonTest {
@@ -59,6 +57,19 @@ class CancelForAnyReasonTest {
 
     private val dialog get() = ShadowDialog.getLatestDialog()?.window?.decorView
 
+    private val CaltarixApp.timeline get() = entryPoint<TimelineRootModule.TimelineEntryPoint>().timelineWidgetsRepository()
+
+    /** Draws the timeline's card of the booking in a screen of the app, once its offer has loaded. */
+    private fun draw(factory: TimelineWidgetFactory, bookingId: String): Pair<HomeActivity, C4arWidgetViewModel> {
+        val card = factory.createWidget()
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host.setContentView(ComposeView(host).apply { setContent { card.composeScreen!!() } })
+        shadowOf(Looper.getMainLooper()).idle()
+        val widget = ViewModelProvider(host)[bookingId, C4arWidgetViewModel::class.java]
+        settle { widget.uiState.value is C4arWidgetUiState.BaseC4arUiState }
+        return host to widget
+    }
+
     @Test
     fun offersTheWidgetOnTheTimelineOfCancellableTripsAndAppliesThePerk() {
         val app = checkoutApp()
@@ -68,25 +79,20 @@ class CancelForAnyReasonTest {
             store(booking("5678", cancellable = false))
         }
         app.dependencyInjector.providePreferencesController().saveStringValue(SessionControllerImpl.USER_EMAIL, "ann@example.com")
-        val timeline = app.entryPoint<TimelineRootModule.TimelineEntryPoint>().timelineWidgetsRepository()
-        fun offered(id: String) = runWithMainLooper { timeline.getWidgets(id) }.singleOrNull { it.widgetType == CANCEL_FOR_ANY_REASON }
+        fun offered(id: String) = runWithMainLooper { app.timeline.getWidgets(id) }.singleOrNull { it.widgetType == CANCEL_FOR_ANY_REASON }
         assertNull(offered("1234"))
         System.setProperty("caltarix.ab.c4arInPostBooking", "true")
         assertNull(offered("5678"))
-        val card = offered("1234")!!.createWidget()
-
-        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        host.setContentView(ComposeView(host).apply { setContent { card.composeScreen!!() } })
-        shadowOf(Looper.getMainLooper()).idle()
-        val widget = ViewModelProvider(host)["1234", C4arWidgetViewModel::class.java]
-        settle { widget.uiState.value is C4arWidgetUiState.BaseC4arUiState }
+        val (host, widget) = draw(offered("1234")!!, "1234")
         assertTrue("Cancel for any reason" in texts(host.window.decorView))
-        assertEquals(LoadingStatus.LOADED, runWithMainLooper { timeline.getLoadingStatus(listOf(CANCEL_FOR_ANY_REASON)).first() })
+        assertEquals(LoadingStatus.LOADED, runWithMainLooper { app.timeline.getLoadingStatus(listOf(CANCEL_FOR_ANY_REASON)).first() })
 
         // Apply, confirmed in the modal: the card turns to applied.
         tap(host.window.decorView, "Apply to this trip")
         settle { dialog?.let { "Apply" in texts(it) } == true }
         tap(dialog!!, "Apply")
+        settle { dialog?.let { "Benefit applied!" in texts(it) } == true }
+        assertTrue(dialog?.let { "Benefit applied!" in texts(it) } == true)
         settle { widget.uiState.value is C4arWidgetUiState.PerkAddedUiState }
         assertTrue("Cancel for any reason applied" in texts(host.window.decorView))
         assertEquals(setOf("1234"), graph.c4arPerkStore().load())
@@ -106,16 +112,19 @@ class CancelForAnyReasonTest {
     }
 
     @Test
-    fun showsTheFeedbackOfTheApplicationAndNothingWhenThereIsNone() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { FeedbackDialog(FeedbackUiModel("Benefit applied!", FeedbackType.SUCCESS)) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Benefit applied!"))
+    fun showsTheFailureToApplyForASecondAndKeepsTheOffer() {
+        val app = checkoutApp()
+        TripTestData.standIns.tripBookings().store(booking("4321", cancellable = true))
+        System.setProperty("caltarix.ab.c4arInPostBooking", "true")
+        val factory = runWithMainLooper { app.timeline.getWidgets("4321") }.single { it.widgetType == CANCEL_FOR_ANY_REASON }
+        val (_, widget) = draw(factory, "4321")
 
-        val quiet = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ShadowDialog.reset()
-        quiet.setContent { FeedbackDialog(FeedbackUiModel(type = FeedbackType.NONE)) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(null, ShadowDialog.getLatestDialog())
+        // Logged out, the user has no email to apply the perk with: the server refuses it.
+        widget.onBenefitConfirmed()
+        settle { dialog?.let { "Connection error. Please try again." in texts(it) } == true }
+        assertTrue(dialog?.let { "Connection error. Please try again." in texts(it) } == true)
+        settle { ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertEquals(FeedbackType.NONE, (widget.uiState.value as C4arWidgetUiState.BaseC4arUiState).feedbackUiModel.type)
+        assertEquals(emptySet<String>(), app.checkoutPrime().c4arPerkStore().load())
     }
 }
