@@ -200,8 +200,6 @@ public final class CheckoutPrimeRootModule {
 
     PaypalStandaloneWidgetFactory paypalStandaloneWidgetFactory();
 
-    PaypalStandaloneWidgetViewModelFactory paypalStandaloneWidgetViewModelFactory();
-
     @PrimePaypalStandaloneHomeBannerConfigurationProvider
     PrimeHomeBannerConfigurationProvider primePaypalStandaloneHomeBannerConfigurationProvider();
 
@@ -210,17 +208,6 @@ public final class CheckoutPrimeRootModule {
     java.net.CookieStore cookieStore();
 
     Store<Boolean> wasPaypalSubscriptionAdded();
-
-    @Named(FactoryConstants.CANCEL_FOR_ANY_REASON_AVAILABILITY_API)
-    TimelineAvailabilityApi c4arTimelineAvailabilityApi();
-
-    @Named(FactoryConstants.CANCEL_FOR_ANY_REASON_WIDGET_FACTORY)
-    Function1<C4arWidgetFactoryEntity, TimelineWidgetFactory> c4arWidgetFactory();
-
-    @Named(FactoryConstants.CANCEL_FOR_ANY_REASON_WIDGET_LOADING_STATUS)
-    Function0<Flow<LoadingStatus>> c4arWidgetLoadingStatus();
-
-    com.caltarix.implementation.widgets.timeline.c4arwidget.presentation.C4arWidgetViewModelFactory c4arWidgetViewModelFactory();
 
     @Named(C4AR_PERK_STORE)
     Store<java.util.Set<String>> c4arPerkStore();
