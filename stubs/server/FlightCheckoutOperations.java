@@ -21,9 +21,11 @@
  * A logged-in user (a request with a bearer token) has four saved cards: two Visa cards, a Visa card expired
  * in January 2020 and an American Express card; without a token the account is a 401.
  * The server knows the funnel's carts that were put into it (putShoppingCart); adding a promotional code to
- * one applies it when the wallet offers it (its discount off the cart's total), and otherwise answers the
- * cart unchanged with the message PROMOCODE_NOT_VALID; removing it gives the cart back its total. A cart
- * the server does not know is a 404.
+ * one applies it in place of the cart's code when the wallet offers it (its discount off the cart's total),
+ * and otherwise answers the cart unchanged with the message PROMOCODE_NOT_VALID; removing it gives the cart
+ * back its total. A reload of a cart at a funnel step (GET shoppingCart/{bookingId}?step=) answers it as
+ * those changes and the baggage assistance selected for it (TripOperations: a BAGGAGE_ASSISTANCE item,
+ * added to its total) left it. A cart the server does not know is a 404.
  */
 package server;
 
@@ -61,10 +63,14 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
     /** Booking id → the funnel's cart as it was put (its total without promotional codes). */
     private static final Map<Long, JsonObject> CARTS = new ConcurrentHashMap<>();
 
+    /** Booking id → the promotional codes held by its cart, with their discounts. */
+    private static final Map<Long, Map<String, BigDecimal>> PROMO_CODES = new ConcurrentHashMap<>();
+
     /** A cart of the booking funnel (the JSON of a ShoppingCart) that the server knows from now on. */
     public static void putShoppingCart(String cartJson) {
         JsonObject cart = JsonParser.parseString(cartJson).getAsJsonObject();
         CARTS.put(cart.get("bookingId").getAsLong(), cart);
+        PROMO_CODES.remove(cart.get("bookingId").getAsLong());
     }
 
     @Override
@@ -79,6 +85,7 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         server.rest("GET", "/mobile-api/msl/wallet/vouchers", request -> StandInServer.Response.json(vouchers()));
         server.rest("POST", "/mobile-api/msl/shoppingCart/addProducts", request -> modifyCart(request, true));
         server.rest("POST", "/mobile-api/msl/shoppingCart/removeProducts", request -> modifyCart(request, false));
+        server.rest("GET", "/mobile-api/msl/shoppingCart/", FlightCheckoutOperations::reloadCart);
     }
 
     private static StandInServer.Response savedCards(StandInServer.Request request) {
@@ -132,35 +139,68 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
     private static StandInServer.Response modifyCart(StandInServer.Request request, boolean add) {
         JsonObject body = request.json();
         long bookingId = body.has("bookingId") ? body.get("bookingId").getAsLong() : 0;
-        JsonObject known = CARTS.get(bookingId);
-        if (known == null) {
+        if (!CARTS.containsKey(bookingId)) {
             return StandInServer.Response.text(404, "unknown shopping cart");
         }
-        JsonObject cart = known.deepCopy();
-        BigDecimal total = cart.get("totalPrice").getAsBigDecimal();
-        JsonArray promoCodes = new JsonArray();
+        Map<String, BigDecimal> held = PROMO_CODES.computeIfAbsent(bookingId, id -> new LinkedHashMap<>());
+        Map<String, BigDecimal> applied = new LinkedHashMap<>();
         JsonArray messages = new JsonArray();
         JsonArray codes = body.has("promotionalCodes") && body.get("promotionalCodes").isJsonArray()
                 ? body.getAsJsonArray("promotionalCodes") : new JsonArray();
-        for (JsonElement element : add ? codes : new JsonArray()) {
+        for (JsonElement element : codes) {
             String code = string(element.getAsJsonObject(), "code");
             BigDecimal discount = code == null ? null : discountOf(code, bookingId);
-            if (discount == null) {
+            if (!add) {
+                held.remove(code);
+            } else if (discount == null) {
                 JsonObject message = new JsonObject();
                 message.addProperty("code", "PROMOCODE_NOT_VALID");
                 messages.add(message);
             } else {
-                JsonObject promoCode = new JsonObject();
-                promoCode.addProperty("code", code);
-                promoCode.add("amount", new com.google.gson.JsonPrimitive(discount.negate()));
-                promoCodes.add(promoCode);
-                total = total.subtract(discount);
+                applied.put(code, discount);
             }
+        }
+        if (!applied.isEmpty()) {
+            held.clear();
+            held.putAll(applied);
+        }
+        return StandInServer.Response.json(Map.of("shoppingCart", currentCart(bookingId, messages)));
+    }
+
+    private static StandInServer.Response reloadCart(StandInServer.Request request) {
+        String id = request.path().substring("/mobile-api/msl/shoppingCart/".length());
+        if (!id.matches("\\d+") || !CARTS.containsKey(Long.parseLong(id))) {
+            return StandInServer.Response.text(404, "unknown shopping cart");
+        }
+        return StandInServer.Response.json(Map.of("shoppingCart", currentCart(Long.parseLong(id), new JsonArray())));
+    }
+
+    /** The cart as it was put, with the promotional codes and the baggage assistance that it holds now. */
+    private static JsonObject currentCart(long bookingId, JsonArray messages) {
+        JsonObject cart = CARTS.get(bookingId).deepCopy();
+        BigDecimal total = cart.get("totalPrice").getAsBigDecimal();
+        JsonArray promoCodes = new JsonArray();
+        for (Map.Entry<String, BigDecimal> held : PROMO_CODES.getOrDefault(bookingId, Map.of()).entrySet()) {
+            JsonObject promoCode = new JsonObject();
+            promoCode.addProperty("code", held.getKey());
+            promoCode.addProperty("amount", held.getValue().negate());
+            promoCodes.add(promoCode);
+            total = total.subtract(held.getValue());
+        }
+        for (String offer : TripOperations.baggageAssistanceIn(String.valueOf(bookingId))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("priceItemType", "BAGGAGE_ASSISTANCE");
+            item.addProperty("priceItemAmount", TripOperations.BAGGAGE_ASSISTANCE_PRICE);
+            item.addProperty("numberOfItems", 1);
+            for (JsonElement step : cart.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
+                step.getAsJsonObject().getAsJsonArray("pricingBreakdownItems").add(item);
+            }
+            total = total.add(BigDecimal.valueOf(TripOperations.BAGGAGE_ASSISTANCE_PRICE));
         }
         cart.add("promoCodes", promoCodes);
         cart.add("messages", messages);
-        cart.add("totalPrice", new com.google.gson.JsonPrimitive(total));
-        return StandInServer.Response.json(Map.of("shoppingCart", cart));
+        cart.addProperty("totalPrice", total);
+        return cart;
     }
 
     private static StandInServer.Response confirm(StandInServer.Request request) {

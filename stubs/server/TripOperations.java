@@ -22,7 +22,7 @@ public final class TripOperations implements StandInServer.Operations {
     private static final Map<String, Double> FAST_TRACK_PRICES = Map.of(
             "BCN", 9.99, "MAD", 8.50, "LHR", 14.00, "LGW", 12.00, "CDG", 11.00, "FCO", 10.00);
 
-    private static final double BAGGAGE_ASSISTANCE_PRICE = 4.99;
+    static final double BAGGAGE_ASSISTANCE_PRICE = 4.99;
     private static final String CURRENCY = "EUR";
 
     /** The fast tracks bought per itinerary id: airport code and entry time. */

@@ -3,6 +3,10 @@ package com.caltarix.data
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.domain.core.Either
+import com.caltarix.domain.entities.Step
+import com.caltarix.domain.entities.shoppingcart.ShoppingCart
+import com.google.gson.Gson
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import server.FlightCheckoutOperations
 import server.StandInServer
 
 /** The application under test, with the stand-in server up. */
@@ -20,6 +25,17 @@ fun app(): CaltarixApp {
 }
 
 inline fun <reified T> CaltarixApp.entryPoint(): T = EntryPoints.get(this, T::class.java)
+
+/** The funnel's reload of the cart of [bookingId] at [step], which the app keeps as its cart. */
+fun CaltarixApp.reloadCart(bookingId: Long, step: Step = Step.PASSENGER): ShoppingCart = runBlocking {
+    (dependencyInjector.dataInjector.provideBookingFlowRepository().getShoppingCart("$bookingId", step) as Either.Right).value
+}
+
+/** Puts [cart] on the stand-in server and has the app reload it as the funnel's cart. */
+fun CaltarixApp.loadCart(cart: ShoppingCart): ShoppingCart {
+    FlightCheckoutOperations.putShoppingCart(Gson().toJson(cart))
+    return reloadCart(cart.bookingId)
+}
 
 /**
  * Runs [block] off the main thread while the main looper (the test's thread) runs what it posts to

@@ -1,5 +1,7 @@
 package com.caltarix.fasttrack
 
+import com.caltarix.data.app
+import com.caltarix.data.loadCart
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
 import com.caltarix.mytripdetails.TripTestData
 import kotlinx.coroutines.runBlocking
@@ -18,14 +20,13 @@ class FastTrackFunnelTest {
 
     @Before
     fun setUp() {
-        StandInServer.start()
         System.setProperty("caltarix.ab.upsellingInTripDetails", "true")
     }
 
     @Test
     fun prefetchesTheOfferAndOffersOrRemovesFastTrack() = runBlocking {
-        val cart = TripTestData.cart(7001)
-        TripTestData.standIns.tripShoppingCart().store(cart)
+        val app = app()
+        val cart = app.loadCart(TripTestData.cart(7001))
 
         assertFalse(TripTestData.trip.fastTrackPageInteractor().shouldNavigateTo())
         val request = StandInServer.requests().last { it.operationName() == "SearchFastTrackOffers" }.json()
@@ -39,12 +40,12 @@ class FastTrackFunnelTest {
         assertEquals("BCN airport Fast Track", offer.productTitle)
         assertEquals("Add Fast Track for 9.99 EUR", offer.upgradableProduct!!.cta)
 
-        val cartWithFastTrack = TripTestData.cart(7001, items = listOf(PricingBreakdownItemType.FAST_TRACK))
+        // A cart that holds a fast track, as the funnel reloads it.
+        val cartWithFastTrack = app.loadCart(TripTestData.cart(7001, items = listOf(PricingBreakdownItemType.FAST_TRACK)))
         assertEquals("Remove Fast Track", factory.map(cartWithFastTrack).ancillaryProducts.single().downgradableProduct!!.cta)
 
         // Airports that sell no fast track: the prefetch finds nothing and the section offers nothing.
-        val cartWithoutOffer = TripTestData.cart(7002, fromIata = "OPO", toIata = "LIS")
-        TripTestData.standIns.tripShoppingCart().store(cartWithoutOffer)
+        val cartWithoutOffer = app.loadCart(TripTestData.cart(7002, fromIata = "OPO", toIata = "LIS"))
         assertFalse(TripTestData.trip.fastTrackPageInteractor().shouldNavigateTo())
         assertFalse(factory.isAvailable(cartWithoutOffer))
     }

@@ -3,8 +3,8 @@ package com.caltarix.prime
 import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.PrimeRootModule
-import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.entryPoint
+import com.caltarix.data.loadCart
 import com.caltarix.data.runWithMainLooper
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.geo.City
@@ -66,7 +66,7 @@ class PrimeMembershipServicesTest {
 
         // Without offers the page is skipped and the cart goes back to the default breakdown.
         fun skipFailures() = ShadowLog.getLogsForTag("Crashlytics").count { it.throwable?.message == "Error modifying pricing breakdown mode" }
-        app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart(31L, "99.00"))
+        app.loadCart(cart(31L, "99.00"))
         val observed = mutableListOf<Long>()
         page.bookingId = 31L
         page.primeAncillaryShoppingCartObserver = { observed += it.bookingId }
@@ -84,11 +84,11 @@ class PrimeMembershipServicesTest {
         val isEligible = app.prime().isEligibleToShowFreeCancellationInSubscriptionInteractor()
         val cart = cart(40L, "99.00").copy(otherProductsShoppingItemContainer = OtherProductsShoppingItemContainer(
             listOf(OtherProductsShoppingItemContainer.ItineraryPriceFreezeShoppingItem()), null))
-        app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart)
+        app.loadCart(cart)
         assertSame(FreeCancellationType.NoFreeCancellation, runWithMainLooper { isEligible() })
         assertTrue("a price freeze rules it out before the offers", membershipRequests("subscriptionOffers").isEmpty())
 
-        app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart(41L, "99.00"))
+        app.loadCart(cart(41L, "99.00"))
         // The market of the app's configuration lists no prices with free cancellation.
         assertSame(FreeCancellationType.NoFreeCancellation, runWithMainLooper { isEligible() })
         assertEquals(1, membershipRequests("subscriptionOffers").size)

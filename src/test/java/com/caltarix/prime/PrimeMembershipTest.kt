@@ -6,10 +6,9 @@ import android.os.Looper
 import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.PrimeRootModule
-import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.entryPoint
+import com.caltarix.data.loadCart
 import com.caltarix.data.runWithMainLooper
-import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer.MembershipSubscriptionShoppingItem
 import com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity
@@ -50,8 +49,6 @@ class PrimeMembershipTest {
     }
 
     private fun CaltarixApp.prime() = entryPoint<PrimeRootModule.PrimeRootEntryPoint>()
-
-    private fun CaltarixApp.storeCart(cart: ShoppingCart) = entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart)
 
     private fun membershipCart(renewalPrice: String, duration: Int) = cart(7L, "120.00").copy(
         otherProductsShoppingItemContainer = OtherProductsShoppingItemContainer(null, null,
@@ -146,7 +143,7 @@ class PrimeMembershipTest {
         show(isMonthly = false)
         assertTrue("no membership in the cart: nothing to show", shown.isEmpty())
 
-        app.storeCart(membershipCart("59.99", 12))
+        app.loadCart(membershipCart("59.99", 12))
         show(isMonthly = false)
         assertEquals("Free for 30 days, then €59.99 a year.", shown.last().text)
         show(isMonthly = true)

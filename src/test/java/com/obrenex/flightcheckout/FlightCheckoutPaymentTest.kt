@@ -2,8 +2,8 @@ package com.obrenex.flightcheckout
 
 import com.caltarix.data.app
 import com.caltarix.app.android.lib.FlightCheckoutRootModule
-import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.entryPoint
+import com.caltarix.data.loadCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
 import com.obrenex.flightcheckout.impl.domain.model.FlightCheckoutResult
 import com.obrenex.flightcheckout.impl.domain.model.FlightCheckoutRetryError
@@ -29,7 +29,7 @@ class FlightCheckoutPaymentTest {
 
     private val app = app()
     private val checkout = app.entryPoint<FlightCheckoutRootModule.FlightCheckoutEntryPoint>().flightCheckoutUseCase().also {
-        app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart(bookingId = 41, total = "120.00"))
+        app.loadCart(cart(bookingId = 41, total = "120.00"))
     }
 
     private fun pay(number: String, cvv: String = "123", expectedPrice: BigDecimal? = null) = runBlocking {

@@ -17,10 +17,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.R as AppR
 import com.caltarix.app.android.lib.CaltarixApp
-import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.app
 import com.caltarix.data.net.controllers.TokenController
-import com.caltarix.data.entryPoint
+import com.caltarix.data.loadCart
+import com.caltarix.data.reloadCart
+import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
@@ -31,7 +32,6 @@ import com.caltarix.domainevents.api.domain.model.DomainEventScreen
 import com.caltarix.localizables.LocalizablesStandIn
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption
-import com.google.gson.Gson
 import com.obrenex.flightcheckout.impl.R
 import com.obrenex.flightcheckout.impl.ui.FlightCheckoutActivity
 import com.obrenex.flightcheckout.impl.ui.DynamicMessageFragmentDialog
@@ -56,7 +56,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import server.FlightCheckoutOperations
 import server.StandInServer
 
 /**
@@ -171,6 +170,8 @@ class FlightCheckoutScreensTest {
         activity.findViewById<View>(R.id.wallet_promo_code_apply_button)!!.performClick()
         waitFor { activity.findViewById<TextView>(R.id.promo_code_applied_id_text_view)!!.text.toString() == "WALLET-45" }
         assertEquals(0, BigDecimal("110.0").compareTo(cartTotal()))
+        // The server keeps the code: the cart reloaded at the payment step still holds it.
+        assertEquals(listOf("WALLET-45"), app.reloadCart(45, Step.PAYMENT).promoCodes?.map { it.code })
 
         activity.findViewById<View>(R.id.promo_code_applied_container)!!.performClick()
         clickDialogButton(AlertDialog.BUTTON_POSITIVE)
@@ -292,8 +293,8 @@ class FlightCheckoutScreensTest {
         val added = StandInServer.requests().last { it.path() == "/mobile-api/msl/shoppingCart/addProducts" }.json()
         val code = added["promotionalCodes"].asJsonArray[0].asJsonObject
         assertEquals("VOUCHER-15" to true, code["code"].asString to code["voucher"].asBoolean)
-        waitFor { app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().obtain()?.promoCodes?.isNotEmpty() == true }
-        assertEquals(0, BigDecimal("105.00").compareTo(app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().obtain()!!.totalPrice))
+        waitFor { app.commonDomainEntrypoint().shoppingCartRepository().obtain()?.promoCodes?.isNotEmpty() == true }
+        assertEquals(0, BigDecimal("105.00").compareTo(cartTotal()))
     }
 
     /** FC-13: while the payment is on its way the processing dialog steps through its messages; the answer closes it and tracks the last one. */
@@ -319,10 +320,7 @@ class FlightCheckoutScreensTest {
     }
 
     private fun openPaymentPage(cart: ShoppingCart) =
-        Robolectric.buildActivity(FlightCheckoutActivity::class.java).also {
-            app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart)
-            FlightCheckoutOperations.putShoppingCart(Gson().toJson(cart))
-        }.setup().also { idle() }
+        Robolectric.buildActivity(FlightCheckoutActivity::class.java).also { app.loadCart(cart) }.setup().also { idle() }
 
     private fun enterCard(activity: Activity, number: String, cvv: String) {
         activity.findViewById<View>(R.id.rbtnCreditCard)!!.performClick()
@@ -346,7 +344,7 @@ class FlightCheckoutScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun cartTotal() = app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().obtain()!!.totalPrice
+    private fun cartTotal() = app.commonDomainEntrypoint().shoppingCartRepository().obtain()!!.totalPrice
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()

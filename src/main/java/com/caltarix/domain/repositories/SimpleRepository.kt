@@ -23,6 +23,10 @@ class SimpleRepository<K, V>(private val sources: List<SimpleSource<K, *>>) {
         return null
     }
 
+    /** Gives [value] to every source to keep for [key]. */
+    @Suppress("UNCHECKED_CAST")
+    fun add(key: K, value: V) = sources.forEach { (it as SimpleSource<K, Any?>).add(key, value) }
+
     @Suppress("UNCHECKED_CAST")
     private fun found(answer: Any?): V? = when (answer) {
         is Either.Right<*> -> answer.value as V?

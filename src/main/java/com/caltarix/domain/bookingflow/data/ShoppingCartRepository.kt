@@ -19,4 +19,9 @@ interface ShoppingCartRepository {
      * The stored cart, or a failure when there is none.
      */
     suspend fun getShoppingCart(): Result<ShoppingCart>
+
+    /**
+     * Keeps [shoppingCart] as the cart of the funnel from now on.
+     */
+    fun store(shoppingCart: ShoppingCart)
 }

@@ -2,6 +2,7 @@ package com.caltarix.app.android.lib;
 
 import android.content.Context;
 
+import com.caltarix.data.bookingflow.repository.ShoppingCartRepositoryImpl;
 import com.caltarix.data.configuration.HeaderHelper;
 import com.caltarix.data.configuration.UserAgentProvider;
 import com.caltarix.data.di.CommonDataModule;
@@ -11,6 +12,8 @@ import com.caltarix.data.smartfunnel.mapper.SmartFunnelMapper;
 import com.caltarix.data.smartfunnel.mapper.SmartFunnelMapperImpl;
 import com.caltarix.data.smartfunnel.repository.SmartFunnelRepositoryImpl;
 import com.caltarix.data.smartfunnel.router.SmartFunnelRouterImpl;
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
+import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
 import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.common.tracking.CrashlyticsControllerStandIn;
 import com.caltarix.domain.core.net.HeaderHelperInterface;
@@ -35,7 +38,9 @@ import com.caltarix.domain.helpers.DateHelperInterface;
 import com.caltarix.domain.di.common.DefaultDispatcher;
 import com.caltarix.domain.di.common.IoDispatcher;
 import com.caltarix.domain.di.common.MainDispatcher;
+import com.caltarix.domain.entities.shoppingcart.ShoppingCart;
 import com.caltarix.domain.repositories.SimpleMemoryCacheSource;
+import com.caltarix.domain.repositories.SimpleRepository;
 import com.caltarix.domain.smartfunnel.entities.SmartFunnelData;
 import com.caltarix.domain.smartfunnel.entities.navigation.SmartFunnelNavigationNode;
 import com.caltarix.domain.smartfunnel.interactors.GetSmartFunnelAdaptiveNavigation;
@@ -59,14 +64,15 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * The data layer's bindings in the root (caltarix-data): the network and data module of the data
  * layer (CommonDataModule, with the front-end API client of MslDataModule), the session, cookie
- * store and header helper of the MSL calls, the smart funnel, and the outside services' stand-ins
- * that the data layer needs. Classes whose constructors lost @Inject are built here, through their
+ * store and header helper of the MSL calls, the funnel's cart and its reload, the smart funnel, and
+ * the outside services' stand-ins that the data layer needs. Classes whose constructors lost @Inject are built here, through their
  * committed factory where there is one.
  */
 @Module(includes = {CommonDataModule.class, DataRootModule.Bindings.class})
@@ -171,6 +177,19 @@ public final class DataRootModule {
   static com.caltarix.onboarding.presentation.consent.vendors.firebase.FirebasePerformance onboardingFirebasePerformance(
       com.google.firebase.perf.FirebasePerformance firebasePerformance) {
     return FirebasePerformanceAdapter_Factory.newInstance(firebasePerformance);
+  }
+
+  /** One repository, so that every reader of the funnel's cart sees each cart that is stored. */
+  @Provides
+  @Singleton
+  static ShoppingCartRepository shoppingCartRepository(SimpleRepository<Unit, ShoppingCart> shoppingCartDataHandler) {
+    return new ShoppingCartRepositoryImpl(shoppingCartDataHandler);
+  }
+
+  /** The funnel's server side, as the data layer's service locator builds it for its own callers too. */
+  @Provides
+  static BookingFlowRepository bookingFlowRepository(@ApplicationContext Context context) {
+    return ((CaltarixApp) context).getDependencyInjector().getDataInjector().provideBookingFlowRepository();
   }
 
   /** One repository, so that the evaluation it keeps in memory is the one that the interactors read. */

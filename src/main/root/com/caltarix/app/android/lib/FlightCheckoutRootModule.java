@@ -19,7 +19,6 @@ import com.caltarix.domain.ancillaries.handluggage.interactor.GetAvailableHandLu
 import com.caltarix.domain.ancillaries.handluggage.interactor.HandLuggageGetCarrierSpecificInformationInteractor;
 import com.caltarix.domain.bookingflow.data.SeatMapRepository;
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
-import com.caltarix.domain.bookingflow.data.ShoppingCartStandIn;
 import com.caltarix.domain.bookingflow.entity.shoppingcart.request.ModifyShoppingCartRequest;
 import com.caltarix.domain.bookingflow.interactor.AddProductsToShoppingCartInteractor;
 import com.caltarix.domain.bookingflow.interactor.AddProductsToShoppingCartInteractorImpl;
@@ -184,7 +183,7 @@ public final class FlightCheckoutRootModule {
       Function1<ModifyShoppingCartRequest, Either<MslError, ShoppingCart>> addProducts,
       @Named(DeprecatedDataBindingModuleKt.REMOVE_PRODUCTS_NET_CONTROLLER)
       Function1<ModifyShoppingCartRequest, Either<MslError, ShoppingCart>> removeProducts,
-      ShoppingCartStandIn shoppingCart) {
+      ShoppingCartRepository shoppingCart) {
     return new ModifyShoppingCartUseCaseImpl(addProducts, removeProducts, cart -> {
       shoppingCart.store(cart);
       return kotlin.Unit.INSTANCE;

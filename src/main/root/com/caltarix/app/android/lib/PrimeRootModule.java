@@ -113,8 +113,8 @@ public final class PrimeRootModule {
   }
 
   /**
-   * The funnel's cart service is not in the app: the cart stand-in keeps the carts with the default
-   * breakdown, so the change gives back the stored cart of that booking, and fails for any other.
+   * The funnel's cart service is not in the app: the stored cart keeps the default breakdown, so the
+   * change gives back the stored cart of that booking, and fails for any other.
    */
   @Provides
   static ModifyShoppingCartPricingBreakdownModeInteractor modifyShoppingCartPricingBreakdownModeInteractor(

@@ -12,9 +12,6 @@ import com.caltarix.domain.ancillaries.handluggage.interactor.HandLuggageGetCarr
 import com.caltarix.domain.booking.BookingsRepository;
 import com.caltarix.domain.booking.interactor.GetBookingInteractor;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
-import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
-import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
-import com.caltarix.domain.bookingflow.data.ShoppingCartStandIn;
 import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.common.tracking.CrashlyticsControllerStandIn;
 import com.caltarix.domain.common.tracking.TrackerController;
@@ -70,8 +67,8 @@ import kotlinx.coroutines.Dispatchers;
  * The shared bindings that the trip area's jobs need and that no module of the root gave yet: the
  * front-end API client, the shared services' stand-ins, the widget trackers, and the bookings of
  * the data layer, kept in memory until the data layer's own are in the build (a run or a test fills
- * them), with the shopping-cart stand-in of stubs/. Each binding here goes as soon as another root module gives the
- * same one (several are the same as AccommodationSharedRootModule's).
+ * them). Each binding here goes as soon as another root module gives the same one (several are the
+ * same as AccommodationSharedRootModule's).
  */
 @Module
 public final class TripSharedRootModule {
@@ -83,8 +80,6 @@ public final class TripSharedRootModule {
   @InstallIn(SingletonComponent.class)
   public interface TripStandInsEntryPoint {
     AccommodationSharedRootModule.InMemoryBookings tripBookings();
-
-    ShoppingCartStandIn tripShoppingCart();
   }
 
   @Provides
@@ -109,22 +104,6 @@ public final class TripSharedRootModule {
   @Provides
   static GetBookingInteractor getBookingInteractor(BookingsRepository bookingsRepository) {
     return new GetBookingInteractor(bookingsRepository);
-  }
-
-  @Provides
-  @Singleton
-  static ShoppingCartStandIn shoppingCartStandIn() {
-    return new ShoppingCartStandIn();
-  }
-
-  @Provides
-  static ShoppingCartRepository shoppingCartRepository(ShoppingCartStandIn cart) {
-    return cart;
-  }
-
-  @Provides
-  static BookingFlowRepository bookingFlowRepository(ShoppingCartStandIn cart) {
-    return cart;
   }
 
   @Provides

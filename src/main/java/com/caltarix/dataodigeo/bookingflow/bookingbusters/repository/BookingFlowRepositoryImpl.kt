@@ -34,7 +34,8 @@ import com.caltarix.updateTotalPrice.api.domain.CleanTotalPriceInteractor
 
 /**
  * The booking funnel's server side: the MSL shopping cart of the booking and what the funnel
- * keeps around it (itinerary, travellers, baggage, membership, price freeze, support packs).
+ * keeps around it (itinerary, travellers, baggage, membership, price freeze, support packs). A
+ * reloaded cart becomes the funnel's cart.
  */
 class BookingFlowRepositoryImpl(
     private val ancillariesNetController: AncillariesNetController,
@@ -67,6 +68,6 @@ class BookingFlowRepositoryImpl(
     override suspend fun getShoppingCart(bookingId: String, currentStep: Step): Either<MslError, ShoppingCart> =
         when (val response = getShoppingCartNetController.getShoppingCart(bookingId, currentStep)) {
             is Either.Left -> response
-            is Either.Right -> Either.Right(shoppingCartMapper.toShoppingCart(response.value))
+            is Either.Right -> Either.Right(shoppingCartMapper.toShoppingCart(response.value).also(shoppingCartRepository::store))
         }
 }
