@@ -5,8 +5,8 @@
  * so that a run or a test can put the user in their experiments; so do the trip switches
  * caltarix.ab.upsellingInTripDetails and caltarix.ab.recoverPositiveAppReview, and the checkout and
  * membership switches caltarix.ab.paypalStandaloneInMyProfile, c4arInPostBooking, paymentAppRevamp,
- * nonMerchantDisclaimer, cancelOnPaymentTimeout and improveBBVAScript, and the car smart block's
- * caltarix.ab.carSmartblock.
+ * nonMerchantDisclaimer, cancelOnPaymentTimeout and improveBBVAScript, the car smart block's
+ * caltarix.ab.carSmartblock and the smart funnel's caltarix.ab.smartFunnelApiIntegration.
  */
 package com.caltarix.domain.data.ab;
 
@@ -44,7 +44,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isSmartFunnelApiIntegrationEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.smartFunnelApiIntegration");
     }
 
     @Override

@@ -36,10 +36,16 @@ class SmartFunnelTest {
 
         assertEquals(Either.Right(stepsToSkip), runWithMainLooper { repository.getDynamicAncillariesRetailingEvaluation("cart-1") })
         assertTrue(runWithMainLooper { funnel.isSmartFunnelFAPIApplyInteractor().invoke() })
-        // The A/B switch of the API integration is off: the steps are not handed on.
-        var handedOn = false
-        runWithMainLooper { funnel.getSmartFunnelStepsToSkipInteractor().invoke { handedOn = true } }
-        assertFalse(handedOn)
+        // The steps are handed on while the A/B switch of the API integration is on, and only then.
+        val handedOn = mutableListOf<List<Step>>()
+        System.setProperty("caltarix.ab.smartFunnelApiIntegration", "true")
+        try {
+            runWithMainLooper { funnel.getSmartFunnelStepsToSkipInteractor().invoke { handedOn += it } }
+        } finally {
+            System.clearProperty("caltarix.ab.smartFunnelApiIntegration")
+        }
+        runWithMainLooper { funnel.getSmartFunnelStepsToSkipInteractor().invoke { handedOn += it } }
+        assertEquals(listOf(listOf(Step.INSURANCE, Step.SUPPORT_PACK)), handedOn)
 
         // An unknown cart fails on each of the three attempts; the failure is kept.
         StandInServer.clearRequests()
@@ -74,9 +80,10 @@ class SmartFunnelTest {
         val router = funnel.smartFunnelRouter()
         val shown = mutableListOf<Step>()
         // The fare-plus page refuses; the payment page has no entry, so the funnel never goes there.
-        val shouldNavigate = listOf(Step.PASSENGER, Step.FARE_PLUS, Step.FLEXIBLE_PRODUCTS, Step.INSURANCE)
+        val shouldNavigate = listOf(Step.PASSENGER, Step.FARE_PLUS, Step.FLEXIBLE_PRODUCTS, Step.INSURANCE, Step.SUPPORT_PACK)
             .associateWith { step -> page(step != Step.FARE_PLUS) }
-        runWithMainLooper { router.init(shouldNavigate, Step.values().associateWith { step -> { shown += step } }) }
+        val navigation = Step.values().associateWith { step -> { shown += step; Unit } }
+        runWithMainLooper { router.init(shouldNavigate, navigation) }
 
         runWithMainLooper { router.navigateToNextStep(Step.DEFAULT, false) }
         runWithMainLooper { router.navigateToNextStep(Step.PASSENGER, false) }
@@ -88,6 +95,17 @@ class SmartFunnelTest {
         // Back on the passenger page the history rewinds to it.
         runWithMainLooper { router.navigateToNextStep(Step.PASSENGER, true) }
         assertEquals(listOf(Step.DEFAULT, Step.PASSENGER, Step.FLEXIBLE_PRODUCTS), router.funnelHistoryNodeList.map { it.step })
+
+        // The next booking's cart holds no support pack: its funnel starts afresh and offers it.
+        DataOperations.putShoppingCart("cart-2", listOf("FARE_PLUS", "INSURANCE", "SUPPORT_PACK", "FLEXIBLE_PRODUCTS"), listOf("INSURANCE"))
+        runWithMainLooper { funnel.smartFunnelRepository().getDynamicAncillariesRetailingEvaluation("cart-2") }
+        shown.clear()
+        runWithMainLooper { router.init(shouldNavigate, navigation) }
+        runWithMainLooper { router.navigateToNextStep(Step.DEFAULT, false) }
+        runWithMainLooper { router.navigateToNextStep(Step.PASSENGER, false) }
+        assertEquals(listOf(Step.PASSENGER, Step.SUPPORT_PACK), shown)
+        assertEquals(listOf(Step.DEFAULT, Step.PASSENGER, Step.SUPPORT_PACK), router.funnelHistoryNodeList.map { it.step })
+        assertEquals(listOf(Step.FARE_PLUS, Step.INSURANCE), funnel.getSmartFunnelDynamicHubSkippedStepsInteractor().invoke())
     }
 
     private fun page(shown: Boolean) = object : BookingFunnelPageInteractor {

@@ -47,6 +47,7 @@ class SmartFunnelRouterImpl(
 
         val mock = SmartFunnelTreeMock.getFullTree()
         tree = getSmartFunnelTreeInteractor.invoke(mock)
+        _funnelHistoryNodeList.clear()
         _funnelHistoryNodeList.add(tree)
     }
 
