@@ -2,8 +2,8 @@ package com.caltarix.accommodation
 
 import android.widget.TextView
 import com.caltarix.accommodation.widget.presentation.vouchers.presentation.widget.HotelVoucherWidgetImpl
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.view.HomeActivity
+import com.caltarix.data.setPrimeMember
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +20,6 @@ class HotelVouchersTest {
 
     @After
     fun reset() {
-        AccommodationSharedRootModule.primeMemberForTests = null
         System.clearProperty("caltarix.ab.THS_THS859")
     }
 
@@ -29,7 +28,7 @@ class HotelVouchersTest {
         startServer()
         assertNull(launchHome().voucherTitle())
 
-        AccommodationSharedRootModule.primeMemberForTests = "Alex"
+        app.setPrimeMember(true)
         assertEquals("Hotel voucher", launchHome().voucherTitle())
 
         System.setProperty("caltarix.ab.THS_THS859", "true")

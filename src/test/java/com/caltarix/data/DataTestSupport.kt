@@ -1,8 +1,10 @@
 package com.caltarix.data
 
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.injector.adapter.prime.IsPrimeSharedPreferenceDataSourceAdapter
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +22,12 @@ fun app(): CaltarixApp {
 }
 
 inline fun <reified T> CaltarixApp.entryPoint(): T = EntryPoints.get(this, T::class.java)
+
+/** Makes the user a Prime member, or not, in the membership's store on the device (its "the user is Prime" flag). */
+fun CaltarixApp.setPrimeMember(isMember: Boolean) {
+    getSharedPreferences(IsPrimeSharedPreferenceDataSourceAdapter.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+        .putBoolean(IsPrimeSharedPreferenceDataSourceAdapter.IS_PRIME, isMember).commit()
+}
 
 /**
  * Runs [block] off the main thread while the main looper (the test's thread) runs what it posts to

@@ -1,13 +1,13 @@
 package com.caltarix.implementation
 
 import com.caltarix.data.runWithMainLooper
+import com.caltarix.data.setPrimeMember
 import android.content.Intent
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.data.session.SessionControllerImpl
@@ -45,7 +45,6 @@ class PaypalMembershipTest {
     @After
     fun outOfTheExperiment() {
         System.clearProperty("caltarix.ab.paypalStandaloneInMyProfile")
-        AccommodationSharedRootModule.primeMemberForTests = null
     }
 
     private fun CaltarixApp.logIn() = dependencyInjector.providePreferencesController()
@@ -78,9 +77,9 @@ class PaypalMembershipTest {
         assertEquals(funnelUrl, shadowOf(app).nextStartedActivity.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
 
         // Members, and users who took the membership with PayPal on this device, are offered nothing.
-        AccommodationSharedRootModule.primeMemberForTests = "Ann"
+        app.setPrimeMember(true)
         assertNull(runWithMainLooper { widgets.create() })
-        AccommodationSharedRootModule.primeMemberForTests = null
+        app.setPrimeMember(false)
         app.checkoutPrime().wasPaypalSubscriptionAdded().save(true)
         assertNull(runWithMainLooper { widgets.create() })
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
+import com.caltarix.data.setPrimeMember
 import com.caltarix.prime.funnel.view.PrimeHotelsAwarenessWidget
 import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProvidingStandIn
 import com.obrenex.lib.checkout.checkoutApp
@@ -32,7 +32,6 @@ class PrimeHotelsAwarenessTest {
 
     @After
     fun reset() {
-        AccommodationSharedRootModule.primeMemberForTests = null
         AdvertisingDynamicImageProvidingStandIn.unavailableForTests = false
     }
 
@@ -75,7 +74,7 @@ class PrimeHotelsAwarenessTest {
 
     @Test
     fun showsMembersTheAdvertisingImageOrTheOfferWhenItIsNotAvailable() {
-        AccommodationSharedRootModule.primeMemberForTests = "Ann"
+        checkoutApp().setPrimeMember(true)
         val member = showWidget()
         assertEquals(listOf(true, true, false, false), member.shown(R.id.dynamicImage, R.id.nightsBadge, R.id.title, R.id.checkbox))
         assertNotNull(member.view<ImageView>(R.id.dynamicImage).drawable)

@@ -6,6 +6,7 @@ import com.caltarix.app.android.lib.PrimeRootModule
 import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.entryPoint
 import com.caltarix.data.runWithMainLooper
+import com.caltarix.data.setPrimeMember
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.geo.City
 import com.caltarix.domain.entities.search.SearchSegment
@@ -57,12 +58,9 @@ class PrimeMembershipServicesTest {
         assertTrue(runWithMainLooper { page.shouldNavigateTo() })
         assertEquals(1, membershipRequests("subscriptionOffers").size)
 
-        AccommodationSharedRootModule.primeMemberForTests = "Ann"
-        try {
-            assertFalse(runWithMainLooper { page.shouldNavigateTo() })
-        } finally {
-            AccommodationSharedRootModule.primeMemberForTests = null
-        }
+        app.setPrimeMember(true)
+        assertFalse(runWithMainLooper { page.shouldNavigateTo() })
+        app.setPrimeMember(false)
 
         // Without offers the page is skipped and the cart goes back to the default breakdown.
         fun skipFailures() = ShadowLog.getLogsForTag("Crashlytics").count { it.throwable?.message == "Error modifying pricing breakdown mode" }

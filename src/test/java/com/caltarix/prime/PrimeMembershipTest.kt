@@ -3,12 +3,12 @@ package com.caltarix.prime
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.PrimeRootModule
 import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.entryPoint
 import com.caltarix.data.runWithMainLooper
+import com.caltarix.data.setPrimeMember
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer.MembershipSubscriptionShoppingItem
@@ -46,7 +46,6 @@ class PrimeMembershipTest {
     @After
     fun reset() {
         System.clearProperty("caltarix.ab.c4arInPostBooking")
-        AccommodationSharedRootModule.primeMemberForTests = null
     }
 
     private fun CaltarixApp.prime() = entryPoint<PrimeRootModule.PrimeRootEntryPoint>()
@@ -89,7 +88,7 @@ class PrimeMembershipTest {
         assertEquals(listOf("event prime_reactivation|reactivation_selector|reactivation_selector_load_error", "property cd50=42"),
             ShadowLog.getLogsForTag("Tracker").map { it.msg })
 
-        AccommodationSharedRootModule.primeMemberForTests = "Ann"
+        app.setPrimeMember(true)
         assertFalse(injector.providePrimeReactivationSelectorVisibilityInteractor()(true))
     }
 

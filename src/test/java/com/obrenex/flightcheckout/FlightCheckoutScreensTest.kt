@@ -20,7 +20,17 @@ import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.app
 import com.caltarix.data.net.controllers.TokenController
+import com.caltarix.data.bookingflow.repository.ItineraryRepositoryPrePurchaseImpl
 import com.caltarix.data.entryPoint
+import com.caltarix.data.setPrimeMember
+import com.caltarix.dataodigeo.di.bridge.provideDeprecatedDataEntryPoint
+import com.caltarix.domain.entities.geo.City
+import com.caltarix.domain.entities.passengers.Passengers
+import com.caltarix.domain.entities.repositories.Result
+import com.caltarix.domain.entities.search.Search
+import com.caltarix.domain.entities.search.SearchSegment
+import com.caltarix.domain.entities.search.TravelType
+import com.caltarix.domain.entities.shoppingcart.response.Carrier
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
@@ -70,10 +80,12 @@ class FlightCheckoutScreensTest {
 
     /**
      * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
-     * FC-14: the opened page reached the graph's external trackers (its screen and domain event).
+     * FC-14: the opened page reached the graph's external trackers (its screen and domain event), and the
+     * payment's analytics carry the funnel's search and carriers.
      */
     @Test
     fun paysTheCartFromThePaymentPage() {
+        storeFunnelSearch()
         val page = openPaymentPage(cartWithCard(41, "120.00"))
         val activity = page.get()
         enterCard(activity, "4111 1111 1111 1111", "123")
@@ -86,6 +98,10 @@ class FlightCheckoutScreensTest {
         assertEquals("/mobile-api/msl/confirm", StandInServer.requests().last { it.method() == "POST" }.path())
         assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "screen /BF/A_app/flights/payment/" })
         assertTrue(ShadowLog.getLogsForTag("DomainEvents").any { it.msg == DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT).toString() })
+        waitFor { ShadowLog.getLogsForTag("Tracker").any { it.msg.startsWith("payment info") } }
+        assertEquals("payment info AddPaymentInfoTransaction(currency=EUR, total=120.0, coupon=0, " +
+            "items=[{item_id=MAD-BCN, item_name=FLIGHT, item_category=Round Trip, item_brand=IB-IB}])",
+            ShadowLog.getLogsForTag("Tracker").single { it.msg.startsWith("payment info") }.msg)
     }
 
     /** FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking. */
@@ -218,9 +234,14 @@ class FlightCheckoutScreensTest {
         assertTrue(widget.childFragmentManager.findFragmentByTag("WalletCreditBottomSheetDialogFragment") is WalletCreditBottomSheetDialogFragment)
     }
 
-    /** FC-9: the panel shows the cart's total; its toggle opens the breakdown of the payment step's items. */
+    /**
+     * FC-9: the panel shows the cart's total; its toggle opens the breakdown of the payment step's items,
+     * the tickets counted from the funnel's search, and a member's Prime row.
+     */
     @Test
     fun showsThePricingBreakdown() {
+        storeFunnelSearch()
+        app.setPrimeMember(true)
         val items = listOf(
             PricingBreakdownItem(PricingBreakdownItemType.ADULTS_PRICE, BigDecimal("200"), 2, null, null),
             PricingBreakdownItem(PricingBreakdownItemType.PROMOCODE_DISCOUNT, BigDecimal("-10"), null, null, null),
@@ -233,7 +254,8 @@ class FlightCheckoutScreensTest {
         panel.findViewById<View>(R.id.toggleBtn)!!.performClick()
         waitFor { layOut(rows).findViewById<View>(R.id.amountTv) != null }
         val amounts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.amountTv)?.text?.toString() }
-        assertEquals(listOf("-€10.00", "€190.00"), amounts)
+        assertEquals(listOf("€200.00", "-€10.00", "€190.00"), amounts)
+        assertEquals(View.VISIBLE, panel.findViewById<View>(R.id.membershipTv)!!.visibility)
     }
 
     /** FC-11: the invoice form refuses a missing postal code, then returns the details to the page. */
@@ -323,6 +345,17 @@ class FlightCheckoutScreensTest {
             app.entryPoint<TripSharedRootModule.TripStandInsEntryPoint>().tripShoppingCart().store(cart)
             FlightCheckoutOperations.putShoppingCart(Gson().toJson(cart))
         }.setup().also { idle() }
+
+    /** The funnel's search (a return trip Madrid-Barcelona for two adults) and its itinerary, where the data layer keeps them. */
+    private fun storeFunnelSearch() = app.provideDeprecatedDataEntryPoint().run {
+        val madrid = City(1, "MAD", "Madrid")
+        val barcelona = City(2, "BCN", "Barcelona")
+        provideSearchSources().first().save(ItineraryRepositoryPrePurchaseImpl.FUNNEL_KEY,
+            Result(Search(TravelType.ROUND, listOf(SearchSegment(null, madrid, barcelona), SearchSegment(null, barcelona, madrid)), Passengers(2, 0, 0))))
+        val itinerary = cart(0, "0").itinerary
+        provideItinerarySource().first().save(ItineraryRepositoryPrePurchaseImpl.FUNNEL_KEY,
+            Result(itinerary.copy(legend = itinerary.legend.copy(carriers = listOf(Carrier("IB", "Iberia"))))))
+    }
 
     private fun enterCard(activity: Activity, number: String, cvv: String) {
         activity.findViewById<View>(R.id.rbtnCreditCard)!!.performClick()

@@ -2,7 +2,6 @@ package com.caltarix.app.android.lib;
 
 import android.content.Context;
 
-import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
 import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
 import com.caltarix.domain.booking.BookingsRepository;
@@ -17,7 +16,6 @@ import com.caltarix.domain.entities.Configuration;
 import com.caltarix.domain.entities.Market;
 import com.caltarix.domain.entities.error.DomainError;
 import com.caltarix.domain.entities.mytrips.Booking;
-import com.caltarix.domain.entities.prime.PrimeMembershipStatus;
 import com.caltarix.domain.entities.user.StoredSearch;
 import com.caltarix.domain.home.searchbox.ShouldShowHotelsFocusedSearchBoxInteractor;
 import com.caltarix.domainevents.SendDomainEventUseCaseStandIn;
@@ -45,7 +43,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The shared bindings that the accommodation area needs and that no module of the root gives yet:
- * the CMS texts, analytics, domain events and advertising images (stand-ins), the Prime status,
+ * the CMS texts, analytics, domain events and advertising images (stand-ins),
  * the market, and the user's trips and recent searches, kept in memory until the data layer's own
  * are in the build. Each binding here goes as soon as another root module gives the same one.
  */
@@ -53,9 +51,6 @@ import kotlin.coroutines.Continuation;
 public final class AccommodationSharedRootModule {
   private AccommodationSharedRootModule() {
   }
-
-  /** The first name of the Prime member that a test makes of the user; null for no member. */
-  public static volatile String primeMemberForTests;
 
   @Module
   interface Bindings {
@@ -114,27 +109,6 @@ public final class AccommodationSharedRootModule {
   @Provides
   static GetStoredBookingInteractor getStoredBookingInteractor(BookingsRepository bookingsRepository) {
     return new GetStoredBookingInteractor(bookingsRepository);
-  }
-
-  /**
-   * The Prime membership service's stand-in: the user has not paid for Prime, unless a test makes
-   * them a member ({@link #primeMemberForTests}).
-   */
-  @Provides
-  static ExposedGetPrimeMembershipStatusInteractor primeMembershipStatus() {
-    return new ExposedGetPrimeMembershipStatusInteractor() {
-      @Override
-      public PrimeMembershipStatus invoke() {
-        String firstName = primeMemberForTests;
-        return firstName == null ? new PrimeMembershipStatus.NonPrime()
-            : new PrimeMembershipStatus.Prime(new PrimeMembershipStatus.Membership(firstName));
-      }
-
-      @Override
-      public Object await(Continuation<? super PrimeMembershipStatus> continuation) {
-        return invoke();
-      }
-    };
   }
 
   @Provides

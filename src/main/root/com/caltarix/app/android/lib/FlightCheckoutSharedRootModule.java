@@ -1,5 +1,7 @@
 package com.caltarix.app.android.lib;
 
+import android.app.Application;
+
 import com.caltarix.domain.adapter.BlockingBinsState;
 import com.caltarix.domain.adapter.BlockingBinsTouchpoint;
 import com.caltarix.domain.adapter.ExposedBlockingBINsInteractor;
@@ -50,7 +52,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The shared bindings that the flight payment page needs and that no module of the root gives yet:
- * the booking funnel's search, itinerary, seats, bags and pricing mode (nothing chosen, the default
+ * the booking funnel's search, itinerary and baggage information (the data layer's), its seats,
+ * hand luggage and pricing mode (no class in the app: nothing chosen, the default
  * breakdown), the travellers and tickets of the funnel's cart, and the Prime, price-freeze and
  * flexible-dates services of other areas (stand-ins: no Prime subscription, free trial or blocked
  * card range, no price freeze or flexible-dates product, their trackers record nothing). Each
@@ -68,14 +71,15 @@ public final class FlightCheckoutSharedRootModule {
     return () -> PricingBreakdownMode.DEFAULT;
   }
 
+  /** The funnel's search, itinerary and baggage information: the data layer's, as DataInjector keeps them. */
   @Provides
-  static SearchRepository searchRepository() {
-    return () -> null;
+  static SearchRepository searchRepository(Application application) {
+    return ((CaltarixApp) application).getDependencyInjector().getDataInjector().provideSearchRepository();
   }
 
   @Provides
-  static ItineraryRepository itineraryRepository() {
-    return () -> null;
+  static ItineraryRepository itineraryRepository(Application application) {
+    return ((CaltarixApp) application).getDependencyInjector().getDataInjector().provideItineraryRepositoryPrePurchase();
   }
 
   @Provides
@@ -84,8 +88,8 @@ public final class FlightCheckoutSharedRootModule {
   }
 
   @Provides
-  static BaggageInformationRepository baggageInformationRepository() {
-    return () -> null;
+  static BaggageInformationRepository baggageInformationRepository(Application application) {
+    return ((CaltarixApp) application).getDependencyInjector().getDataInjector().provideBaggageInformationRepository();
   }
 
   @Provides

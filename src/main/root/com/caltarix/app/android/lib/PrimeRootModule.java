@@ -3,6 +3,7 @@ package com.caltarix.app.android.lib;
 import static com.caltarix.domain.navigation.PageKeysKt.HOTELS_PAGE;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -41,6 +42,7 @@ import com.caltarix.prime.cancellation.domain.GetPrimeSubscriptionPerksInteracto
 import com.caltarix.prime.cancellation.domain.IsEligibleToShowFreeCancellationInSubscriptionInteractor;
 import com.caltarix.prime.cancellation.domain.IsEligibleToShowFreeCancellationInSubscriptionInteractor_Factory;
 import com.caltarix.prime.common.data.net.PrimeService;
+import com.caltarix.prime.common.domain.interactor.GetPrimeMembershipStatusInteractor;
 import com.caltarix.prime.common.router.ReactivationPrimeAncillaryPageInteractor;
 import com.caltarix.prime.deals.implementation.data.net.PrimeHottestDealsNetControllerImpl;
 import com.caltarix.prime.deals.implementation.data.net.PrimeWeekendDealsNetControllerImpl;
@@ -57,6 +59,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
@@ -93,6 +96,12 @@ public final class PrimeRootModule {
     Function1<Activity, PrimeBenefitsCarouselUiMapper> primeBenefitsCarouselUiMapper();
 
     Function1<Activity, PrimePaymentTermsAndConditionsPresenter.Factory> primePaymentTermsAndConditionsPresenterFactory();
+  }
+
+  /** The user's membership status, as the membership keeps it on the device, for every area. */
+  @Provides
+  static ExposedGetPrimeMembershipStatusInteractor primeMembershipStatus(@ApplicationContext Context context) {
+    return new GetPrimeMembershipStatusInteractor(context);
   }
 
   @Provides
