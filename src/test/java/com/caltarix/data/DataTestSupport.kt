@@ -1,5 +1,6 @@
 package com.caltarix.data
 
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
@@ -7,6 +8,7 @@ import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.google.gson.Gson
+import com.caltarix.injector.adapter.prime.IsPrimeSharedPreferenceDataSourceAdapter
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +37,12 @@ fun CaltarixApp.reloadCart(bookingId: Long, step: Step = Step.PASSENGER): Shoppi
 fun CaltarixApp.loadCart(cart: ShoppingCart): ShoppingCart {
     FlightCheckoutOperations.putShoppingCart(Gson().toJson(cart))
     return reloadCart(cart.bookingId)
+}
+
+/** Makes the user a Prime member, or not, in the membership's store on the device (its "the user is Prime" flag). */
+fun CaltarixApp.setPrimeMember(isMember: Boolean) {
+    getSharedPreferences(IsPrimeSharedPreferenceDataSourceAdapter.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+        .putBoolean(IsPrimeSharedPreferenceDataSourceAdapter.IS_PRIME, isMember).commit()
 }
 
 /**
