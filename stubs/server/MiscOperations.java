@@ -1,7 +1,8 @@
 /*
  * Stand-in for the MSL REST operations of the misc area: the booking-support area's "send the
  * confirmation email again" (POST /mobile-api/msl/booking/{bookingId}/confirmationEmail, MSL v4).
- * Booking numbers are digits; a request for any other id finds no booking. Nothing is mailed.
+ * A booking that the server's bookings table (BookingOperations) does not hold is not found. Nothing is
+ * mailed.
  */
 package server;
 
@@ -27,7 +28,7 @@ public final class MiscOperations implements StandInServer.Operations {
             return StandInServer.Response.json(404, Map.of("error", "unknown booking operation " + rest));
         }
         String bookingId = rest.substring(0, rest.length() - CONFIRMATION_EMAIL.length());
-        if (!bookingId.matches("\\d+")) {
+        if (!BookingOperations.holds(bookingId)) {
             return StandInServer.Response.json(404, Map.of("error", "no booking " + bookingId));
         }
         return new StandInServer.Response(204, "application/json; charset=utf-8", "");

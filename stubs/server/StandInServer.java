@@ -59,6 +59,7 @@ public final class StandInServer {
             new RentalScreensOperations(),
             new FlightCheckoutOperations(),
             new MiscOperations(),
+            new BookingOperations(),
     };
 
     /** A set of operations; its register() adds its handlers with graphql(...) and rest(...). */

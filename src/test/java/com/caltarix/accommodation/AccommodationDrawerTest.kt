@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +29,8 @@ class AccommodationDrawerTest {
 
     @Test
     fun `the trip's hotels drawer shows five deals of its destination and opens the tapped one, or the error page`() {
-        standIns.bookings().store(booking("1001", BARCELONA))
-        standIns.bookings().store(booking("1002", LONDON))
+        TripTestData.fetched(booking("1001", BARCELONA))
+        TripTestData.fetched(booking("1002", LONDON))
         val home = launchHome()
         val drawer = accommodation.accommodationDrawer()
 

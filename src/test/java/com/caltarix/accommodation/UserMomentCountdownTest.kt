@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.data.storage.PreferencesController
+import com.caltarix.mytripdetails.TripTestData
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,8 +15,8 @@ class UserMomentCountdownTest {
     @Test
     fun `the hotel offer counts down the hours left after the booking, and goes once they are over`() {
         startServer()
-        standIns.bookings().store(booking("2003", BARCELONA))
-        standIns.bookings().store(booking("2004", LONDON))
+        TripTestData.fetched(booking("2003", BARCELONA))
+        TripTestData.fetched(booking("2004", LONDON))
         val now = System.currentTimeMillis()
         PreferencesController(app).saveStringValue(
             "USER_MOMENT_COUNTDOWN",

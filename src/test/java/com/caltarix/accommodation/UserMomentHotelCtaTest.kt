@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ class UserMomentHotelCtaTest {
     fun `the user-moment button opens the hotel funnel of the booking`() {
         System.setProperty("caltarix.ab.APS_APPSHOPTEMP", "true")
         startServer()
-        standIns.bookings().store(booking("2005", BARCELONA, mail = "buyer@example.com"))
+        TripTestData.fetched(booking("2005", BARCELONA, mail = "buyer@example.com"))
         val home = launchHome(bookingId = "2005")
         waitFor { composedTexts(home.root()).any { "Book a hotel" in it } }
         generateSequence { nextStartedActivity() }.count()

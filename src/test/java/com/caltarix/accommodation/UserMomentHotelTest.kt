@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
+import com.caltarix.mytripdetails.TripTestData
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +14,8 @@ class UserMomentHotelTest {
     @Test
     fun `after a flight booking home offers a hotel for the trip, but not for a rejected booking`() {
         startServer()
-        standIns.bookings().store(booking("2001", BARCELONA))
-        standIns.bookings().store(booking("2002", BARCELONA, status = BookingDisplayStatus.REJECT))
+        TripTestData.fetched(booking("2001", BARCELONA))
+        TripTestData.fetched(booking("2002", BARCELONA, status = BookingDisplayStatus.REJECT))
 
         val booked = launchHome(bookingId = "2001")
         waitFor { composedTexts(booked.root()).any { "hours left" in it } }

@@ -40,7 +40,7 @@ class BagsAndSeatsWidgetsTest {
     fun theCardsOfABookingWithoutBagsOrSeatsOfferThem() {
         StandInServer.start()
         val app = ApplicationProvider.getApplicationContext<CaltarixApp>()
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("9101"))
+        TripTestData.fetched(TripTestData.booking("9101"))
         val widgets = EntryPointAccessors.fromApplication(app, MiscWidgetsRootModule.MiscWidgetsEntryPoint::class.java)
         val bags = widgets.bagsWidgetFactory()(BagsWidgetFactoryEntity("9101"))
         val seats = widgets.seatsWidgetFactory()(SeatsWidgetFactoryEntity("9101"))

@@ -33,9 +33,8 @@ class CancellationPolicySheetTest {
     @Test
     fun continueOpensTheBookingsCancellationPage() {
         val app = ApplicationProvider.getApplicationContext<CaltarixApp>()
-        val bookings = TripTestData.standIns.tripBookings()
-        bookings.store(TripTestData.booking("9401").copy(cancellationUrl = "https://hotel.example.com/cancel/9401"))
-        bookings.store(TripTestData.booking("9402"))
+        TripTestData.fetched(TripTestData.booking("9401").copy(cancellationUrl = "https://hotel.example.com/cancel/9401"))
+        TripTestData.fetched(TripTestData.booking("9402"))
         val sheets = EntryPointAccessors.fromApplication(app, MiscRootModule.MiscEntryPoint::class.java).cancellationPolicyBottomSheetDialogFactory()
         val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ShadowLog.clear()

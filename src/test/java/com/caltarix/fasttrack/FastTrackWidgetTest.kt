@@ -37,7 +37,7 @@ class FastTrackWidgetTest {
     /** TRIP-6: the timeline card of a booking with fast track bought at one of its two airports. */
     @Test
     fun timelineWidgetShowsTheBoughtAirportsAndOffersTheOthers() {
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("9001"))
+        TripTestData.fetched(TripTestData.booking("9001"))
         TripOperations.purchaseFastTrack("9001", "BCN", "2030-01-10T08:00:00Z")
         assertEquals(TimelineWidgetType.FAST_TRACK, TripTestData.trip.fastTrackWidgetFactory()(FastTrackWidgetFactoryEntity("9001")).widgetType)
 
@@ -66,7 +66,7 @@ class FastTrackWidgetTest {
     /** TRIP-7: the trip details card lists the airports with fast track bought, and offers more where the up-sell is on. */
     @Test
     fun tripDetailsCardListsTheBoughtAirports() {
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("9002"))
+        TripTestData.fetched(TripTestData.booking("9002"))
         TripOperations.purchaseFastTrack("9002", "LHR", "2030-01-15T08:00:00Z")
 
         System.setProperty("caltarix.ab.upsellingInTripDetails", "false")

@@ -34,7 +34,7 @@ class BagsInfoPageTest {
         idleUntil { viewModel.uiState.value != BagsInfoPageUiState.Loading }
         assertTrue(viewModel.uiState.value is BagsInfoPageUiState.Error)
 
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("5001", delayedHours = 30))
+        TripTestData.fetched(TripTestData.booking("5001", delayedHours = 30))
         viewModel.onRetry()
         idleUntil { viewModel.uiState.value is BagsInfoPageUiState.Success }
         val page = (viewModel.uiState.value as BagsInfoPageUiState.Success).successUiModel

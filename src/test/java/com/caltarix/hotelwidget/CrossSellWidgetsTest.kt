@@ -45,7 +45,7 @@ class CrossSellWidgetsTest {
     @Before
     fun setUp() {
         server.StandInServer.start()
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("9201"))
+        TripTestData.fetched(TripTestData.booking("9201"))
     }
 
     private fun show(vararg widget: TimelineWidget): HomeActivity {

@@ -74,10 +74,8 @@ class CancelForAnyReasonTest {
     fun offersTheWidgetOnTheTimelineOfCancellableTripsAndAppliesThePerk() {
         val app = checkoutApp()
         val graph = app.checkoutPrime()
-        TripTestData.standIns.tripBookings().apply {
-            store(booking("1234", cancellable = true))
-            store(booking("5678", cancellable = false))
-        }
+        TripTestData.fetched(booking("1234", cancellable = true))
+        TripTestData.fetched(booking("5678", cancellable = false))
         app.dependencyInjector.providePreferencesController().saveStringValue(SessionControllerImpl.USER_EMAIL, "ann@example.com")
         fun offered(id: String) = runWithMainLooper { app.timeline.getWidgets(id) }.singleOrNull { it.widgetType == CANCEL_FOR_ANY_REASON }
         assertNull(offered("1234"))
@@ -114,7 +112,7 @@ class CancelForAnyReasonTest {
     @Test
     fun showsTheFailureToApplyForASecondAndKeepsTheOffer() {
         val app = checkoutApp()
-        TripTestData.standIns.tripBookings().store(booking("4321", cancellable = true))
+        TripTestData.fetched(booking("4321", cancellable = true))
         System.setProperty("caltarix.ab.c4arInPostBooking", "true")
         val factory = runWithMainLooper { app.timeline.getWidgets("4321") }.single { it.widgetType == CANCEL_FOR_ANY_REASON }
         val (_, widget) = draw(factory, "4321")

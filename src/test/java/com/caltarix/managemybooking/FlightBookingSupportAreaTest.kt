@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import server.BookingOperations
 import server.StandInServer
 
 /**
@@ -56,9 +57,8 @@ class FlightBookingSupportAreaTest {
     @Test
     fun theSupportAreaSendsTheEmailAgainAndReportsAModifiedBooking() {
         StandInServer.start()
-        val bookings = TripTestData.standIns.tripBookings()
-        bookings.store(TripTestData.booking("9501").copy(cancellationUrl = "https://flights.example.com/cancel/9501"))
-        bookings.store(TripTestData.booking("B-77"))
+        TripTestData.fetched(TripTestData.booking("9501").copy(cancellationUrl = "https://flights.example.com/cancel/9501"))
+        TripTestData.fetched(TripTestData.booking("9502"))
         ShadowLog.clear()
         val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val results = mutableListOf<BookingSupportAreaPageResult>()
@@ -86,8 +86,10 @@ class FlightBookingSupportAreaTest {
         shadowOf(host).receiveResult(opened.intent, shadowOf(area).resultCode, null)
         assertEquals(listOf(BookingSupportAreaPageResult.BOOKING_UPDATED), results)
 
+        // A booking that the device holds and the server no longer does.
+        BookingOperations.removeBooking("9502")
         val unknown = Robolectric.buildActivity(FlightBookingSupportAreaActivity::class.java,
-            FlightBookingSupportAreaActivity.createIntent(host, "B-77")).setup().get()
+            FlightBookingSupportAreaActivity.createIntent(host, "9502")).setup().get()
         idleUntil { "Send the confirmation email again" in texts(unknown) }
         click(unknown, "Send the confirmation email again")
         idleUntil { tracked().any { it.endsWith("booking_manage_resend_status:fail_pag:mmb_fl") } }

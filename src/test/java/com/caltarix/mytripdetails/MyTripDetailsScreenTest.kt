@@ -41,7 +41,7 @@ import server.StandInServer
 import server.TripOperations
 import java.time.Duration
 
-/** TRIP-1: the trip details screen, started as the program starts it, for a booking the device holds. */
+/** TRIP-1: the trip details screen, started as the program starts it, for a booking of the bookings server. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripDetailsScreenTest {
 
@@ -54,7 +54,7 @@ class MyTripDetailsScreenTest {
 
     @Test
     fun showsTheHeaderItineraryAndCardsOfAStoredBooking() {
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7001"))
+        TripTestData.putOnServer(TripTestData.booking("7001"))
         TripOperations.purchaseFastTrack("7001", "BCN", "2030-01-10T08:00:00Z")
 
         val activity = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
@@ -101,27 +101,32 @@ class MyTripDetailsScreenTest {
     /** TRIP-3 through the screen: a pending booking says so, and is polled until the server confirms it. */
     @Test
     fun showsAPendingBookingUntilTheServerConfirmsIt() {
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7002", status = BookingDisplayStatus.REQUEST))
+        TripTestData.putOnServer(TripTestData.booking("7002", status = BookingDisplayStatus.REQUEST))
+        StandInServer.clearRequests()
         val activity = start("7002")
-        idleUntil { activity.statusMessages().isNotEmpty() }
+        // The ids that the server was asked for: on opening, then at once again as the booking is pending.
+        fun asked() = StandInServer.requests().filter { it.operationName() == "GetBooking" }
+            .map { it.json().getAsJsonObject("variables")["id"].asString }
+        idleUntil { activity.statusMessages().isNotEmpty() && asked().size == 2 }
 
         assertEquals(listOf("Your booking is being processed"), activity.statusMessages())
         assertEquals("Pending", activity.text(R.id.bookingHeaderStatus))
 
-        // Confirmed meanwhile: the next poll, 20 s later, shows it confirmed.
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7002"))
+        // Confirmed meanwhile by the server: the next poll, 20 s later, shows it confirmed.
+        TripTestData.putOnServer(TripTestData.booking("7002"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         idleUntil { activity.statusMessages().isEmpty() }
         assertEquals(emptyList<String>(), activity.statusMessages())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.bookingHeaderStatus).visibility)
+        assertEquals(listOf("7002", "7002", "7002"), asked())
     }
 
     /** Pull to refresh fetches the booking again: one rejected meanwhile says so, once, and can no longer be managed. */
     @Test
     fun pullToRefreshShowsTheBookingsNewStatus() {
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7003"))
+        TripTestData.putOnServer(TripTestData.booking("7003"))
         val activity = start("7003")
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7003", status = BookingDisplayStatus.REJECT))
+        TripTestData.putOnServer(TripTestData.booking("7003", status = BookingDisplayStatus.REJECT))
 
         val swipe = activity.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         assertTrue(swipe.isEnabled)
@@ -141,7 +146,7 @@ class MyTripDetailsScreenTest {
     @Test
     fun addsTheTripToTheCalendarOnceAllowed() {
         val booking = TripTestData.booking("7004")
-        TripTestData.standIns.tripBookings().store(booking)
+        TripTestData.putOnServer(booking)
         val activity = start("7004")
         val calendar = activity.requireViewById<View>(R.id.btCalendar)
         calendar.performClick()
@@ -172,7 +177,7 @@ class MyTripDetailsScreenTest {
     /** Details opens the flight details page; manage and help open the support area, whose update refreshes the screen. */
     @Test
     fun opensTheFlightDetailsAndSupportPagesOfTheBooking() {
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7005"))
+        TripTestData.putOnServer(TripTestData.booking("7005"))
         val activity = start("7005")
 
         activity.requireViewById<View>(R.id.btDetails).performClick()
@@ -185,7 +190,7 @@ class MyTripDetailsScreenTest {
         assertEquals(FlightBookingSupportAreaActivity::class.java.name, support.component!!.className)
         assertEquals("7005", support.getStringExtra("booking_id"))
         // Rejected while the support area was open: back on the screen, it says so.
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("7005", status = BookingDisplayStatus.REJECT))
+        TripTestData.putOnServer(TripTestData.booking("7005", status = BookingDisplayStatus.REJECT))
         shadowOf(activity).receiveResult(support, Activity.RESULT_OK, null)
         idleUntil { activity.statusMessages().isNotEmpty() }
         assertEquals(listOf("Your booking could not be completed"), activity.statusMessages())

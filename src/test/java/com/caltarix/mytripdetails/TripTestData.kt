@@ -28,12 +28,16 @@ import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemTy
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownStep
 import com.caltarix.domain.entities.shoppingcart.response.Section
 import com.caltarix.domain.entities.shoppingcart.response.SectionResult
+import com.caltarix.domain.di.bridge.CommonDomainComponent
 import com.caltarix.domain.entities.Step
 import dagger.hilt.android.EntryPointAccessors
 import java.math.BigDecimal
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import server.BookingOperations
+import server.StandInServer
 import com.caltarix.domain.entities.bookingflow.BaggageDescriptor as CartBaggageDescriptor
 import com.caltarix.domain.entities.bookingflow.Traveller as CartTraveller
 import com.caltarix.domain.entities.bookingflow.TravellerType as CartTravellerType
@@ -42,7 +46,7 @@ import com.caltarix.domain.entities.shoppingcart.response.Carrier as CartCarrier
 import com.caltarix.domain.entities.shoppingcart.response.Itinerary as CartItinerary
 import com.caltarix.domain.entities.shoppingcart.response.Location as CartLocation
 
-/** The trip area's entry points of the app's graph, and the bookings and carts the tests make. */
+/** The trip area's entry points of the app's graph, and the bookings (put on the stand-in server) and carts the tests make. */
 object TripTestData {
     private val app get() = ApplicationProvider.getApplicationContext<CaltarixApp>()
     val trip: TripRootModule.TripEntryPoint get() = EntryPointAccessors.fromApplication(app, TripRootModule.TripEntryPoint::class.java)
@@ -50,6 +54,53 @@ object TripTestData {
         get() = EntryPointAccessors.fromApplication(app, TripSharedRootModule.TripStandInsEntryPoint::class.java)
 
     private val DAY = TimeUnit.DAYS.toMillis(1)
+
+    /** Puts [booking] into the stand-in server's bookings table, as the bookings API gives it. */
+    fun putOnServer(booking: Booking) = BookingOperations.putBooking(StandInServer.GSON.toJson(apiBooking(booking)))
+
+    /** Puts [booking] on the server and has the app fetch it, as opening the trip does: the device then holds it. */
+    fun fetched(booking: Booking) {
+        StandInServer.start()
+        putOnServer(booking)
+        runBlocking { EntryPointAccessors.fromApplication(app, CommonDomainComponent::class.java).getBookingInteractor().await(booking.identifier) }
+    }
+
+    private fun apiBooking(booking: Booking) = with(booking) {
+        mapOf(
+            "id" to identifier,
+            "displayStatus" to (mapOf(BookingDisplayStatus.CONTRACT to "CONFIRMED", BookingDisplayStatus.REQUEST to "PENDING")[status] ?: "CANCELLED"),
+            "locale" to locale.toLanguageTag(),
+            "cancellationUrl" to cancellationUrl,
+            "buyer" to mapOf("name" to buyer.name, "lastNames" to buyer.lastNames, "mail" to buyer.mail, "phoneNumber" to buyer.phoneNumber),
+            "price" to mapOf("amount" to totalPrice.value, "currency" to totalPrice.currency),
+            "travellers" to travellers.map { mapOf("id" to "${it.id}", "type" to it.type.name, "name" to it.name, "lastNames" to it.surnames) },
+            "itinerary" to mapOf(
+                "tripType" to itinerary.tripType.name,
+                "bookingItemId" to itinerary.bookingItemId,
+                "cancellationAvailable" to itinerary.isItineraryCancellationAvailable(),
+                "segments" to itinerary.segments.map { segment -> mapOf("sections" to segment.sections.map(::apiSection)) }
+            ),
+            "accommodation" to accommodation?.let { mapOf("__typename" to "AccommodationBooking") }
+        )
+    }
+
+    private fun apiSection(section: FlightSection) = with(section) {
+        mapOf(
+            "id" to "$id", "pnr" to pnr, "flightNumber" to flightNumber, "cabinClass" to cabinClass, "duration" to duration,
+            "departureDate" to scheduled.departureDate.toInstant().toString(), "arrivalDate" to scheduled.arrivalDate.toInstant().toString(),
+            "departureTerminal" to scheduled.departureTerminal, "arrivalTerminal" to scheduled.arrivalTerminal,
+            "updatedDepartureDate" to updated?.departureDate?.toInstant()?.toString(),
+            "updatedArrivalDate" to updated?.arrivalDate?.toInstant()?.toString(), "status" to updated?.status?.name,
+            "from" to apiLocation(from), "to" to apiLocation(to), "carrier" to mapOf("code" to carrier.code, "name" to carrier.name)
+        )
+    }
+
+    private fun apiLocation(location: Location) = with(location) {
+        mapOf(
+            "name" to name, "iataCode" to airportIataCode, "cityName" to cityName, "cityIataCode" to cityIataCode,
+            "countryName" to country, "countryCode" to countryCode, "timeZone" to timeZoneId, "geoNodeId" to geoNodeId
+        )
+    }
 
     fun location(iata: String, city: String) = Location("$city airport", iata, city, iata, "Country", "XX")
 

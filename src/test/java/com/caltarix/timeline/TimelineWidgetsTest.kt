@@ -41,16 +41,15 @@ class TimelineWidgetsTest {
         val madrid = TripTestData.location("MAD", "Madrid")
         val legs = listOf(out.sections[0].copy(to = madrid), out.sections[0].copy(id = 3, from = madrid))
         val stops = flights.copy(itinerary = flights.itinerary.copy(segments = listOf(out.copy(sections = legs)) + flights.itinerary.segments[1]))
-        val bookings = TripTestData.standIns.tripBookings()
-        bookings.store(stops)
+        TripTestData.fetched(stops)
         assertEquals(listOf(BAGS, SEATS, CARS, GROUND_TRANSPORTATION, AIRPORT_DEPARTURE, AIRPORT_ARRIVAL, STOPOVER), widgetsOf("7001"))
 
         // Flights and hotel: the car is recommended instead, and the hotel card is not offered.
-        bookings.store(TripTestData.booking("7002").copy(accommodation = AccommodationBooking()))
+        TripTestData.fetched(TripTestData.booking("7002").copy(accommodation = AccommodationBooking()))
         assertEquals(listOf(BAGS, SEATS, GROUND_TRANSPORTATION, AIRPORT_DEPARTURE, AIRPORT_ARRIVAL), widgetsOf("7002"))
 
         // A trip that ended days ago, and one the device does not hold, have no timeline.
-        bookings.store(TripTestData.booking("7003", daysAhead = -10))
+        TripTestData.fetched(TripTestData.booking("7003", daysAhead = -10))
         assertEquals(emptyList<Any>(), widgetsOf("7003"))
         assertEquals(emptyList<Any>(), widgetsOf("7999"))
     }

@@ -48,8 +48,8 @@ class CarHooksTest {
     @Before
     fun setUp() {
         server.StandInServer.start()
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("9301", to = TripTestData.location("DUB", "Dublin")))
-        TripTestData.standIns.tripBookings().store(TripTestData.booking("9302"))
+        TripTestData.fetched(TripTestData.booking("9301", to = TripTestData.location("DUB", "Dublin")))
+        TripTestData.fetched(TripTestData.booking("9302"))
     }
 
     @After

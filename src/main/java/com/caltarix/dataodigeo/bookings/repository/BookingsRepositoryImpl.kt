@@ -6,15 +6,14 @@ import com.caltarix.domain.booking.BookingsRepository
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.entities.error.DomainError
-import com.caltarix.domain.entities.error.ErrorCode
-import com.caltarix.domain.entities.error.MslError
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.mytrips.data.LastBookingUpdateRepository
 
 /**
  * The user's bookings: the copies stored on the device (the logged-in user's, then the imported
- * ones). The bookings service itself (bookings API v4, [bookingNetController]) has no operation in
- * the app, so a booking that is not stored, or asked for afresh, is not found.
+ * ones), and the bookings service's (bookings API v4, [bookingNetController]) for a booking that
+ * is not stored or is asked for afresh; a booking fetched is stored among the user's bookings when
+ * a user is logged in, else among the imported ones.
  */
 class BookingsRepositoryImpl(
     private val bookingNetController: BookingNetController,
@@ -26,9 +25,13 @@ class BookingsRepositoryImpl(
     private val currentTimeProvider: CurrentTimeProvider
 ) : BookingsRepository {
 
-    override suspend fun getBooking(identifier: String, skipCache: Boolean): Either<DomainError, Booking> =
-        (if (skipCache) null else getStoredBooking(identifier))?.let { Either.Right(it) }
-            ?: Either.Left(MslError(ErrorCode.GENERAL_ERROR, "booking $identifier is not stored on the device"))
+    override suspend fun getBooking(identifier: String, skipCache: Boolean): Either<DomainError, Booking> {
+        if (!skipCache) getStoredBooking(identifier)?.let { return Either.Right(it) }
+        return when (val detail = bookingNetController.getBooking(identifier)) {
+            is Either.Left -> detail
+            is Either.Right -> Either.Right(bookingDetailToBookingMapper.map(detail.value).also(::store))
+        }
+    }
 
     override fun getStoredBooking(identifier: String): Booking? =
         userBookingDataSource.get(identifier) ?: importBookingDataSource.get(identifier)
@@ -36,5 +39,9 @@ class BookingsRepositoryImpl(
     override fun clear() {
         userBookingDataSource.clear()
         importBookingDataSource.clear()
+    }
+
+    private fun store(booking: Booking) {
+        if (sessionController.isLoggedIn) userBookingDataSource.save(booking) else importBookingDataSource.save(booking)
     }
 }

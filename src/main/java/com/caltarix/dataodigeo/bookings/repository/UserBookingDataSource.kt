@@ -11,5 +11,10 @@ interface UserBookingDataSource {
      */
     fun get(identifier: String): Booking?
 
+    /**
+     * Keeps the booking under its identifier, in place of the one kept before.
+     */
+    fun save(booking: Booking)
+
     fun clear()
 }

@@ -1,9 +1,10 @@
 package com.caltarix.domain.booking.entities
 
 import com.caltarix.domain.entities.bookingflow.Money
+import com.caltarix.domain.entities.mytrips.AccommodationBooking
 
 /**
- * A confirmed flight booking in the booking server's detail format.
+ * A flight booking in the booking server's detail format, with its hotel when it has one.
  */
 data class BookingDetail(
     val bookingBasicInfo: BookingBasicInfo,
@@ -15,5 +16,7 @@ data class BookingDetail(
     val travellers: List<Traveller>,
     val insurances: InsuranceProviderBookings,
     val bookingItineraries: ItineraryProviderBookings,
-    val bookingAirlines: List<Carrier>
+    val bookingAirlines: List<Carrier>,
+    val cancellationUrl: String? = null,
+    val accommodation: AccommodationBooking? = null
 )

@@ -1,5 +1,6 @@
 package com.caltarix.domain.booking.entities
 
 enum class TripStatusType {
-    UNKNOWN
+    UNKNOWN,
+    CANCELLED
 }

@@ -1,5 +1,8 @@
 package com.caltarix.domain.booking.entities
 
 enum class TripType {
-    UNKNOWN
+    UNKNOWN,
+    ONEWAY,
+    RETURN,
+    MULTIDESTINATION
 }

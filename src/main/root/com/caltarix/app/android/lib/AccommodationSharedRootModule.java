@@ -10,13 +10,10 @@ import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.common.SpecialDayInteractor;
 import com.caltarix.domain.common.tracking.TrackerController;
 import com.caltarix.domain.common.tracking.TrackerControllerStandIn;
-import com.caltarix.domain.core.Either;
 import com.caltarix.domain.data.LocaleEntity;
 import com.caltarix.domain.di.ConfigurationInjector;
 import com.caltarix.domain.entities.Configuration;
 import com.caltarix.domain.entities.Market;
-import com.caltarix.domain.entities.error.DomainError;
-import com.caltarix.domain.entities.mytrips.Booking;
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus;
 import com.caltarix.domain.entities.user.StoredSearch;
 import com.caltarix.domain.home.searchbox.ShouldShowHotelsFocusedSearchBoxInteractor;
@@ -36,8 +33,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Singleton;
 
@@ -46,7 +41,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The shared bindings that the accommodation area needs and that no module of the root gives yet:
  * the CMS texts, analytics, domain events and advertising images (stand-ins), the Prime status,
- * the market, and the user's trips and recent searches, kept in memory until the data layer's own
+ * the market, DataInjector's bookings, and the recent searches kept in memory until the data layer's own
  * are in the build. Each binding here goes as soon as another root module gives the same one.
  */
 @Module(includes = AccommodationSharedRootModule.Bindings.class)
@@ -61,9 +56,6 @@ public final class AccommodationSharedRootModule {
   interface Bindings {
     @Binds
     GetLocalizablesInterface localizables(GetLocalizablesInteractor localizables);
-
-    @Binds
-    BookingsRepository bookingsRepository(InMemoryBookings bookings);
 
     @Binds
     ExposedGetStoredSearchesInteractor storedSearches(InMemoryStoredSearches searches);
@@ -111,6 +103,12 @@ public final class AccommodationSharedRootModule {
     return () -> configuration;
   }
 
+  /** The one bookings repository of the app, shared with the service locator's callers. */
+  @Provides
+  static BookingsRepository bookingsRepository(@ApplicationContext Context context) {
+    return ((CaltarixApp) context).getDependencyInjector().getDataInjector().provideBookingsRepository();
+  }
+
   @Provides
   static GetStoredBookingInteractor getStoredBookingInteractor(BookingsRepository bookingsRepository) {
     return new GetStoredBookingInteractor(bookingsRepository);
@@ -146,41 +144,7 @@ public final class AccommodationSharedRootModule {
   @dagger.hilt.EntryPoint
   @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
   public interface StandInsEntryPoint {
-    InMemoryBookings bookings();
-
     InMemoryStoredSearches storedSearches();
-  }
-
-  /** The trips stored on the device, kept in memory. */
-  @Singleton
-  public static final class InMemoryBookings implements BookingsRepository {
-    private final Map<String, Booking> bookings = new ConcurrentHashMap<>();
-
-    @javax.inject.Inject
-    InMemoryBookings() {
-    }
-
-    public void store(Booking booking) {
-      bookings.put(booking.getIdentifier(), booking);
-    }
-
-    @Override
-    public Object getBooking(String identifier, boolean skipCache,
-        Continuation<? super Either<? extends DomainError, Booking>> continuation) {
-      Booking booking = bookings.get(identifier);
-      return booking != null ? new Either.Right<>(booking)
-          : new Either.Left<>(new DomainError() { });
-    }
-
-    @Override
-    public Booking getStoredBooking(String identifier) {
-      return bookings.get(identifier);
-    }
-
-    @Override
-    public void clear() {
-      bookings.clear();
-    }
   }
 
   /** The user's recent flight searches, latest first, kept in memory. */

@@ -69,7 +69,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The shared bindings that the trip area's jobs need and that no module of the root gave yet: the
  * front-end API client, the shared services' stand-ins, the widget trackers, and the bookings of
- * the data layer, kept in memory until the data layer's own are in the build (a run or a test fills
+ * the data layer's repository (fetched from the stand-in server, where a run or a test puts
  * them), with the shopping-cart stand-in of stubs/. Each binding here goes as soon as another root module gives the
  * same one (several are the same as AccommodationSharedRootModule's).
  */
@@ -82,8 +82,6 @@ public final class TripSharedRootModule {
   @EntryPoint
   @InstallIn(SingletonComponent.class)
   public interface TripStandInsEntryPoint {
-    AccommodationSharedRootModule.InMemoryBookings tripBookings();
-
     ShoppingCartStandIn tripShoppingCart();
   }
 

@@ -21,6 +21,10 @@ class UserBookingDataSourceImpl(
     override fun get(identifier: String): Booking? =
         preferences.getString(identifier, null)?.let { gson.fromJson(it, Booking::class.java) }
 
+    override fun save(booking: Booking) {
+        preferences.edit().putString(booking.identifier, gson.toJson(booking)).apply()
+    }
+
     override fun clear() {
         preferences.edit().clear().apply()
     }
