@@ -175,7 +175,6 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.smallcabinbagwidget.presentation.widget.SmallCabinBagWidgetEntryPoint,
       com.caltarix.stopoverwidget.presentation.widget.StopoverWidgetEntryPoint,
       TripRootModule.TripEntryPoint,
-      TripSharedRootModule.TripStandInsEntryPoint,
       Injector.TripDetailsEntryPoint,
       Injector.DateHelperEntryPoint,
       Injector.GetStoredBookingInteractorEntryPoint,

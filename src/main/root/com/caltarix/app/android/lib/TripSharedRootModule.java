@@ -46,10 +46,7 @@ import com.google.gson.Gson;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
-import dagger.hilt.components.SingletonComponent;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -66,7 +63,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The shared bindings that the trip area's jobs need and that no module of the root gave yet: the
  * front-end API client, the shared services' stand-ins, the widget trackers, and the bookings of
- * the data layer, kept in memory until the data layer's own are in the build (a run or a test fills
+ * the data layer's repository (fetched from the stand-in server, where a run or a test puts
  * them). Each binding here goes as soon as another root module gives the same one (several are the
  * same as AccommodationSharedRootModule's).
  */
@@ -76,12 +73,6 @@ public final class TripSharedRootModule {
   }
 
   /** The data layer's stand-ins that a run or a test fills. */
-  @EntryPoint
-  @InstallIn(SingletonComponent.class)
-  public interface TripStandInsEntryPoint {
-    AccommodationSharedRootModule.InMemoryBookings tripBookings();
-  }
-
   @Provides
   static ScreenCaptureEventSender screenCaptureEventSender() {
     return new ScreenCaptureEventSenderStandIn();
