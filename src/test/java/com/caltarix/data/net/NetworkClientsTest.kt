@@ -11,6 +11,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,8 @@ class NetworkClientsTest {
     fun theClientsShareTheCacheCookiesAndInterceptorsOfTheDataLayer() {
         val client = data.provideNetClientProvider().client
         assertEquals(20L * 1024 * 1024, client.cache!!.maxSize())
+        // The app has one client, so one cache on its folder.
+        assertSame(client, data.provideNetClientProvider().client)
         assertTrue(client.networkInterceptors.any { it is HttpLoggingInterceptor } && client.networkInterceptors.any { it is StethoInterceptor })
 
         // The visit's cookie is kept in the app's cookie store and sent back with the next REST call...
