@@ -15,7 +15,6 @@ import com.caltarix.msl.model.flight.request.SearchSegmentRequest
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,17 +88,19 @@ class MslServicesTest {
 
     @Test
     fun completesTheNameOfADepartureCity() {
-        // Without the user's default settings there is no distance unit: the lookup throws.
-        assertThrows(NullPointerException::class.java) { services.provideAutoCompleteNetController()("ba") }
-        commonDataEntrypoint(app).getPreferencesController()
-            .saveStringValue(DefaultSettingsControllerImpl.DEFAULT_SETTINGS, """{"distanceUnit":"MILES"}""")
-
+        // On a fresh install the user saved no settings: distances are asked in kilometres.
         val cities = (services.provideAutoCompleteNetController()("ba") as Either.Right).value.cities
         assertEquals(listOf(City(1148, "BCN", "Barcelona")), cities)
         assertEquals(
-            mapOf("searchWord" to "ba", "productType" to "FLIGHT", "locationType" to "DEPARTURE", "distanceUnit" to "mi"),
+            mapOf("searchWord" to "ba", "productType" to "FLIGHT", "locationType" to "DEPARTURE", "distanceUnit" to "km"),
             StandInServer.requests().last().query()
         )
+
+        // Once the user chose miles, in miles; a text that names no city finds none.
+        commonDataEntrypoint(app).getPreferencesController()
+            .saveStringValue(DefaultSettingsControllerImpl.DEFAULT_SETTINGS, """{"distanceUnit":"MILES"}""")
+        assertEquals(emptyList<City>(), (services.provideAutoCompleteNetController()("zz") as Either.Right).value.cities)
+        assertEquals("mi", StandInServer.requests().last().query()["distanceUnit"])
     }
 
     @Test

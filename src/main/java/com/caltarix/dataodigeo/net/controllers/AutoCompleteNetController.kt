@@ -25,8 +25,7 @@ class AutoCompleteNetController(
     }
 
     override fun invoke(location: String): Either<MslError, LocationsResponse> {
-        // Requires saved default settings with a distance unit; if either is null, the !! throws
-        // before any request is sent.
+        // The distance unit of the user's default settings (kilometres until the user saved another).
         return api.getDestination(
             headers,
             location,
