@@ -18,7 +18,7 @@ class HotelDealsCacheTest {
     private fun showHome() = launchHome().also { home -> waitFor { "See more deals" in composedTexts(home.root()) } }
 
     @Test
-    fun `home deals come from the cache until the cache is cleared`() {
+    fun `home deals come from the cache until the cache is cleared, then from the server`() {
         startServer()
         StandInServer.clearRequests()
         showHome()
@@ -30,7 +30,9 @@ class HotelDealsCacheTest {
         accommodation.cleanPersonalizedHotelDealsHomeCache().invalidate()
         assertTrue("\"deals\":[]" in cachedDeals())
 
+        // The next home asks the server again.
         showHome()
+        assertEquals(2, dealRequests())
         assertTrue("Trevi Palace" in cachedDeals())
     }
 }

@@ -24,6 +24,7 @@ class PostBookingUrlCacheTest {
     fun `clearing the post-booking URL cache forgets the endpoint's URLs`() {
         System.setProperty("caltarix.ab.APS_APPSHOPTEMP", "true")
         startServer()
+        StandInServer.clearRequests()
         val urls = app.dependencyInjector.provideHotelsUrlBuilder()
         val drawer = AccommodationUrlOrigin.AccommodationDrawerPostBooking("3003", "buyer@example.com", 101)
         val url = StandInServer.baseUrl() + "hotels/postbooking/3003?buyPath=PB_ACCOMMODATION_DRAWER&accommodationId=101&platform=android"
@@ -34,5 +35,7 @@ class PostBookingUrlCacheTest {
         accommodation.cleanCachePostBookingHotelFunnelUrl().invalidate()
         assertEquals("{}", cachedUrls())
         assertEquals(url, urls.getUrl(drawer))
+        // The URL was asked of the server again.
+        assertEquals(2, StandInServer.requests().count { it.operationName() == "PostBookingHotelFunnelUrl" })
     }
 }

@@ -1,7 +1,9 @@
 package com.caltarix.data.di
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.network.okHttpClient
 import com.caltarix.domain.core.net.DomainHelperInterface
@@ -14,7 +16,8 @@ import okhttp3.OkHttpClient
  * The client of the front-end GraphQL API, made from the app's HTTP client (its cache, cookies,
  * user agent and interceptors) and the normalized memory cache of [CommonDataModule], on the
  * address of the app's servers (the REST services of the MSL API are made by ServiceProvider on the
- * same address).
+ * same address). Every operation asks the server (the app keeps its own caches and clears them
+ * when it needs fresh answers); the normalized cache keeps what the server answered.
  */
 @Module
 internal object MslDataModule {
@@ -29,6 +32,7 @@ internal object MslDataModule {
         .serverUrl(domainHelper.getUrl().trimEnd('/') + GRAPHQL_PATH)
         .okHttpClient(okHttpClient)
         .normalizedCache(normalizedCacheFactory)
+        .fetchPolicy(FetchPolicy.NetworkOnly)
         .build()
 
     private const val GRAPHQL_PATH = "/graphql"
