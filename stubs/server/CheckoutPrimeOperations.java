@@ -9,7 +9,8 @@
  * What it keeps: the card tokens it issued (a token stands for a card number that passes the Luhn
  * check), and the user payment interactions that checkouts opened. An interaction is finished once the
  * bank's page of the stand-in has been sent (POST /acs/{id}, what the bank page's form posts); until
- * then polling it answers not finished. Checkouts with a known token always need the 3-D Secure step
+ * then polling it answers not finished. A checkout's method type code must be its card's type (VI, AX or
+ * MD, from the number's first digits). Checkouts with a known token always need the 3-D Secure step
  * (SECURE_COLLECTION, a new interaction); a resume is CONFIRMED once its interaction is finished. A
  * perk is applied once per booking; a second application answers the error code PERK_ALREADY_APPLIED.
  * The membership's offers and perks are its plans' (a basic plan with a free trial, a plus plan); its
@@ -119,7 +120,13 @@ public final class CheckoutPrimeOperations implements StandInServer.Operations {
         server.graphql("RetrieveUserPaymentInteraction", retrieve);
         server.graphql("CheckoutShoppingBasket", (variables, request) -> {
             JsonObject checkout = variables.getAsJsonObject("checkoutRequest");
-            String token = checkout.getAsJsonObject("collectionMethod").get("paymentInstrumentToken").getAsString();
+            JsonObject method = checkout.getAsJsonObject("collectionMethod");
+            String token = method.get("paymentInstrumentToken").getAsString();
+            JsonElement code = method.get("methodTypeCode");
+            String cardType = TOKENS.containsKey(token) ? FlightCheckoutOperations.cardType(TOKENS.get(token)) : null;
+            if (cardType != null && (code == null || code.isJsonNull() || !cardType.equals(code.getAsString()))) {
+                return StandInServer.result(null, "methodTypeCode " + code + " is not the card's type " + cardType);
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             if (TOKENS.containsKey(token)) {
                 answer.put("navigationAction", "SECURE_COLLECTION");

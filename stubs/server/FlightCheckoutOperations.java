@@ -277,18 +277,23 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         if (!bin.matches("\\d{6}")) {
             return StandInServer.Response.text(400, "a BIN is six digits");
         }
-        int two = Integer.parseInt(bin.substring(0, 2));
-        int four = Integer.parseInt(bin.substring(0, 4));
-        String type = bin.startsWith("4") ? "VI"
-                : two == 34 || two == 37 ? "AX"
-                : (two >= 51 && two <= 55) || (four >= 2221 && four <= 2720) ? "MD"
-                : null;
+        String type = cardType(bin);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("cardType", type);
         result.put("creditCardCountryCode", (bin.charAt(5) - '0') % 2 == 0 ? "ES" : "US");
         result.put("local", false);
         result.put("eligibleForSubscription", !"MD".equals(type));
         return StandInServer.Response.json(result);
+    }
+
+    /** The type code of a card (VI, AX or MD) from the first digits of its number; null for another. */
+    static String cardType(String number) {
+        int two = Integer.parseInt(number.substring(0, 2));
+        int four = Integer.parseInt(number.substring(0, 4));
+        return number.startsWith("4") ? "VI"
+                : two == 34 || two == 37 ? "AX"
+                : (two >= 51 && two <= 55) || (four >= 2221 && four <= 2720) ? "MD"
+                : null;
     }
 
     private static StandInServer.Response userInteraction(String returnUrl) {

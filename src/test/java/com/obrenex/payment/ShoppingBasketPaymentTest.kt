@@ -41,7 +41,12 @@ class ShoppingBasketPaymentTest {
         val token = runWithMainLooper { app.checkoutEntryPoint().getCreditCardTokenUseCase()(card) }.getOrThrow()
         val basket = ShoppingBasketV3("basket-42")
 
+        // A Visa card paid as an American Express is refused; as a Visa it goes to the 3-D Secure step.
+        assertEquals(null, runWithMainLooper { app.checkoutPrime().shoppingBasketV3CheckoutInteractor()(basket, "AX", token) })
         val secure = runWithMainLooper { app.checkoutPrime().shoppingBasketV3CheckoutInteractor()(basket, "VI", token) }!!
+        val method = StandInServer.requests().last { it.operationName() == "CheckoutShoppingBasket" }.json().getAsJsonObject("variables")
+            .getAsJsonObject("checkoutRequest").getAsJsonObject("collectionMethod")
+        assertEquals("VI", method.get("methodTypeCode").asString)
         val id = secure.userInteraction!!.userPaymentInteractionId!!
         assertEquals(CheckOut(NavigationAction.SECURE_COLLECTION, UserInteraction(StandInServer.baseUrl() + "acs/$id",
             FormSendType.POST, null, mutableMapOf("interactionId" to id), null, 1, id)), secure)
