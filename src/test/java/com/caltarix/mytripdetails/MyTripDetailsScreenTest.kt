@@ -18,17 +18,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.domain.advertisingdynamicimages.AdvertisingDynamicImageSource
 import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
 import com.caltarix.fasttrack.view.FastTrackSectionWidgetView
 import com.caltarix.flightdetails.FlightDetailsActivity
 import com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity
+import com.caltarix.mytripdetails.di.MyTripDetailsInjector
+import com.caltarix.mytripdetails.di.MyTripsDetailDependencies
 import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.personalrecommendationwidget.presentation.widget.PersonalRecommendationViewModel
+import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageStatus
 import com.caltarix.ui.widgets.messages.StatusView
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -193,6 +199,22 @@ class MyTripDetailsScreenTest {
         shadowOf(activity).clickMenuItem(R.id.action_help)
         assertEquals(FlightBookingSupportAreaActivity::class.java.name,
             shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** The screen's dependencies, as the app hands them to it, reach the A/B switches, session, dispatchers, advertising images, in-app review and check-in data of the app's graph. */
+    @Test
+    fun theScreensDependenciesReachTheAppsSharedServices() {
+        val dependencies = MyTripDetailsInjector::class.java.getDeclaredField("dependencies")
+            .apply { isAccessible = true }.get(context.myTripsDetailsInjector) as MyTripsDetailDependencies
+
+        assertFalse(dependencies.provideAbTestController().shouldShowPersonalizedHotelDealsInHome())
+        assertFalse(dependencies.provideSessionController().isLoggedIn)
+        assertSame(Dispatchers.Main, dependencies.provideMainDispatcher())
+        assertSame(Dispatchers.IO, dependencies.provideIoDispatcher())
+        assertEquals(AdvertisingDynamicImageStatus.Available,
+            dependencies.provideAdvertisingDynamicImageProvider().getDynamicImageStatus(AdvertisingDynamicImageSource.Home))
+        assertNotNull(dependencies.provideInAppReviewFlightInteractor())
+        assertNotNull(dependencies.provideExposedClearCheckInDataInteractorAdapter())
     }
 
     private fun start(bookingId: String): MyTripDetailsNavigator {

@@ -3,10 +3,12 @@ package com.caltarix.app.android.lib;
 import android.widget.ImageView;
 
 import com.caltarix.common.domain.utils.BookingUtils;
+import com.caltarix.domain.adapter.ExposedClearCheckInDataInteractor;
 import com.caltarix.domain.adapter.ExposedGetFlightBookingInteractor;
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
+import com.caltarix.domain.inappreview.CheckDisplayInAppReviewForFlightBookingInteractor;
 import com.caltarix.personalrecommendationwidget.data.datasource.cms.PersonalRecommendationWidgetCMSSourceImpl;
 import com.caltarix.personalrecommendationwidget.data.repository.PersonalRecommendationScenarioRepositoryImpl_Factory;
 import com.caltarix.personalrecommendationwidget.data.repository.PersonalRecommendationWidgetRepositoryImpl_Factory;
@@ -46,6 +48,17 @@ public final class TripDetailsRootModule {
   @Provides
   static CaltarixImageLoader<ImageView> imageLoader() {
     return new GlideImageLoader();
+  }
+
+  /** The in-app review rule and the check-in data of the screen's dependencies; nothing asks them anything yet. */
+  @Provides
+  static CheckDisplayInAppReviewForFlightBookingInteractor inAppReviewFlightInteractor() {
+    return new CheckDisplayInAppReviewForFlightBookingInteractor() { };
+  }
+
+  @Provides
+  static ExposedClearCheckInDataInteractor clearCheckInDataInteractor() {
+    return new ExposedClearCheckInDataInteractor() { };
   }
 
   @Provides
