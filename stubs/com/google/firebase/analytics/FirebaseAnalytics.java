@@ -1,12 +1,16 @@
 /*
- * Stand-in for the Firebase Analytics SDK (not served by Maven Central): each event and user
- * property is written to the device log (tag "FirebaseAnalytics") instead of being sent.
+ * Stand-in for the Firebase Analytics SDK (not served by Maven Central): each event (its parameters
+ * by name) and user property is written to the device log (tag "FirebaseAnalytics") instead of
+ * being sent.
  */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+
+import java.util.Map;
+import java.util.TreeMap;
 
 public class FirebaseAnalytics {
     private static final String TAG = "FirebaseAnalytics";
@@ -20,7 +24,11 @@ public class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i(TAG, "event " + name + " " + params);
+        Map<String, Object> parameters = new TreeMap<>();
+        for (String key : params.keySet()) {
+            parameters.put(key, params.get(key));
+        }
+        Log.i(TAG, "event " + name + " " + parameters);
     }
 
     public void setUserProperty(String name, String value) {

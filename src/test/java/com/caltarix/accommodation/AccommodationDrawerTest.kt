@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,19 +41,19 @@ class AccommodationDrawerTest {
         assertEquals(5, listOf("Gothic Suites", "Hotel Rambla", "Montjuic View", "Port Vell Inn", "Casa del Mar", "Eixample Rooms")
             .count { hotel -> texts.any { hotel in it } })
         assertTrue(texts.any { "Save up to" in it })
-        assertTrue("my_trips_details_upcoming|hotels_drawer_component|hotels_drawer_onload:success" in trackedEvents())
+        assertTrue("my_trips_details_upcoming {action=hotels_drawer_component, label=hotels_drawer_onload:success}" in trackedEvents())
 
         tapComposed(deals.requireView(), "Hotel Rambla")
-        waitFor { trackedEvents().any { it.endsWith("hotels_drawer_click:card_pos:0") } }
+        waitFor { trackedEvents().any { it.endsWith("hotels_drawer_click:card_pos:0}") } }
         waitFor { nextStartedActivity()?.component?.className == AccommodationWebViewActivity::class.java.name }
 
         // London has three hotels, fewer than the five the drawer asks for: the error page shows.
         val noDeals = drawer.getExpandedViewUiModel("1002").drawerElementFactory.createDrawerElement().fragment
         home.supportFragmentManager.beginTransaction().replace(android.R.id.content, noDeals).commitNow()
         waitFor { "Search hotel deals" in composedTexts(noDeals.requireView()) }
-        assertTrue("my_trips_details_upcoming|hotels_drawer_component|hotels_drawer_onload:error" in trackedEvents())
+        assertTrue("my_trips_details_upcoming {action=hotels_drawer_component, label=hotels_drawer_onload:error}" in trackedEvents())
         tapComposed(noDeals.requireView(), "Search hotel deals")
-        waitFor { trackedEvents().any { it.endsWith("hotels_drawer_error_click:search") } }
+        waitFor { trackedEvents().any { it.endsWith("hotels_drawer_error_click:search}") } }
         val funnel = generateSequence { nextStartedActivity() }.firstOrNull { it.hasExtra(WebViewActivity.EXTRA_URL) }
         assertTrue(funnel!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://hotels.example.com/"))
     }

@@ -64,9 +64,6 @@ fun launchHome(bookingId: String? = null): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 }
 
-/** The events the app tracked, as "category|action|label". */
-fun trackedEvents(): List<String> = ShadowLog.getLogsForTag("Tracker").map { it.msg.removePrefix("event ") }
-
 /** The activity that the app started last, with the URL that it opens. */
 fun nextStartedActivity(): Intent? = shadowOf(app).nextStartedActivity
 

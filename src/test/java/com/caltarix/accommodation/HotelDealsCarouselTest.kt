@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,13 +26,13 @@ class HotelDealsCarouselTest {
         val texts = composedTexts(topDestinations.root())
         assertTrue("Hotel deals" in texts)
         assertTrue(texts.any { "Trevi Palace" in it } && texts.any { "Hotel Rambla" in it })
-        assertTrue("home|hotel-deals|hotel-deals_carousel_onload_default_pag:home" in trackedEvents())
+        assertTrue("home {action=hotel-deals, label=hotel-deals_carousel_onload_default_pag:home}" in trackedEvents())
 
         tapComposed(topDestinations.root(), "Trevi Palace")
         val funnel = nextStartedActivity()!!
         assertEquals(AccommodationWebViewActivity::class.java.name, funnel.component!!.className)
         assertTrue(funnel.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://hotels.example.com/deals?geoNodeId=2211"))
-        assertTrue(trackedEvents().any { it.startsWith("home|hotel-deals|hotel-deals_card_click_2211_0_default") })
+        assertTrue(trackedEvents().any { it.startsWith("home {action=hotel-deals, label=hotel-deals_card_click_2211_0_default") })
 
         standIns.storedSearches().store(returnSearch(LONDON, daysAhead = 30))
         val recentSearch = launchHome()
@@ -39,7 +40,7 @@ class HotelDealsCarouselTest {
         val londonTexts = composedTexts(recentSearch.root())
         assertTrue(londonTexts.any { "Thames Lodge" in it })
         assertFalse(londonTexts.any { "Trevi Palace" in it })
-        assertTrue("home|hotel-deals|hotel-deals_carousel_onload_recent_pag:home" in trackedEvents())
+        assertTrue("home {action=hotel-deals, label=hotel-deals_carousel_onload_recent_pag:home}" in trackedEvents())
 
         // With personalized deals, the single hotels of the searched city, under a title naming it.
         System.setProperty("caltarix.ab.THS_THS935", "true")
@@ -49,7 +50,7 @@ class HotelDealsCarouselTest {
         assertTrue(composedTexts(personalized.root()).any { it.startsWith("Save up to") && it.endsWith("in Rome") })
         tapComposed(personalized.root(), "Colosseo Hotel")
         assertTrue(nextStartedActivity()!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.contains("accommodationId=303"))
-        assertTrue(trackedEvents().any { it.startsWith("home|hotel-deals|hotel-deals_card_click_303_") })
+        assertTrue(trackedEvents().any { it.startsWith("home {action=hotel-deals, label=hotel-deals_card_click_303_") })
     }
 
     @After

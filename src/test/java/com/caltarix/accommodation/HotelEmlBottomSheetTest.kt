@@ -5,6 +5,7 @@ import android.widget.Button
 import com.caltarix.accommodation.widget.presentation.eml.dynamic.presentation.DynamicEmlBottomSheetDialog
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
 import com.caltarix.app.android.view.HomeActivity
+import com.caltarix.data.trackedEvents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -27,11 +28,11 @@ class HotelEmlBottomSheetTest {
         waitFor { home.bottomSheet()?.view != null }
         val button = home.bottomSheet()!!.requireView().findViewById<Button>(R.id.btn_main)!!
         assertEquals("Find your hotel", button.text)
-        assertTrue("home|xsell_layer|xsell-layer-hotels_onload_img:remote_pag:home" in trackedEvents())
+        assertTrue("home {action=xsell_layer, label=xsell-layer-hotels_onload_img:remote_pag:home}" in trackedEvents())
 
         button.performClick()
         waitFor { home.bottomSheet() == null }
-        assertTrue("home|xsell_layer|xsell-layer-hotels_click:button_img:remote_pag:home" in trackedEvents())
+        assertTrue("home {action=xsell_layer, label=xsell-layer-hotels_click:button_img:remote_pag:home}" in trackedEvents())
         assertEquals(AccommodationWebViewActivity::class.java.name, nextStartedActivity()!!.component!!.className)
 
         val nextDay = launchHome()

@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.data.storage.PreferencesController
+import com.caltarix.data.trackedEvents
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ class UserMomentCountdownTest {
         val running = launchHome(bookingId = "2003")
         waitFor { composedTexts(running.root()).any { "hours left" in it } }
         assertTrue("3 hours left" in composedTexts(running.root()))
-        assertTrue("home|user-moment-hotels|user-moment-hotels_onload_pag:home" in trackedEvents())
+        assertTrue("home {action=user-moment-hotels, label=user-moment-hotels_onload_pag:home}" in trackedEvents())
 
         val expired = launchHome(bookingId = "2004")
         waitFor { "See more deals" in composedTexts(expired.root()) }

@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,6 @@ class UserMomentHotelCtaTest {
             StandInServer.baseUrl() + "hotels/postbooking/2005?buyPath=PB_USER_MOMENT&platform=android",
             funnel.getStringExtra(WebViewActivity.EXTRA_URL)
         )
-        assertTrue("home|user-moment-hotels|user-moment-hotels_click_pag:home" in trackedEvents())
+        assertTrue("home {action=user-moment-hotels, label=user-moment-hotels_click_pag:home}" in trackedEvents())
     }
 }

@@ -9,6 +9,7 @@ import com.caltarix.app.android.lib.MiscWidgetsRootModule
 import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.bagswidget.presentation.widget.BagsWidgetUiState
 import com.caltarix.bagswidget.presentation.widget.BagsWidgetViewModel
+import com.caltarix.data.trackedEvents
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.mytripdetails.idleUntil
 import com.caltarix.seatswidget.presentation.widget.SeatsWidgetUiState
@@ -67,8 +68,8 @@ class BagsAndSeatsWidgetsTest {
         val seatsCard = (models["seats9101", SeatsWidgetViewModel::class.java].uiState.value as SeatsWidgetUiState.Base).model
         assertEquals("Choose your seats", (seatsCard as BaseWidgetViewUiModel.WithAction).title)
 
-        val summaries = ShadowLog.getLogsForTag("Tracker").map { it.msg }.filter { "drawer_onload_h:" in it }
+        val summaries = trackedEvents().filter { "drawer_onload_h:" in it }
         assertEquals(1, summaries.size)
-        assertTrue(summaries.single().endsWith("drawer_onload_h:0_c:0_gt:0_b:1-none_s:1-none_d:0_a:0_cb:0_sw:0_pag:dwfl"))
+        assertTrue(summaries.single().endsWith("drawer_onload_h:0_c:0_gt:0_b:1-none_s:1-none_d:0_a:0_cb:0_sw:0_pag:dwfl}"))
     }
 }

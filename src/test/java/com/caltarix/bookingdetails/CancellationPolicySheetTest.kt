@@ -10,6 +10,7 @@ import com.caltarix.app.android.lib.MiscRootModule
 import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.bookingdetails.api.view.dialog.CancellationPolicyBottomSheetDialogFactory.StartParams
 import com.caltarix.bookingdetails.presentation.webview.ModificationAwareWebViewActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.mytripdetails.idleUntil
 import com.caltarix.ui.webview.ui.WebViewActivity
@@ -57,9 +58,9 @@ class CancellationPolicySheetTest {
         val page = shadowOf(host).nextStartedActivity
         assertEquals(ModificationAwareWebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://hotel.example.com/cancel/9401", page.getStringExtra(WebViewActivity.EXTRA_URL))
-        val tracked = ShadowLog.getLogsForTag("Tracker").map { it.msg }
-        assertEquals(2, tracked.count { it.endsWith("onload:cancellation-policy-modal_pag:tripdetails-hotels") })
-        assertEquals(1, tracked.count { it.endsWith("click:continue_cancellation-policy-modal_pag:tripdetails-hotels") })
+        val tracked = trackedEvents()
+        assertEquals(2, tracked.count { it == "cancellation_policy_modals {action=cancellation_policy_items, label=onload:cancellation-policy-modal_pag:tripdetails-hotels}" })
+        assertEquals(1, tracked.count { it == "cancellation_policy_modals {action=cancellation_policy_items, label=click:continue_cancellation-policy-modal_pag:tripdetails-hotels}" })
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -10,6 +10,7 @@ import com.caltarix.chatbot.api.domain.model.ChatSessionStartParams
 import com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity
 import com.caltarix.chatbot.nativechat.ui.main.NativeChatViewModel
 import com.caltarix.chatbot.nativechat.ui.main.intent.NativeChatViewModelIntent
+import com.caltarix.data.trackedEvents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** MISC-21: the support chat's intents, sent from its screen, answer with the screen's events. */
@@ -43,7 +43,7 @@ class NativeChatIntentsTest {
         assertEquals(listOf("Where is my refund?"), (0 until messages.childCount).map { (messages.getChildAt(it) as TextView).text.toString() })
 
         // the market has a support phone, so the toolbar offers it
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg.contains("onload:phone_id:B1") })
+        assertTrue("chat_native {action=chat_native_main, label=onload:phone_id:B1_pag:chat}" in trackedEvents())
 
         // no refund page for this market: the card answers with the error message
         val viewModel = ViewModelProvider(activity)[NativeChatViewModel::class.java]

@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 /** The application under test, with the stand-in server up. */
@@ -20,6 +21,12 @@ fun app(): CaltarixApp {
 }
 
 inline fun <reified T> CaltarixApp.entryPoint(): T = EntryPoints.get(this, T::class.java)
+
+/**
+ * What the app's tracker handed to the analytics SDK (its stand-in's log): each event as
+ * "<name> {<parameter>=<value>, ...}", each user property as "property <name>=<value>".
+ */
+fun trackedEvents(): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.removePrefix("event ") }
 
 /**
  * Runs [block] off the main thread while the main looper (the test's thread) runs what it posts to

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.bookingflow.entity.dc.FlightSegment
+import com.caltarix.data.trackedEvents
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary
 import com.caltarix.domain.entities.Carrier
 import com.caltarix.domain.entities.Section
@@ -43,7 +44,7 @@ class DrawerDeckTest {
     private val fare = FareItinerary(listOf(FareItinerary.SegmentGroup(listOf(
         SegmentWrapper(listOf(Section(36_000_000L, 43_200_000L)), SegmentWrapper.Segment(120))))))
 
-    private fun tracked() = ShadowLog.getLogsForTag("Tracker").map { it.msg }.filter { "drawer_deck" in it }
+    private fun tracked() = trackedEvents().filter { it.startsWith("my_trips_details_upcoming {action=drawer_deck, ") }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -77,9 +78,9 @@ class DrawerDeckTest {
         (deck as ScrollEventListener).onParentScrollToBottom()
         idle()
         // first visit (and the deck's tutorial): the tab comes uncollapsed, with the saving
-        assertTrue(tracked().any { it.endsWith("drawer_onload_hotels_uncollapsed") })
-        assertTrue(tracked().any { it.endsWith("drawer_auto_expansion_hotels") })
-        assertTrue(tracked().any { it.endsWith("drawer_bump_bottom") })
+        assertTrue(tracked().any { it.endsWith("label=drawer_onload_hotels_uncollapsed}") })
+        assertTrue(tracked().any { it.endsWith("label=drawer_auto_expansion_hotels}") })
+        assertTrue(tracked().any { it.endsWith("label=drawer_bump_bottom}") })
         assertTrue((tabs.getChildAt(0) as TextView).text.startsWith("Hotels\nSave up to"))
 
         tabs.getChildAt(0).performClick()
@@ -87,7 +88,7 @@ class DrawerDeckTest {
         assertEquals(listOf(false, true), opened)
         assertEquals(View.VISIBLE, binding.headerView.visibility)
         assertEquals("Hotels for your trip", (binding.headerView.getChildAt(0) as TextView).text)
-        assertTrue(tracked().any { it.endsWith("drawer_tap_hotels") })
+        assertTrue(tracked().any { it.endsWith("label=drawer_tap_hotels}") })
         // the drawer's own content (the hotels drawer's page) is shown under the header
         assertEquals(1, deck.childFragmentManager.fragments.size)
         // an open drawer is not nudged by the host's scrolling
@@ -100,14 +101,14 @@ class DrawerDeckTest {
         idle()
         assertEquals(listOf(false, true, false), opened)
         assertEquals(View.GONE, binding.headerView.visibility)
-        assertTrue(tracked().any { it.endsWith("drawer_close_hotels") })
+        assertTrue(tracked().any { it.endsWith("label=drawer_close_hotels}") })
         assertEquals(0, deck.childFragmentManager.fragments.size)
 
         // the booking's second visit: the deck comes collapsed
         host.supportFragmentManager.beginTransaction().remove(deck).commitNow()
         ShadowLog.clear()
         addDeck()
-        assertTrue(tracked().any { it.endsWith("drawer_onload_hotels_collapsed") })
+        assertTrue(tracked().any { it.endsWith("label=drawer_onload_hotels_collapsed}") })
         assertFalse(tracked().any { "drawer_auto_expansion_" in it })
     }
 }

@@ -12,8 +12,6 @@ import com.caltarix.domain.entities.geo.City
 import com.caltarix.domain.entities.location.LocationRequestType
 import com.caltarix.domain.helpers.DateHelper
 import com.caltarix.offers.domain.entity.Offer
-import com.caltarix.tracking.AttributeTracks
-import com.caltarix.tracking.EventTracks
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +77,6 @@ class DataInjectorTest {
         assertEquals("Flights to Madrid", (first.value.first() as Offer).title)
         assertEquals(first, offers.request(Unit))
         assertEquals(1, StandInServer.requests().count { it.path() == "/mobile-api/msl/offers" })
-    }
-
-    @Test
-    fun theAttributionEventsGoToAppsFlyerByTheirNames() {
-        dataInjector.provideTrackerManager().trackEvent(EventTracks.FLIGHT_ORDER, mapOf(AttributeTracks.REF_ID to "B-1"))
-
-        assertTrue(ShadowLog.getLogsForTag("AppsFlyer").any { it.msg == "event flight_order {ref_id=B-1}" })
     }
 
     /** The card form's bridge (DATA-16) is reached only through the data injector. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.caltarix.app.android.lib.MiscBookingSupportRootModule
 import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.bookingdetails.presentation.webview.ModificationAwareWebViewActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.managemybooking.api.domain.BookingSupportAreaPageModel
 import com.caltarix.managemybooking.api.domain.BookingSupportAreaPageResult
 import com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity
@@ -51,7 +52,7 @@ class FlightBookingSupportAreaTest {
         find(activity.window.decorView)!!.performClick()
     }
 
-    private fun tracked() = ShadowLog.getLogsForTag("Tracker").map { it.msg }
+    private fun tracked() = trackedEvents().filter { it.startsWith("booking_support_area_flight {action=manage_my_booking_flight, ") }
 
     @Test
     fun theSupportAreaSendsTheEmailAgainAndReportsAModifiedBooking() {
@@ -69,12 +70,12 @@ class FlightBookingSupportAreaTest {
 
         idleUntil { "Change or cancel" in texts(area) }
         assertTrue(texts(area).containsAll(listOf("How can we help?", "Send the confirmation email again", "Can I change my flight?", "Contact us")))
-        assertTrue(tracked().any { it.endsWith("onload:1-0-1-1-1-1-1-1-1-0_pag:mmb_fl") })
+        assertTrue(tracked().any { it.endsWith("label=onload:1-0-1-1-1-1-1-1-1-0_pag:mmb_fl}") })
 
         click(area, "Send the confirmation email again")
         idleUntil { "Send the confirmation email again" !in texts(area) }
         assertTrue(StandInServer.requests().any { it.path() == "/mobile-api/msl/booking/9501/confirmationEmail" })
-        assertTrue(tracked().any { it.endsWith("booking_manage_resend_status:success_pag:mmb_fl") })
+        assertTrue(tracked().any { it.endsWith("booking_manage_resend_status:success_pag:mmb_fl}") })
 
         click(area, "Change or cancel")
         idleUntil { shadowOf(area).peekNextStartedActivityForResult() != null }
@@ -90,7 +91,7 @@ class FlightBookingSupportAreaTest {
             FlightBookingSupportAreaActivity.createIntent(host, "B-77")).setup().get()
         idleUntil { "Send the confirmation email again" in texts(unknown) }
         click(unknown, "Send the confirmation email again")
-        idleUntil { tracked().any { it.endsWith("booking_manage_resend_status:fail_pag:mmb_fl") } }
+        idleUntil { tracked().any { it.endsWith("booking_manage_resend_status:fail_pag:mmb_fl}") } }
         assertTrue("Send the confirmation email again" in texts(unknown))
         shadowOf(Looper.getMainLooper()).idle()
     }

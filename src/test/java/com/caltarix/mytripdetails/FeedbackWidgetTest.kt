@@ -2,6 +2,7 @@ package com.caltarix.mytripdetails
 
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.data.trackedEvents
 import com.caltarix.mytripdetails.api.feedback.FeedbackWidgetFactory
 import com.caltarix.mytripdetails.view.feedback.FeedbackWidgetUiEvent
 import java.time.Duration
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -39,7 +39,7 @@ class FeedbackWidgetTest {
         val timestamps = (ApplicationProvider.getApplicationContext<CaltarixApp>()).dependencyInjector
             .providePreferencesController().getStringValue("td_booking_feedback_timestamps")
         assertTrue(JSONObject(timestamps!!).getLong("123") > 0)
-        val labels = ShadowLog.getLogsForTag("Tracker").map { it.msg }
+        val labels = trackedEvents()
         assertTrue(labels.any { it.contains("stars:2") })
         assertTrue(labels.any { it.contains("submit:feedback-widget_stars:4") })
 

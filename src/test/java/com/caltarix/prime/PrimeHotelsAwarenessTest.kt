@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import com.caltarix.app.android.lib.AccommodationSharedRootModule
+import com.caltarix.data.trackedEvents
 import com.caltarix.prime.funnel.view.PrimeHotelsAwarenessWidget
 import com.caltarix.ui.image.advertisingdynamicimages.AdvertisingDynamicImageProvidingStandIn
 import com.obrenex.lib.checkout.checkoutApp
@@ -68,8 +69,8 @@ class PrimeHotelsAwarenessTest {
         checkbox.performClick()
         checkbox.performClick()
         assertEquals(
-            listOf("event prime_hotels_awareness|add_prime_checkbox|checked", "event prime_hotels_awareness|add_prime_checkbox|unchecked"),
-            ShadowLog.getLogsForTag("Tracker").map { it.msg }
+            listOf("prime_hotels_awareness {action=add_prime_checkbox, label=checked}", "prime_hotels_awareness {action=add_prime_checkbox, label=unchecked}"),
+            trackedEvents()
         )
     }
 

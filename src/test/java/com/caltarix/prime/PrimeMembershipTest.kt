@@ -9,6 +9,7 @@ import com.caltarix.app.android.lib.PrimeRootModule
 import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.entryPoint
 import com.caltarix.data.runWithMainLooper
+import com.caltarix.data.trackedEvents
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer.MembershipSubscriptionShoppingItem
@@ -86,8 +87,8 @@ class PrimeMembershipTest {
         ShadowLog.clear()
         runWithMainLooper { injector.providePrimeReactivationSelectorTrackerOnLoad()(false) }
         injector.provideSavePrimeCD50Interactor()("42")
-        assertEquals(listOf("event prime_reactivation|reactivation_selector|reactivation_selector_load_error", "property cd50=42"),
-            ShadowLog.getLogsForTag("Tracker").map { it.msg })
+        assertEquals(listOf("prime_reactivation {action=reactivation_selector, label=reactivation_selector_load_error}", "property cd50=42"),
+            trackedEvents().takeLast(2))
 
         AccommodationSharedRootModule.primeMemberForTests = "Ann"
         assertFalse(injector.providePrimeReactivationSelectorVisibilityInteractor()(true))

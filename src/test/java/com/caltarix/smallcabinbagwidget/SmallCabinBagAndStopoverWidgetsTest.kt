@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.MiscWidgetsRootModule
 import com.caltarix.app.android.view.HomeActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.timeline.api.domain.factory.widget.SmallCabinBagWidgetFactoryEntity
 import com.caltarix.timeline.api.domain.factory.widget.StopoverWidgetFactoryEntity
 import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType
@@ -45,7 +46,7 @@ class SmallCabinBagAndStopoverWidgetsTest {
         })
         shadowOf(Looper.getMainLooper()).idle()
 
-        val summaries = ShadowLog.getLogsForTag("Tracker").map { it.msg }.filter { "drawer_onload_h:" in it }
-        assertEquals(listOf(true), summaries.map { it.endsWith("cb:1_sw:1_pag:dwfl") })
+        val summaries = trackedEvents().filter { "drawer_onload_h:" in it }
+        assertEquals(listOf(true), summaries.map { it.endsWith("cb:1_sw:1_pag:dwfl}") })
     }
 }

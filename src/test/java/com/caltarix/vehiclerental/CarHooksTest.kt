@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.MiscCarsRootModule
 import com.caltarix.app.android.view.HomeActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.mytripdetails.idleUntil
 import com.caltarix.timeline.api.domain.factory.widget.CarsWidgetFactoryEntity
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 /**
  * MISC-12 and MISC-13: the timeline's cars card and the car smart block, made by the factories that the
@@ -78,8 +78,8 @@ class CarHooksTest {
         return answer.get()
     }
 
-    private fun tracked(status: String) = ShadowLog.getLogsForTag("Tracker")
-        .any { it.msg.endsWith("car_smartblock_availability_status:${status}_pag:tdfl") }
+    private fun tracked(status: String) = trackedEvents()
+        .any { it.endsWith("car_smartblock_availability_status:${status}_pag:tdfl}") }
 
     @Test
     fun theCarsCardOpensTheRentalSdkWhereTheTripLands() {
@@ -104,7 +104,7 @@ class CarHooksTest {
 
         // a trip to an airport where the rental SDK has no cars: tracked, and the cars card stays
         assertTrue(isEnabled("9302"))
-        assertTrue(ShadowLog.getLogsForTag("Tracker").map { it.msg }.toString(), tracked("fail") || tracked("empty"))
+        assertTrue(trackedEvents().toString(), tracked("fail") || tracked("empty"))
         assertTrue(recommendation(CarsWidgetFactoryEntity("9302")).createWidget() is CarsWidget)
 
         assertTrue(isEnabled("9301"))

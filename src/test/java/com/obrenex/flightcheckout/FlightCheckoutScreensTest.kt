@@ -21,6 +21,7 @@ import com.caltarix.app.android.lib.TripSharedRootModule
 import com.caltarix.data.app
 import com.caltarix.data.net.controllers.TokenController
 import com.caltarix.data.entryPoint
+import com.caltarix.data.trackedEvents
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
@@ -70,7 +71,8 @@ class FlightCheckoutScreensTest {
 
     /**
      * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
-     * FC-14: the opened page reached the graph's external trackers (its screen and domain event).
+     * FC-14: the opened page reached the graph's external trackers (its screen and domain event), and the
+     * paid booking its attribution event.
      */
     @Test
     fun paysTheCartFromThePaymentPage() {
@@ -84,7 +86,9 @@ class FlightCheckoutScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(41L, shadowOf(activity).resultIntent.getLongExtra(FlightCheckoutActivity.EXTRA_BOOKING_ID, 0))
         assertEquals("/mobile-api/msl/confirm", StandInServer.requests().last { it.method() == "POST" }.path())
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "screen /BF/A_app/flights/payment/" })
+        assertTrue("screen_view {screen_name=/BF/A_app/flights/payment/}" in trackedEvents())
+        waitFor { ShadowLog.getLogsForTag("AppsFlyer").any { it.msg == "event flight_order {total_basket_value=120.00, promo_code=false, " +
+            "promo_code_value=, payment_details_saved=false, ref_id=41}" } }
         assertTrue(ShadowLog.getLogsForTag("DomainEvents").any { it.msg == DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT).toString() })
     }
 
@@ -315,7 +319,7 @@ class FlightCheckoutScreensTest {
         }
         waitFor { activity.isFinishing }
         assertFalse(dialog.isAdded)
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "event flights_pay_page|payment-spinner|payment-spinner-message:4" })
+        assertTrue("flights_pay_page {action=payment-spinner, label=payment-spinner-message:4}" in trackedEvents())
     }
 
     private fun openPaymentPage(cart: ShoppingCart) =

@@ -1,6 +1,7 @@
 package com.obrenex.payment
 
 import com.caltarix.data.runWithMainLooper
+import com.caltarix.data.trackedEvents
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.payment.ConfirmShoppingBasketCheckoutError
 import com.caltarix.domain.entities.shoppingbasket.CheckOut
@@ -22,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 /**
@@ -81,9 +81,9 @@ class ShoppingBasketPaymentTest {
         tracker.onNoStoredCCAndUserStores()
         tracker.onStoredCCAndUserDoesNotUse()
         assertEquals(listOf(
-            "event flights_pay_page|payment_details|saved_payment_displayed_1",
-            "event flights_pay_page|payment_details|payment_method_selected_CC_standard_stored",
-            "event flights_pay_page|payment_details|payment_method_selected_CC_saved_used_not"
-        ), ShadowLog.getLogsForTag("Tracker").map { it.msg })
+            "flights_pay_page {action=payment_details, label=saved_payment_displayed_1}",
+            "flights_pay_page {action=payment_details, label=payment_method_selected_CC_standard_stored}",
+            "flights_pay_page {action=payment_details, label=payment_method_selected_CC_saved_used_not}"
+        ), trackedEvents().filter { it.startsWith("flights_pay_page ") })
     }
 }

@@ -1,6 +1,7 @@
 package com.obrenex.lib.checkout
 
 import android.os.Looper
+import com.caltarix.data.trackedEvents
 import com.caltarix.domain.entities.payment.GPayRequest
 import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import org.json.JSONObject
@@ -10,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 /** CP-2: whether Google Pay can be offered (the stand-in never pays), its tracking, and the request built. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class GooglePayTest {
         app.checkoutEntryPoint().trackIfUserIsReadyToPayWithGooglePayInteractor().invoke { answers += it }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false), answers)
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg.contains("flights_summary|google_pay|google_pay_available_no") })
+        assertTrue("flights_summary {action=google_pay, label=google_pay_available_no}" in trackedEvents())
 
         val request = JSONObject(app.checkoutPrime().googlePayController().getPaymentDataRequest(
             GPayRequest("ADYEN", "merchant-1", "VISA, MASTERCARD ,AMEX", "PAN_ONLY", "59.99", "EUR")))

@@ -1,5 +1,6 @@
 package com.caltarix.app.android.lib;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
@@ -9,7 +10,6 @@ import com.caltarix.domain.booking.BookingsRepository;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.common.SpecialDayInteractor;
 import com.caltarix.domain.common.tracking.TrackerController;
-import com.caltarix.domain.common.tracking.TrackerControllerStandIn;
 import com.caltarix.domain.core.Either;
 import com.caltarix.domain.data.LocaleEntity;
 import com.caltarix.domain.di.ConfigurationInjector;
@@ -45,7 +45,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The shared bindings that the accommodation area needs and that no module of the root gives yet:
- * the CMS texts, analytics, domain events and advertising images (stand-ins), the Prime status,
+ * the CMS texts, domain events and advertising images (stand-ins), analytics, the Prime status,
  * the market, and the user's trips and recent searches, kept in memory until the data layer's own
  * are in the build. Each binding here goes as soon as another root module gives the same one.
  */
@@ -69,9 +69,10 @@ public final class AccommodationSharedRootModule {
     ExposedGetStoredSearchesInteractor storedSearches(InMemoryStoredSearches searches);
   }
 
+  /** The app's analytics: the data layer's tracker, built once by its service locator. */
   @Provides
-  static TrackerController trackerController() {
-    return new TrackerControllerStandIn();
+  static TrackerController trackerController(Application application) {
+    return ((CaltarixApp) application).getDependencyInjector().getDataInjector().provideTrackerController();
   }
 
   @Provides

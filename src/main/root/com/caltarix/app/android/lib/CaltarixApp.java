@@ -22,6 +22,8 @@ import com.caltarix.prime.di.PrimeInjectorProvider;
 import com.obrenex.payment.impl.di.bridge.PaymentEntryPoint;
 import com.obrenex.payment.impl.di.bridge.PaymentEntryPointProvider;
 
+import com.facebook.FacebookSdk;
+
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -49,6 +51,13 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
     private final NotificationsInjector notificationsInjector = new NotificationsInjector();
 
     private final PrimeInjector primeInjector = new PrimeInjector(this);
+
+    /** Starts the analytics SDK that the data layer's trackers log to, with the manifest's settings. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        FacebookSdk.sdkInitialize(this);
+    }
 
     @Override
     public final ApplicationComponentManager componentManager() {

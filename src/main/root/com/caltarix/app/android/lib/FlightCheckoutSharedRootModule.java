@@ -114,8 +114,8 @@ public final class FlightCheckoutSharedRootModule {
   }
 
   @Provides
-  static TrackerManager trackerManager() {
-    return new TrackerManager(Collections.emptyList());
+  static TrackerManager trackerManager(android.app.Application application) {
+    return ((CaltarixApp) application).getDependencyInjector().getDataInjector().provideTrackerManager();
   }
 
   @Provides

@@ -18,7 +18,6 @@ import com.caltarix.domain.bookingflow.data.ShoppingCartStandIn;
 import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.common.tracking.CrashlyticsControllerStandIn;
 import com.caltarix.domain.common.tracking.TrackerController;
-import com.caltarix.domain.common.tracking.TrackerControllerStandIn;
 import com.caltarix.domain.core.Either;
 import com.caltarix.domain.core.net.DomainHelperInterface;
 import com.caltarix.domain.data.ab.ABTestController;

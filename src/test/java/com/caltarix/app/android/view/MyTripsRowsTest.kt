@@ -8,6 +8,7 @@ import com.caltarix.app.android.navigator.AppRateFeedBackNavigator
 import com.caltarix.app.android.view.adapters.holders.AppRateCardHolder
 import com.caltarix.app.android.view.adapters.holders.FooterHolder
 import com.caltarix.app.android.view.adapters.holders.HeaderHolder
+import com.caltarix.data.trackedEvents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +38,7 @@ class MyTripsRowsTest {
         val feedback = shadowOf(activity).nextStartedActivity
         assertEquals(AppRateFeedBackNavigator::class.java.name, feedback.component!!.className)
         assertEquals("help_improve", feedback.getStringExtra("destination"))
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { "rate_can_improve" in it.msg })
+        assertTrue("my_trips {action=rate_app, label=rate_can_improve, screen_name=/A_app/mytrips/home/}" in trackedEvents())
         val screen = Robolectric.buildActivity(AppRateFeedBackNavigator::class.java, feedback).setup().get()
         assertEquals("Tell us how we can improve the app",
             (screen.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text)

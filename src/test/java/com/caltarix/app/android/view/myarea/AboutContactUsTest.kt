@@ -1,6 +1,7 @@
 package com.caltarix.app.android.view.myarea
 
 import androidx.appcompat.app.AppCompatActivity
+import com.caltarix.data.trackedEvents
 import com.caltarix.presenter.contracts.navigators.ContactUsNavigatorInterface
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +30,6 @@ class AboutContactUsTest {
 
         ShadowLog.clear()
         screen.destroy()
-        assertEquals(listOf("event about_us_faq|about_us|go_back"), ShadowLog.getLogsForTag("Tracker").map { it.msg })
+        assertEquals(listOf("about_us_faq {action=about_us, label=go_back}"), trackedEvents())
     }
 }
