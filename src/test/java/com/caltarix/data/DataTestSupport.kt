@@ -17,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import server.FlightCheckoutOperations
+import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 /** The application under test, with the stand-in server up. */
@@ -44,6 +45,12 @@ fun CaltarixApp.setPrimeMember(isMember: Boolean) {
     getSharedPreferences(IsPrimeSharedPreferenceDataSourceAdapter.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
         .putBoolean(IsPrimeSharedPreferenceDataSourceAdapter.IS_PRIME, isMember).commit()
 }
+
+/**
+ * What the app's tracker handed to the analytics SDK (its stand-in's log): each event as
+ * "<name> {<parameter>=<value>, ...}", each user property as "property <name>=<value>".
+ */
+fun trackedEvents(): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.removePrefix("event ") }
 
 /**
  * Runs [block] off the main thread while the main looper (the test's thread) runs what it posts to

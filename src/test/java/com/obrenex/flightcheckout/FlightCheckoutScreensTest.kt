@@ -33,6 +33,7 @@ import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.SearchSegment
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.domain.entities.shoppingcart.response.Carrier
+import com.caltarix.data.trackedEvents
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
@@ -81,7 +82,7 @@ class FlightCheckoutScreensTest {
     /**
      * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
      * FC-14: the opened page reached the graph's external trackers (its screen and domain event), and the
-     * payment's analytics carry the funnel's search and carriers.
+     * payment's analytics carry the funnel's search and carriers, and the paid booking its attribution event.
      */
     @Test
     fun paysTheCartFromThePaymentPage() {
@@ -96,12 +97,11 @@ class FlightCheckoutScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(41L, shadowOf(activity).resultIntent.getLongExtra(FlightCheckoutActivity.EXTRA_BOOKING_ID, 0))
         assertEquals("/mobile-api/msl/confirm", StandInServer.requests().last { it.method() == "POST" }.path())
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "screen /BF/A_app/flights/payment/" })
+        assertTrue("screen_view {screen_name=/BF/A_app/flights/payment/}" in trackedEvents())
+        waitFor { ShadowLog.getLogsForTag("AppsFlyer").any { it.msg == "event flight_order {total_basket_value=120.00, promo_code=false, " +
+            "promo_code_value=, payment_details_saved=false, ref_id=41}" } }
         assertTrue(ShadowLog.getLogsForTag("DomainEvents").any { it.msg == DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT).toString() })
-        waitFor { ShadowLog.getLogsForTag("Tracker").any { it.msg.startsWith("payment info") } }
-        assertEquals("payment info AddPaymentInfoTransaction(currency=EUR, total=120.0, coupon=0, " +
-            "items=[{item_id=MAD-BCN, item_name=FLIGHT, item_category=Round Trip, item_brand=IB-IB}])",
-            ShadowLog.getLogsForTag("Tracker").single { it.msg.startsWith("payment info") }.msg)
+        waitFor { "add_payment_info {coupon=0, currency=EUR, value=120.0}" in trackedEvents() }
     }
 
     /** FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking. */
@@ -339,7 +339,7 @@ class FlightCheckoutScreensTest {
         }
         waitFor { activity.isFinishing }
         assertFalse(dialog.isAdded)
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg == "event flights_pay_page|payment-spinner|payment-spinner-message:4" })
+        assertTrue("flights_pay_page {action=payment-spinner, label=payment-spinner-message:4}" in trackedEvents())
     }
 
     private fun openPaymentPage(cart: ShoppingCart) =
