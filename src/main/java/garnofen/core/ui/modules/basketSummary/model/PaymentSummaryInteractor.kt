@@ -4,11 +4,12 @@ import androidx.lifecycle.LiveData
 import garnofen.core.data.internal.Extra
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.insurance.options.model.InsuranceModelData
+import garnofen.core.ui.modules.payLater.PaymentOptions
 
 /**
  * The price split of the booking being made: the chosen car's rate (paid now) and its counter charges
  * (paid at the desk), with the extras added to the part they are paid in and the premium cover, when
- * picked, paid now.
+ * picked, paid now. With pay later chosen, only the premium cover is paid now and the car's rate later.
  */
 class PaymentSummaryInteractor(private val sessionData: SessionData) {
 
@@ -24,6 +25,11 @@ class PaymentSummaryInteractor(private val sessionData: SessionData) {
             0.0
         }
         val extras = sessionData.extras().values()
+        val rentalCore = sessionData.rentalCore()
+        if (rentalCore.isPayLaterFeatureEnabled && rentalCore.payLaterOptionSelected == PaymentOptions.PAY_LATER) {
+            return PayLaterBasketCalculator(premium, payNow, payAtDesk, payAtDesk, true,
+                extras.filter { it.isPrePayExtra }, extras.filterNot { it.isPrePayExtra }, premium, payNow)
+        }
         return BasketCalculator(
             premium, premium,
             payNow, payNow,
