@@ -41,6 +41,7 @@ public class BookingEngineJobTest {
     @Test
     public void bridgeStoresTheSearchAndTheBookingAndReturnsTheReservation() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
+        RentalScreens.graph(activity).sessionData().rentalCore().setPickupDateTime(new java.util.GregorianCalendar(2040, 6, 1, 10, 0));
         RentalOperations.putReservation("R-77", "ann@mail.example", "Confirmed", "2040-07-01T10:00:00", "Cork Airport",
                 "2040-07-05T10:00:00", "Compact car", 180.0, "EUR");
         String page = StandInServer.baseUrl() + "booking-engine/start";

@@ -55,6 +55,7 @@ public class InsuranceJobsTest {
         session.transport().rentalItem(car(200.0, "Automatic", "3", "Supplier"));
         session.rentalCore().setPickUplocation(new Location(5, "Toronto Airport", "1", "CA", "YYZ", null, null, "IATA", null, null, null));
         session.passenger().setCountryISO("CA");
+        session.rentalCore().setPickupDateTime(new java.util.GregorianCalendar(2040, 6, 1, 10, 0));
         StandInServer.clearRequests();
 
         InsuranceOptionsFragment options = RentalScreens.open(activity, InsuranceOptionsFragment.Companion.newInstance());

@@ -25,7 +25,10 @@ import garnofen.core.ui.modules.search.SearchFragment;
 import garnofen.core.ui.modules.supplierbenefits.SupplierBenefitsAddDiscountFragment;
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,8 @@ import server.StandInServer;
 
 /**
  * RU2-1 to RU2-3: the location search (airports before addresses, the chosen place stored as pick-up and
- * drop-off), the search form with its driver age check, and adding a supplier discount code to it.
+ * drop-off), the search form with its default dates (tomorrow at 10:00, for three days) and its driver age
+ * check, and adding a supplier discount code to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -74,7 +78,9 @@ public class SearchFormJobsTest {
         Fragment form = RentalScreens.open(activity, SearchFragment.Companion.newInstance(false));
         View view = form.requireView();
         assertEquals("Dublin Airport", ((EditText) view.findViewById(R.id.edtPickup)).getText().toString());
-        assertFalse(((EditText) view.findViewById(R.id.edtDates)).getText().toString().isEmpty());
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        String dates = ((EditText) view.findViewById(R.id.edtDates)).getText().toString();
+        assertTrue(dates, dates.startsWith(tomorrow.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))) && dates.contains("10:00"));
 
         view.findViewById(R.id.chipYoung).performClick();
         ((EditText) view.findViewById(R.id.edtDriverAge)).setText("35");
@@ -90,6 +96,9 @@ public class SearchFormJobsTest {
         settle();
         assertTrue(RentalScreens.top(activity) instanceof AvailabilityFragment);
         assertEquals(Integer.valueOf(23), search.getAge());
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))
+                && r.body().contains("\"@PickUpDateTime\":\"" + tomorrow + "T10:00:00\"")
+                && r.body().contains("\"@ReturnDateTime\":\"" + tomorrow.plusDays(3) + "T10:00:00\"")));
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.GregorianCalendar
 
 /**
  * The search of the session: where and when the car is picked up and returned, the driver's age and the
- * promotion code setting. A search without a pickup time starts from now.
+ * promotion code setting. The pickup time stays unset until the host or the user gives one.
  */
 class RentalCore(
     pickup: GregorianCalendar?,
@@ -24,11 +24,19 @@ class RentalCore(
     var promotionCode: CTPromotionCodeType
 ) : Serializable {
 
-    var pickupDateTime: GregorianCalendar = pickup ?: GregorianCalendar()
+    lateinit var pickupDateTime: GregorianCalendar
 
-    /** The pickup time as OTA date-time text. */
+    init {
+        pickup?.let { pickupDateTime = it }
+    }
+
+    /** The pickup time once given, else null (the search form then offers its own). */
+    val pickupDateTimeOrNull: GregorianCalendar?
+        get() = if (this::pickupDateTime.isInitialized) pickupDateTime else null
+
+    /** The pickup time as OTA date-time text; "" without a pickup time. */
     val pickupDateStringOTAFormat: String
-        get() = DateTimeUtils.formatToOtaDateTime(pickupDateTime)
+        get() = pickupDateTimeOrNull?.let { DateTimeUtils.formatToOtaDateTime(it) }.orEmpty()
 
     /** The drop-off time as OTA date-time text; "" without a drop-off time. */
     val dropoffDateStringOTAFormat: String

@@ -38,7 +38,7 @@ class SearchViewModel(
     val pickupLocation: Flow<Location?> = rentalCore.pickupLocationObservable.asFlow()
     val dropOffLocation: Flow<Location?> = rentalCore.dropOffLocationObservable.asFlow()
 
-    private val _dates = MutableStateFlow(rentalCore.pickupDateTime.copy() to rentalCore.dropOffDateTime?.copy())
+    private val _dates = MutableStateFlow(rentalCore.pickupDateTimeOrNull?.copy() to rentalCore.dropOffDateTime?.copy())
     val dates: StateFlow<Pair<GregorianCalendar?, GregorianCalendar?>> = _dates.asStateFlow()
 
     private val _promoCode = MutableStateFlow(rentalCore.promotionCode)
@@ -69,7 +69,7 @@ class SearchViewModel(
 
     /** The calendar writes the session's dates; they are read again when it closes. */
     fun refreshDates() {
-        _dates.value = rentalCore.pickupDateTime.copy() to rentalCore.dropOffDateTime?.copy()
+        _dates.value = rentalCore.pickupDateTimeOrNull?.copy() to rentalCore.dropOffDateTime?.copy()
     }
 
     fun initPickupTime(pickupTime: GregorianCalendar) {
