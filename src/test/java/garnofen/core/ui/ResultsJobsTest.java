@@ -21,6 +21,7 @@ import garnofen.core.di.AppComponent;
 import garnofen.core.ui.modules.maps.WebViewMapsFragment;
 import garnofen.core.ui.modules.maps.model.MapUIData;
 import garnofen.core.ui.modules.payLater.PaymentOptions;
+import garnofen.core.ui.modules.payment.PaymentFragment;
 import garnofen.core.ui.modules.sales.data.Sales;
 import garnofen.core.ui.modules.sales.data.SalesResponse;
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment;
@@ -38,9 +39,10 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-4 to RU2-6, RU2-12 and RU2-15: the results list of a search, the pay-later sheet of a supplier that
- * offers it, the map with the supplier markers narrowing the list, the sale of the session, and the
- * explanation of the recommended order.
+ * RU2-4 to RU2-6, RU2-12, RU2-15, RU1-13 and RU1-16: the results list of a search with each car's class, the
+ * pay-later sheet of a supplier that offers it and the payment page's amounts that follow the choice, the map
+ * with the supplier markers narrowing the list, the sale of the session, and the explanation of the
+ * recommended order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -54,6 +56,9 @@ public class ResultsJobsTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("Toyota Yaris")));
         assertTrue(shown.stream().anyMatch(text -> text.contains("Tesla Model 3")));
+        assertTrue(car(list, "Toyota Yaris").contains("Economy"));
+        assertTrue(car(list, "Volkswagen Golf").contains("Compact"));
+        assertTrue(car(list, "Tesla Model 3").contains("Intermediate"));
         assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))
                 && r.body().contains("\"@LocationCode\":\"11\"") && r.body().contains("\"@Age\":\"30\"")));
 
@@ -73,7 +78,32 @@ public class ResultsJobsTest {
         sheet.getDialog().findViewById(R.id.btnPayLaterSheetViewDetails).performClick();
         settle();
         assertTrue(RentalScreens.top(activity) instanceof VehicleFragment);
-        assertEquals(PaymentOptions.PAY_LATER, RentalScreens.graph(activity).sessionData().rentalCore().getPayLaterOptionSelected());
+        RentalCore search = RentalScreens.graph(activity).sessionData().rentalCore();
+        assertEquals(PaymentOptions.PAY_LATER, search.getPayLaterOptionSelected());
+
+        List<String> payLater = basket(RentalScreens.open(activity, PaymentFragment.Companion.newInstance()));
+        String rate = payLater.get(payLater.size() - 1).substring("Total: ".length());
+        assertEquals(List.of("Pay now: $0.00", "Pay later: " + rate, "Pay at pick-up: $0.00", "Total: " + rate), payLater);
+        RentalScreens.garnofen(activity).getChildFragmentManager().popBackStackImmediate();
+        search.updatePayLaterOptionSelected(PaymentOptions.PAY_TODAY);
+        assertEquals(List.of("Pay now: " + rate, "Pay at pick-up: $0.00", "Total: " + rate),
+                basket(RentalScreens.open(activity, PaymentFragment.Companion.newInstance())));
+    }
+
+    /** The price lines of a payment page. */
+    private static List<String> basket(Fragment payment) {
+        return texts(payment.requireView().findViewById(R.id.paymentBasket));
+    }
+
+    /** The texts of the first car of the list whose texts name the model. */
+    private static List<String> car(ViewGroup list, String model) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> shown = texts(list.getChildAt(i));
+            if (shown.stream().anyMatch(text -> text.contains(model))) {
+                return shown;
+            }
+        }
+        throw new AssertionError(model + " not in " + texts(list));
     }
 
     @Test

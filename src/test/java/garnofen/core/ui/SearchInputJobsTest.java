@@ -70,14 +70,14 @@ public class SearchInputJobsTest {
         TextView search = countries.requireView().findViewById(R.id.searchInput);
         search.setText("zzz");
         settle();
-        assertFalse(texts(countries.requireView()).contains("Ireland"));
-        search.setText("irel");
+        assertFalse(texts(countries.requireView()).contains("Canada"));
+        search.setText("cana");
         settle();
-        assertTrue(texts(countries.requireView()).contains("Ireland"));
-        row(countries.requireView(), "Ireland").performClick();
+        assertTrue(texts(countries.requireView()).contains("Canada"));
+        row(countries.requireView(), "Canada").performClick();
         settle();
-        assertEquals("IE", session.settings().getCountry());
-        assertEquals("IE", session.passenger().getCountryISO());
+        assertEquals("CA", session.settings().getCountry());
+        assertEquals("CA", session.passenger().getCountryISO());
 
         CountrySearchFragment prefixes = RentalScreens.open(activity, CountrySearchFragment.Companion.newInstance(CountrySearchEnum.PHONE_COUNTRY_CODE_NO_REFRESH));
         row(prefixes.requireView(), "France").performClick();

@@ -1,7 +1,7 @@
 package garnofen.core.data.scope.transport.availability_item
 
 import garnofen.api.booking.models.rs.CoreVehicle
-import garnofen.api.common.Enumerable
+import garnofen.api.common.Enumerable.CarGroup
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Offer
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
@@ -112,13 +112,25 @@ class AvailabilityItem(
 
     /**
      * The class group of a class size: the config category that lists the size, else the SDK's car
-     * group, which OTA class sizes count from 1 in the order Enumerable.CarGroup lists them.
+     * group of the OTA vehicle size code (none for a size without one).
      */
     private fun group(size: String?, ctSettings: CTSettings?): String? {
         if (size == null) return null
         ctSettings?.carClassCategories()?.defaultTypes?.firstOrNull { it.ids.contains(size) }?.let { return it.type }
-        val groups = Enumerable.CarGroup.values()
-        return size.trim().toIntOrNull()?.takeIf { it in 1..groups.size }
-            ?.let { LocalClassTypeCategoryResolver.carClassGroupType(groups[it - 1]) }
+        return OTA_SIZES[size.trim().toIntOrNull()]?.let { LocalClassTypeCategoryResolver.carClassGroupType(it) }
+    }
+
+    private companion object {
+        /** The OTA vehicle size codes (VehClass Size) that have a car group. */
+        val OTA_SIZES = mapOf(
+            1 to CarGroup.mini, 3 to CarGroup.economy, 4 to CarGroup.compact, 5 to CarGroup.midsize,
+            6 to CarGroup.intermediate, 7 to CarGroup.standard, 8 to CarGroup.fullsize, 9 to CarGroup.luxury,
+            10 to CarGroup.premium, 11 to CarGroup.minivan, 15 to CarGroup.cargovan, 20 to CarGroup.moped,
+            24 to CarGroup.exotic, 25 to CarGroup.small_medium_truck, 26 to CarGroup.large_truck,
+            27 to CarGroup.small_SUV, 28 to CarGroup.medium_SUV, 29 to CarGroup.large_SUV, 30 to CarGroup.exotic_SUV,
+            32 to CarGroup.special, 33 to CarGroup.mini_elite, 34 to CarGroup.economy_elite, 35 to CarGroup.compat_elite,
+            36 to CarGroup.intermediate_elite, 37 to CarGroup.standard_elite, 38 to CarGroup.fullsize_elite,
+            40 to CarGroup.luxury_elite
+        )
     }
 }
