@@ -61,6 +61,9 @@ public interface AppComponent {
 
   String orderId();
 
+  // The vehicle that the host or a link pinned to the top of the results; empty when none.
+  String abandonmentRefId();
+
   String accountId();
 
   boolean flightNumberRequired();

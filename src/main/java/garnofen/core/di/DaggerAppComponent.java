@@ -88,6 +88,8 @@ import okhttp3.OkHttpClient;
 public final class DaggerAppComponent implements AppComponent {
   private final AppModule appModule;
 
+  private final ScopeModule scopeModule;
+
   private final AnalyticsModule analyticsModule = new AnalyticsModule();
 
   private Provider<Locale> localeProvider;
@@ -161,6 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DaggerAppComponent(AppModule appModuleParam, ScopeModule scopeModuleParam,
       SessionDataModule sessionDataModuleParam) {
     this.appModule = appModuleParam;
+    this.scopeModule = scopeModuleParam;
     initialize(appModuleParam, scopeModuleParam, sessionDataModuleParam);
   }
 
@@ -200,7 +203,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.salesProvider = singleton(() -> sessionDataModuleParam.sales(rentalCoreProvider.get(), currencyProvider.get()));
     this.localDataProvider = singleton(() -> sessionDataModuleParam.providesLocalData(appModuleParam.providesContext(), gsonProvider.get()));
     this.sessionDataProvider = singleton(() -> sessionDataModuleParam.provideSessionDataModule(localDataProvider.get(), settingsProvider.get(), rentalCoreProvider.get(), passengerProvider.get(), insuranceProvider.get(), transportProvider.get(), filtersProvider.get(), extrasProvider.get(), loyaltyProvider.get(), salesProvider.get()));
-    this.locationsApi2Provider = singleton(() -> ApiModule.INSTANCE.providesNewLocationsAPI2(CoroutinesDispatcherProvider_Factory.newInstance(), target(), commonServiceProvider.get(), settingsProvider.get(), appModuleParam.providesClientId(), appModuleParam.providesImplementationID(), localeLanguageProvider.get(), engineProvider.get()));
+    this.locationsApi2Provider = singleton(() -> ApiModule.INSTANCE.providesNewLocationsAPI2(CoroutinesDispatcherProvider_Factory.newInstance(), target(), commonServiceProvider.get(), settingsProvider.get(), appModuleParam.providesClientId(), orderId(), localeLanguageProvider.get(), engineProvider.get()));
     this.dispatchersProvider = singleton(() -> CoroutinesDispatcherProvider_Factory.newInstance());
     this.recentSearchesRepositoryProvider = singleton(() -> new RecentSearchesRepository(databaseProvider.get()));
     this.getSalesUseCaseProvider = singleton(() -> new GetSalesUseCase(new SalesRepository(commonServiceProvider.get(), dispatchersProvider.get(), appModuleParam.providesClientId(), currencyProvider.get()), sessionDataProvider.get()));
@@ -305,6 +308,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public String orderId() {
     return appModule.providesOrderId();
+  }
+
+  @Override
+  public String abandonmentRefId() {
+    return scopeModule.providesAbandonmentRefId();
   }
 
   @Override

@@ -1,6 +1,7 @@
 package garnofen.core.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import garnofen.core.R;
 import garnofen.core.data.external.ReservationDetails;
 import garnofen.core.ui.RentalScreens;
 import garnofen.core.ui.modules.landing.LandingFragment;
@@ -29,7 +32,9 @@ import garnofen.external.type.CTStandaloneNavigation;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +48,8 @@ import server.StandInServer;
 /**
  * RC-1, RC-2 and RC-9: the rental SDK started the way a host starts it, through GarnofenSDK's Intent, with the
  * stand-in server as its servers. The launch test is also the README's start command for the SDK's screen
- * (it writes a screenshot to the file that the system property "screenshot" names). A currency change from
+ * (it writes a screenshot to the file that the system property "screenshot" names). A deep link opens the
+ * results with the car that it pins framed and first. A currency change from
  * the host rebuilds the SDK's graph with the new currency and starts the flow again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,21 +88,38 @@ public class GarnofenLaunchTest {
 
     @Test
     public void deepLinkOpensTheResultsOverTheLanding() throws Exception {
-        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").orderId("O-7").build(), "default",
                 CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
-                        "app://cars?type=search-result&client_id=deep-client&pt=2030-01-01T10:00:00&dt=2030-01-03T10:00:00&pkIATA=DUB&pinVeh=V1")));
+                        "app://cars?type=search-result&client_id=deep-client&pt=2030-01-01T10:00:00&dt=2030-01-03T10:00:00&pkIATA=DUB&pinVeh=REF-GA-9")));
         assertEquals("DEEP_LINK_SEARCH_RESULT", intent.getStringExtra(SdkInitKeys.FLOW_TYPE));
-        assertEquals("V1", intent.getStringExtra(SdkInitKeys.VEHICLE_REF_ID));
         CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
         assertEquals("DUB", data.getPickupLocationIATA());
         assertEquals("deep-client", data.getClientId());
 
+        StandInServer.clearRequests();
         GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class, intent).setup().get();
         settle();
         Fragment garnofen = activity.getSupportFragmentManager().findFragmentByTag("GarnofenFragment");
         List<Fragment> screens = garnofen.getChildFragmentManager().getFragments();
         assertTrue(screens.get(0) instanceof LandingFragment);
-        assertTrue(screens.get(screens.size() - 1) instanceof AvailabilityFragment);
+        Fragment results = screens.get(screens.size() - 1);
+        assertTrue(results instanceof AvailabilityFragment);
+        // The airport's location lookups carry the host's order id, not the implementation id.
+        List<StandInServer.Request> lookups = StandInServer.requests().stream()
+                .filter(r -> "CT_VehLocSearchRQ".equals(r.query().get("type"))).collect(Collectors.toList());
+        assertFalse(lookups.isEmpty());
+        assertTrue(lookups.stream().allMatch(r -> r.body().contains("\"DUB\"") && r.body().contains("\"O-7\"")));
+        // The pinned car (the last supplier's dearest) is the first car of the results and the only framed one.
+        ViewGroup list = results.requireView().findViewById(R.id.carBlockRecyclerView);
+        List<View> cars = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.viewCarBlock) != null) {
+                cars.add(list.getChildAt(i));
+            }
+        }
+        assertTrue(RentalScreens.texts(cars.get(0)).toString(), RentalScreens.texts(cars.get(0)).contains("Tesla Model 3 or similar"));
+        assertNotNull(cars.get(0).getBackground());
+        assertTrue(cars.stream().skip(1).allMatch(car -> car.getBackground() == null));
     }
 
     @Test

@@ -285,6 +285,8 @@ internal class FiltersInteractor(
                     Collections.sort(this, CompareRental.ByPreferredSupplier())
                 }
             }
+            // The car that the host or a link pinned goes on top whatever the order.
+            Collections.sort(this, compareByDescending<AvailabilityItem> { it.isPinnedVehicle })
         }
         return list
     }

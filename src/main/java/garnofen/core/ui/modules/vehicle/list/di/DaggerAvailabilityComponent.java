@@ -117,7 +117,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     SessionData sessionData = sessionData();
     return new FiltersInteractor(
         new FiltersProcessHelper(sessionData.filters()),
-        "",
+        appComponent.abandonmentRefId(),
         availabilityRepository(),
         Preconditions.checkNotNullFromComponent(appComponent.engine()),
         new ZeroExcessFilterUseCase(appComponent.ctSettings()),
