@@ -13,14 +13,18 @@ import garnofen.core.data.scope.Engine
 import garnofen.core.data.scope.Location
 import garnofen.core.engine.IATALocationInteractor
 import garnofen.core.engine.RentalBestRateInteractor
+import garnofen.core.engine.ReservationDetailsInteractor
 import garnofen.core.engine.VehiclesInteractor
+import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationMapper
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.deeplink.DeepLinkDataMapper
 import garnofen.core.utils.deeplink.DeepLinkQueryParamsHandler
 import garnofen.external.listener.CTBestDailyRatesListener
+import garnofen.external.listener.CTRequestReservationListener
 import garnofen.external.listener.CTVehiclesListener
 import garnofen.external.model.CTAvailabilityRequestData
+import garnofen.external.model.CTReservationRequestData
 import garnofen.external.model.CTSdkData
 import garnofen.external.type.CTPromotionCodeType
 import garnofen.external.type.CTSdkEnvironment
@@ -30,8 +34,8 @@ import garnofen.external.type.CTVehicleAPISort
 
 /**
  * The SDK's entry: it launches the rental screens (as GarnofenActivity or as an embedded GarnofenFragment)
- * for a flow, broadcasts currency changes to the running screens, and runs the headless vehicle and
- * best-rate requests for airport codes.
+ * for a flow, broadcasts currency changes to the running screens, runs the headless vehicle and
+ * best-rate requests for airport codes, and looks up a booking.
  */
 object GarnofenSDK {
 
@@ -168,6 +172,28 @@ object GarnofenSDK {
                 promotionCodeType = CTPromotionCodeType.FeatureOffType
             )
         }
+    }
+
+    /**
+     * The details of a booking, looked up by its reservation id and the driver's email; a wrong email or
+     * an unknown id gives onNoResults.
+     */
+    fun requestReservation(
+        context: Context,
+        request: CTReservationRequestData,
+        environment: CTSdkEnvironment,
+        listener: CTRequestReservationListener
+    ) {
+        ReservationDetailsInteractor(
+            context = context,
+            clientId = request.clientId,
+            reservationId = request.reservationId,
+            reservationUserId = request.reservationUserId,
+            engine = Engine(CTSettings(context, request.clientId, "").customerId.ifEmpty { null }),
+            ctSdkEnvironment = environment,
+            reservationMapper = ReservationMapper(),
+            requestReservationListener = listener
+        )
     }
 
     private fun resolveLocations(

@@ -3,6 +3,7 @@ package garnofen.core.ui.modules.bookings.bookingConfirmation.mapper
 import android.content.Context
 import garnofen.api.booking.models.rs.OTABookingRetrievalResponse
 import garnofen.api.booking.models.rs.VehReservation
+import garnofen.api.ota.rental.vehicleAvailablity.api.ReservationAPI
 import garnofen.core.data.external.Extra
 import garnofen.core.data.external.LocationDetails
 import garnofen.core.data.external.Loyalty
@@ -17,8 +18,16 @@ import garnofen.core.data.scope.VehicleDetails
  */
 class ReservationMapper {
 
-    fun mapToReservationDetails(body: OTABookingRetrievalResponse, context: Context): ReservationDetails =
-        mapToReservationDetails(body)
+    /**
+     * The lookup's answer; one that holds errors and no reservation (a wrong email or an unknown id)
+     * fails, so that the lookup reports no results.
+     */
+    fun mapToReservationDetails(body: OTABookingRetrievalResponse, context: Context): ReservationDetails {
+        if (!body.errors.isNullOrEmpty() && body.vehRetResRSCore?.vehReservation == null) {
+            throw ReservationAPI.BookingAPIFailureException(body.errors?.firstOrNull()?.error?.text ?: "No reservation found")
+        }
+        return mapToReservationDetails(body)
+    }
 
     internal fun mapToReservationDetails(body: OTABookingRetrievalResponse): ReservationDetails {
         val reservation: VehReservation? = body.vehRetResRSCore?.vehReservation
