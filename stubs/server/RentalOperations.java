@@ -4,7 +4,8 @@
  * log service. The paths are read from the SDK's own Retrofit interfaces.
  *
  * Loyalty offers come from a small table of the partners (client ids) that run a programme; other clients
- * have none (404).
+ * have none (404). Sales likewise come from a small table of the partners that run one; other clients have
+ * no sale.
  * OTA messages answered here: CT_IpToCountryRQ (the country asked for and fresh session ids),
  * OTA_VehRetResRQ (the reservations put into the server with putReservation, looked up by id and email),
  * OTA_InsuranceQuoteRQ (a premium cover priced at a tenth of the trip's cost, explained, with the
@@ -45,6 +46,9 @@ public final class RentalOperations implements StandInServer.Operations {
     private static final Map<String, Map<String, Object>> LOYALTY = Map.of(
             "client-loyal", Map.of("programId", "SKY", "programName", "Sky Club", "unit", "point", "units", "points", "value", 10));
 
+    /** The sales of the partners that run one, by client id: the percentage off. */
+    private static final Map<String, Integer> SALES = Map.of("client-sale", 15);
+
     /** The members of the loyalty programmes, by programme id and user token: their account entries. */
     private static final Map<String, Map<String, String>> ACCOUNTS = Map.of(
             "SKY|member-7", Map.of("fname", "ana", "sname", "ruiz", "email", "ana.ruiz@example.com",
@@ -70,8 +74,8 @@ public final class RentalOperations implements StandInServer.Operations {
         OTA.put(type, handler);
     }
 
-    /** A reservation that the lookup answers for its id and email. */
-    public static void putReservation(String id, String email, String status, String pickUp, String pickUpName,
+    /** A reservation that the lookup answers for its id and email; the stored reservation is returned. */
+    public static JsonObject putReservation(String id, String email, String status, String pickUp, String pickUpName,
                                       String returnDateTime, String car, double total, String currency) {
         JsonObject core = new JsonObject();
         JsonObject confId = new JsonObject();
@@ -103,6 +107,7 @@ public final class RentalOperations implements StandInServer.Operations {
         reservation.addProperty("Status", status);
         reservation.add("VehSegmentCore", core);
         RESERVATIONS.put(key(id, email), reservation);
+        return reservation;
     }
 
     private static String key(String id, String email) {
@@ -120,7 +125,7 @@ public final class RentalOperations implements StandInServer.Operations {
     public void register(StandInServer server) {
         server.rest("POST", path(CommonService.class, retrofit2.http.POST.class, "/json"), RentalOperations::ota);
         server.rest("GET", path(CommonService.class, retrofit2.http.GET.class, "/sale"), request ->
-                StandInServer.Response.json(sale(request.query().getOrDefault("currency", "EUR"))));
+                StandInServer.Response.json(sale(request.query().get("clientID"))));
         server.rest("GET", path(CommonService.class, retrofit2.http.GET.class, "/loyaltymerch"), request -> {
             Map<String, Object> programme = LOYALTY.get(String.valueOf(request.query().get("clientID")));
             return programme == null
@@ -264,14 +269,31 @@ public final class RentalOperations implements StandInServer.Operations {
         offer.put("secondaryHeading", "Collect " + value + " " + programme.get("units") + " per euro on every rental");
         offer.put("primaryIcon", StandInServer.baseUrl() + "loyalty/" + programme.get("programId") + "-dark.png");
         offer.put("secondaryIcon", StandInServer.baseUrl() + "loyalty/" + programme.get("programId") + "-light.png");
+        offer.put("helptext", "The " + programme.get("units") + " are added to your " + name + " account after the rental.");
+        offer.put("helptextSpecific", "This car earns ${x}, added to your " + name + " account after the rental.");
         offer.put("termsConditionsLinkText", name + " terms");
         offer.put("defaultTermsConditionsUrl", StandInServer.baseUrl() + "loyalty/" + programme.get("programId") + "/terms?lang=" + language);
         return offer;
     }
 
-    private static Object sale(String currency) {
-        return Map.of("saleOn", false, "isClosedUserGroup", false, "isPricePerDay", false, "timezone", "UTC",
-                "mechanicType", "PERCENTAGE", "mechanicValue", 0, "countries", List.of());
+    /** The client's sale, if it runs one: on sale from yesterday for thirty days, for pick-ups in the next ninety. */
+    private static Object sale(String clientId) {
+        Integer percentage = SALES.get(clientId);
+        Map<String, Object> sale = new java.util.LinkedHashMap<>(Map.of("saleOn", percentage != null, "isClosedUserGroup", false,
+                "isPricePerDay", false, "timezone", "UTC", "mechanicType", "PERCENTAGE", "mechanicValue", percentage == null ? 0 : percentage,
+                "countries", List.of()));
+        if (percentage != null) {
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            sale.putAll(Map.of("startDate", today.minusDays(1) + "T00:00:00", "endDate", today.plusDays(30) + "T00:00:00",
+                    "pickupStartDate", today + "T00:00:00", "pickupEndDate", today.plusDays(90) + "T00:00:00"));
+        }
+        return sale;
+    }
+
+    /** The points that a programme gives a car per unit of its price; none for a programme that is not in the table. */
+    static int pointsPerUnit(String programId) {
+        return LOYALTY.values().stream().filter(programme -> programme.get("programId").equals(programId))
+                .mapToInt(programme -> (Integer) programme.get("value")).findFirst().orElse(0);
     }
 
     private static String string(JsonObject json, String... keys) {

@@ -4,8 +4,11 @@
  * decoding, rental conditions, the abandonment record, the PayPal session, the booking on the payment
  * service, the terms pages, the CDN's configuration file and map page, and the card payment form. Every
  * answer is worked out from its request: cars priced from the request's dates, driver age and promotion
- * code, places found by the request's text, airport code or coordinates from a small gazetteer, a booking
- * confirmed for the request's driver (and then found by the reservation lookup).
+ * code (none at a place the gazetteer does not know; pay later until the supplier's payment days before
+ * the pick-up; the points of the loyalty programme sent), each supplier's desk at the pick-up and at a
+ * one-way rental's return, places found by the request's text, airport code or coordinates from a small
+ * gazetteer, a booking confirmed for the request's car, supplier, driver and return (and then found by the
+ * reservation lookup).
  */
 package server;
 
@@ -51,6 +54,9 @@ public final class RentalScreensOperations implements StandInServer.Operations {
             {"Volkswagen Golf", "4", "5", "3", "5", "Automatic", "Diesel"},
             {"Tesla Model 3", "6", "5", "2", "4", "Automatic", "Electric"},
     };
+
+    /** The days before the pick-up by which a pay-later booking is paid. */
+    private static final int PAY_LATER_DAYS = 2;
 
     private static final AtomicLong BOOKINGS = new AtomicLong(1000);
 
@@ -111,7 +117,17 @@ public final class RentalScreensOperations implements StandInServer.Operations {
         String promo = string(rq, "VehAvailRQCore", "RateQualifier", "@PromotionCode");
         double factor = (age < 25 ? 1.25 : age < 30 ? 1.1 : 1.0) * (promo != null && promo.equalsIgnoreCase("SAVE10") ? 0.9 : 1.0);
         String currency = currency(rq);
-        Place place = PLACES.stream().filter(p -> p.code().equals(locationCode)).findFirst().orElse(PLACES.get(0));
+        String returnCode = string(rental, "ReturnLocation", "@LocationCode");
+        Place place = place(locationCode);
+        Place returnPlace = blank(returnCode) ? place : place(returnCode);
+        if (place == null || returnPlace == null) {
+            // A place that the gazetteer does not know (an airport code that found no place goes as "0"): no cars.
+            return Map.of("VehAvailRSCore", Map.of("VehVendorAvails", List.of()));
+        }
+        JsonElement loyalty = object(rq, "VehAvailRQInfo", "Customer", "Primary") == null ? null
+                : object(rq, "VehAvailRQInfo", "Customer", "Primary").get("CustLoyalty");
+        String programme = loyalty != null && loyalty.isJsonArray() ? string(loyalty.getAsJsonArray().get(0).getAsJsonObject(), "@ProgramID") : null;
+        int pointsPerUnit = RentalOperations.pointsPerUnit(programme);
         JsonArray vendors = new JsonArray();
         int reference = 0;
         for (int s = 0; s < SUPPLIERS.size(); s++) {
@@ -132,8 +148,13 @@ public final class RentalScreensOperations implements StandInServer.Operations {
                 vehicle.add("VehType", json(Map.of("DoorCount", car[4], "VehicleCategory", "1")));
                 JsonObject extensions = new JsonObject();
                 extensions.add("Config", json(Map.of("Relevance", String.valueOf(10 - c - s), "Preferred", supplier.preferred() ? "1" : "0",
-                        "PayLaterPaymentDays", "2")));
-                extensions.add("PayLater", json(Map.of("Available", supplier.payLater())));
+                        "PayLaterPaymentDays", String.valueOf(PAY_LATER_DAYS))));
+                // Pay later closes the supplier's payment days before the pick-up.
+                extensions.add("PayLater", json(Map.of("Available", supplier.payLater()
+                        && pickUp.minusDays(PAY_LATER_DAYS).isAfter(LocalDateTime.now()))));
+                if (pointsPerUnit > 0) {
+                    extensions.add("Loyalty", json(Map.of("ProgramID", programme, "PointsEarned", String.valueOf(Math.round(total * pointsPerUnit)))));
+                }
                 extensions.add("UpSell", json(Map.of("Insurance", "1")));
                 extensions.add("Duration", json(Map.of("Days", String.valueOf(days))));
                 if (promo != null && promo.equalsIgnoreCase("SAVE10")) {
@@ -160,15 +181,9 @@ public final class RentalScreensOperations implements StandInServer.Operations {
                     "CancellationPolicy", Map.of("Applicability", "BeforePickup", "UnitType", "Hour", "Quantity", "48"),
                     "PaymentTypes", List.of(Map.of("Type", "CARD", "Code", "VI"), Map.of("Type", "CARD", "Code", "MC"),
                             Map.of("Type", "ALTERNATIVE", "Code", "PAYPAL", "MerchantId", "M-" + supplier.code(), "Currency", currency)))));
-            double offset = 0.01 * (s + 1);
-            info.add("LocationDetails", json(List.of(Map.of(
-                    "Code", place.code(), "Name", supplier.name() + " " + place.name(), "AtAirport", "1".equals(place.type()),
-                    "ExtendedLocationCode", String.valueOf(100 + s),
-                    "Address", Map.of("AddressLine", (s + 1) + " Rental Road, " + place.name(),
-                            "Remark", (place.lat() + offset) + "," + (place.lng() + offset), "CountryName", Map.of("Code", place.country())),
-                    "Telephone", Map.of("PhoneNumber", "+353 1 555 0" + s),
-                    "AdditionalInfo", Map.of("TPA_Extensions", Map.of("Distance", Map.of("Measure",
-                            String.valueOf(round(distance(place, place.lat() + offset, place.lng() + offset))))))))));
+            // The supplier's desk at the pick-up and, for a one-way rental, at the return.
+            info.add("LocationDetails", json(returnPlace == place ? List.of(desk(supplier, s, place))
+                    : List.of(desk(supplier, s, place), desk(supplier, s, returnPlace))));
             JsonObject vendor = new JsonObject();
             vendor.add("Vendor", json(Map.of("CompanyShortName", supplier.name(), "Code", supplier.code())));
             vendor.add("VehAvails", avails);
@@ -178,6 +193,26 @@ public final class RentalScreensOperations implements StandInServer.Operations {
         JsonObject vendorAvails = new JsonObject();
         vendorAvails.add("VehVendorAvails", vendors);
         return Map.of("VehAvailRSCore", vendorAvails);
+    }
+
+    private static Map<String, Object> desk(Supplier supplier, int s, Place place) {
+        double offset = 0.01 * (s + 1);
+        return Map.of(
+                "Code", place.code(), "Name", supplier.name() + " " + place.name(), "AtAirport", "1".equals(place.type()),
+                "ExtendedLocationCode", String.valueOf(100 + s),
+                "Address", Map.of("AddressLine", (s + 1) + " Rental Road, " + place.name(),
+                        "Remark", (place.lat() + offset) + "," + (place.lng() + offset), "CountryName", Map.of("Code", place.country())),
+                "Telephone", Map.of("PhoneNumber", "+353 1 555 0" + s),
+                "AdditionalInfo", Map.of("TPA_Extensions", Map.of("Distance", Map.of("Measure",
+                        String.valueOf(round(distance(place, place.lat() + offset, place.lng() + offset)))))));
+    }
+
+    private static Place place(String code) {
+        return PLACES.stream().filter(p -> p.code().equals(code)).findFirst().orElse(null);
+    }
+
+    private static String placeName(String code) {
+        return place(code) == null ? "Location " + code : place(code).name();
     }
 
     // ---- locations ----
@@ -233,7 +268,7 @@ public final class RentalScreensOperations implements StandInServer.Operations {
 
     private static Object locationDetail(JsonObject rq) {
         String code = string(rq, "Location", "@LocationCode");
-        Place place = PLACES.stream().filter(p -> p.code().equals(code)).findFirst().orElse(null);
+        Place place = place(code);
         if (place == null) {
             return errors("Location " + code + " not found");
         }
@@ -300,7 +335,8 @@ public final class RentalScreensOperations implements StandInServer.Operations {
         config.put("enableZeroExcess", false);
         config.put("enableZeroExcessUpSell", false);
         config.put("omnibusCountries", List.of("DE", "IE"));
-        config.put("loyaltyReadProfilePrograms", List.of());
+        // The implementations whose results read a loyalty member's profile (the screen asks with its implementation id).
+        config.put("loyaltyReadProfilePrograms", List.of("default"));
         config.put("partners", List.of(partner));
         return config;
     }
@@ -341,15 +377,27 @@ public final class RentalScreensOperations implements StandInServer.Operations {
         if (blank(email) || blank(surname) || blank(reference)) {
             return errors("The driver's surname, email and the car reference are needed");
         }
+        // The availability's references read REF-<supplier code>-<number>, the cars numbered in turn.
+        String[] ref = reference.split("-");
+        Supplier supplier = SUPPLIERS.stream().filter(v -> ref.length == 3 && v.code().equals(ref[1])).findFirst().orElse(null);
+        int number = ref.length == 3 ? parseInt(ref[2], 0) : 0;
+        if (supplier == null || number < 1) {
+            return errors("Unknown car " + reference);
+        }
         String id = "B" + BOOKINGS.incrementAndGet();
         String amount = string(rq, "VehResRQInfo", "Reference", "@Amount");
         String currency = string(rq, "VehResRQInfo", "Reference", "@CurrencyCode");
         String pickUp = string(rental, "@PickUpDateTime");
         String dropOff = string(rental, "@ReturnDateTime");
         String location = string(rental, "PickUpLocation", "@LocationCode");
-        String place = PLACES.stream().filter(p -> p.code().equals(location)).map(Place::name).findFirst().orElse("Location " + location);
-        RentalOperations.putReservation(id, email, "Confirmed", pickUp, place, dropOff, reference,
-                parseDouble(amount) == null ? 0 : parseDouble(amount), currency == null ? "EUR" : currency);
+        String returnLocation = java.util.Objects.requireNonNullElse(string(rental, "ReturnLocation", "@LocationCode"), location);
+        JsonObject stored = RentalOperations.putReservation(id, email, "Confirmed", pickUp, placeName(location), dropOff,
+                CARS[(number - 1) % CARS.length][0], parseDouble(amount) == null ? 0 : parseDouble(amount), currency == null ? "EUR" : currency);
+        JsonObject segment = stored.getAsJsonObject("VehSegmentCore");
+        segment.getAsJsonObject("VehRentalCore").add("ReturnLocation", json(Map.of("Name", placeName(returnLocation), "LocationCode", returnLocation)));
+        segment.add("Vendor", json(Map.of("CompanyShortName", supplier.name(), "Code", supplier.code())));
+        segment.add("TPA_Extensions", json(Map.of("VendorPictureURL", StandInServer.baseUrl() + "logos/" + supplier.code() + ".png")));
+        stored.add("Customer", json(Map.of("Primary", Map.of("PersonName", object(primary, "PersonName"), "Email", Map.of("#text", email)))));
         JsonObject core = new JsonObject();
         core.add("ConfID", json(List.of(Map.of("Type", "14", "ID", id, "ID_Context", "GARNOFEN"))));
         core.add("PricedEquips", new JsonArray());

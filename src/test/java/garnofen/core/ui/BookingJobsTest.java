@@ -21,7 +21,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import garnofen.core.R;
 import garnofen.core.base.GarnofenActivity;
+import garnofen.core.data.internal.BookingLocators;
+import garnofen.core.data.scope.Location;
+import garnofen.core.db.Booking;
+import garnofen.core.di.AppComponent;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment;
+import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment;
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment;
 import garnofen.core.ui.modules.payment.PaymentFragment;
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment;
@@ -39,7 +44,8 @@ import server.StandInServer;
 
 /**
  * RU2-7 to RU2-9: the chosen car's details and their next step (the insurance offer), the driver details with their checks and
- * the abandonment record, and the payment page booking the car through PayPal.
+ * the abandonment record, and the payment page booking a one-way rental through PayPal, stored with its car, supplier,
+ * driver and return.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -77,7 +83,11 @@ public class BookingJobsTest {
     public void payPalApprovalBooksTheCar() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
         StandInServer.clearRequests();
-        driver(activity, "ann@mail.example");
+        // A one-way rental, from Dublin Airport to Cork Airport.
+        driver(activity, "ann@mail.example", new Location(12, "Cork Airport", "1", "IE", "ORK", "51.8413", "-8.4911", "IATA", null, null, null));
+        AppComponent graph = RentalScreens.graph(activity);
+        String car = graph.sessionData().transport().rentalItem().getVehicle().getName();
+        String supplier = graph.sessionData().transport().rentalItem().getVendor().getCompanyShortName();
         Fragment payment = RentalScreens.top(activity);
         assertTrue(payment instanceof PaymentFragment);
         payment.requireView().findViewById(R.id.rdbPayPal).performClick();
@@ -94,8 +104,19 @@ public class BookingJobsTest {
         settle();
 
         assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehResRQ".equals(r.query().get("type"))
-                && r.body().contains("T-1")));
-        assertTrue(String.valueOf(RentalScreens.top(activity)), RentalScreens.top(activity) instanceof BookingConfirmationFragment);
+                && r.body().contains("T-1") && r.body().contains("\"ReturnLocation\":{\"@CodeContext\":\"GARNOFEN\",\"@LocationCode\":\"12\"}")));
+        Fragment confirmation = RentalScreens.top(activity);
+        assertTrue(String.valueOf(confirmation), confirmation instanceof BookingConfirmationFragment);
+        assertTrue(texts(confirmation.requireView()).toString(), texts(confirmation.requireView()).contains(car));
+
+        // The booking stored from the reservation: the car and its supplier, the driver, the return.
+        String id = confirmation.requireArguments().getString("BookingId");
+        Booking booking = RentalScreens.await(c -> graph.database().bookingModel().bookingById(id, "ann@mail.example", c));
+        assertEquals("Ann Murphy", booking.getUserDetails().getUserName() + " " + booking.getUserDetails().getUserSurname());
+        assertEquals("Cork Airport", booking.getLocationInfo().getDropOffLocation());
+        View details = RentalScreens.open(activity, ManageBookingFragment.Companion.newInstance(
+                new BookingLocators(id, "ann@mail.example", "client-1"))).requireView();
+        assertTrue(texts(details).toString(), texts(details).contains(car + " - " + supplier));
     }
 
     /** The results of a search, and the first car that opens its details. */
@@ -106,7 +127,13 @@ public class BookingJobsTest {
 
     /** The driver form of a chosen car, filled with the given e-mail address and sent. */
     static View driver(GarnofenActivity activity, String email) throws InterruptedException {
-        car(activity);
+        return driver(activity, email, SearchFormJobsTest.dublinAirport());
+    }
+
+    /** The same for a rental from Dublin Airport to the given return. */
+    static View driver(GarnofenActivity activity, String email, Location returnPlace) throws InterruptedException {
+        ResultsJobsTest.openCar(activity, ResultsJobsTest.list(ResultsJobsTest.results(activity,
+                SearchFormJobsTest.dublinAirport(), returnPlace, 10)), false);
         View form = RentalScreens.open(activity, UserFragment.Companion.newInstance(false)).requireView();
         ((EditText) form.findViewById(R.id.edtName)).setText("Ann");
         ((EditText) form.findViewById(R.id.edtSurname)).setText("Murphy");

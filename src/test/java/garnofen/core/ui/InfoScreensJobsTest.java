@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,20 +20,25 @@ import garnofen.core.ui.modules.loyaltyAccountBanner.LoyaltyAccountBannerFragmen
 import garnofen.core.ui.modules.settings.SettingsFragment;
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment;
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment;
-import garnofen.core.ui.modules.vehicle.list.ui.LoyaltyHelpDialog;
+import garnofen.core.ui.modules.user.UserFragment;
+import garnofen.core.ui.modules.vehicle.list.ui.ResultsLoyaltyChipView;
+import garnofen.external.model.CTSdkData;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page, the loyalty
- * account banner and the loyalty help sheet.
+ * account banner and the loyalty help sheet of a programme member's results (whose driver form the member's
+ * profile fills).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
 public class InfoScreensJobsTest {
 
     @Test
@@ -76,14 +82,29 @@ public class InfoScreensJobsTest {
 
     @Test
     public void loyaltyHelpSheetShowsTheTextAndCancelClosesIt() throws Exception {
-        GarnofenActivity activity = RentalScreens.launch();
-        LoyaltyHelpDialog.INSTANCE.show(activity, "Points are added after the rental.");
+        // A member of the partner's programme: the results read the member's profile (the configuration names the
+        // partner's implementation) and each car's points chip opens the offer's help text.
+        GarnofenActivity activity = RentalScreens.launch(new CTSdkData.Builder("client-loyal").clientUserIdentifier("member-7").build());
+        server.StandInServer.clearRequests();
+        ViewGroup list = ResultsJobsTest.list(ResultsJobsTest.results(activity));
+        assertTrue(server.StandInServer.requests().stream().anyMatch(r -> "OTA_ReadRQ".equals(r.query().get("type"))
+                && r.body().contains("member-7") && r.body().contains("SKY")));
+        ResultsLoyaltyChipView chip = RentalScreens.find(list, ResultsLoyaltyChipView.class, view -> !texts(view).isEmpty());
+        String points = texts(chip).get(0);
+        assertTrue(points, points.matches("[0-9]+ points"));
+        chip.performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertEquals("Points are added after the rental.", ((TextView) sheet.findViewById(R.id.helpTextTv)).getText().toString());
+        assertEquals("This car earns " + points + ", added to your Sky Club account after the rental.",
+                ((TextView) sheet.findViewById(R.id.helpTextTv)).getText().toString());
         sheet.findViewById(R.id.cancelBtn).performClick();
         settle();
         assertFalse(sheet.isShowing());
+
+        ResultsJobsTest.openCar(activity, list, false);
+        View form = RentalScreens.open(activity, UserFragment.Companion.newInstance(false)).requireView();
+        assertEquals("Ana", ((TextView) form.findViewById(R.id.edtName)).getText().toString());
+        assertEquals("SKY0000007", ((TextView) form.findViewById(R.id.edtLoyaltyNumber)).getText().toString());
     }
 }

@@ -44,10 +44,15 @@ public final class RentalScreens {
     }
 
     public static GarnofenActivity launch() throws InterruptedException {
+        return launch(new CTSdkData.Builder("client-1").build());
+    }
+
+    /** Starts the SDK for the host's data (its client id, its user). */
+    public static GarnofenActivity launch(CTSdkData data) throws InterruptedException {
         StandInServer.start();
         Context context = ApplicationProvider.getApplicationContext();
         GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class,
-                GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+                GarnofenSDK.INSTANCE.createIntent(context, data, "default",
                         CTSdkEnvironment.PRODUCTION, new CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToLanding.INSTANCE)))
                 .setup().get();
         settle();

@@ -5,6 +5,7 @@ import static garnofen.core.ui.RentalScreens.settle;
 import static garnofen.core.ui.RentalScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,10 +23,10 @@ import garnofen.core.ui.modules.maps.WebViewMapsFragment;
 import garnofen.core.ui.modules.maps.model.MapUIData;
 import garnofen.core.ui.modules.payLater.PaymentOptions;
 import garnofen.core.ui.modules.sales.data.Sales;
-import garnofen.core.ui.modules.sales.data.SalesResponse;
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment;
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
 import garnofen.core.ui.modules.vehicle.recommended.RecommendExplainedFragment;
+import garnofen.external.model.CTSdkData;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -50,6 +51,13 @@ public class ResultsJobsTest {
     public void searchListsTheCarsOfTheStoredSearchAndATapOpensTheCar() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
         StandInServer.clearRequests();
+        // An airport code that finds no place goes as location "0", which has no cars.
+        List<String> none = texts(list(results(activity, new garnofen.core.data.scope.Location(0, "QZX"))));
+        assertTrue(none.toString(), none.contains("No cars match your search") && none.contains("Edit search"));
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))
+                && r.body().contains("\"@LocationCode\":\"0\"")));
+        RentalScreens.garnofen(activity).getChildFragmentManager().popBackStackImmediate();
+
         ViewGroup list = list(results(activity));
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("Toyota Yaris")));
@@ -65,6 +73,18 @@ public class ResultsJobsTest {
     @Test
     public void payLaterSheetHandsTheChosenOptionToTheCarDetails() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
+        // Pay later closes two days before the pick-up: for a pick-up tomorrow every car opens its details.
+        ViewGroup tomorrow = list(results(activity, SearchFormJobsTest.dublinAirport(), SearchFormJobsTest.dublinAirport(), 1));
+        for (int i = 0; i < tomorrow.getChildCount(); i++) {
+            if (tomorrow.getChildAt(i).findViewById(R.id.viewCarBlock) != null) {
+                tomorrow.getChildAt(i).performClick();
+                settle();
+                assertNull(RentalScreens.garnofen(activity).getChildFragmentManager().findFragmentByTag("PayLaterTag"));
+                assertTrue(RentalScreens.top(activity) instanceof VehicleFragment);
+                RentalScreens.garnofen(activity).getChildFragmentManager().popBackStackImmediate();
+            }
+        }
+        RentalScreens.garnofen(activity).getChildFragmentManager().popBackStackImmediate();
         DialogFragment sheet = openCar(activity, list(results(activity)), true);
         assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("Pay today"));
         sheet.getDialog().findViewById(R.id.rdbPayLater).performClick();
@@ -101,22 +121,27 @@ public class ResultsJobsTest {
 
     @Test
     public void salesAreFetchedOnceAndTheBannerFollowsThePickUpDate() throws Exception {
-        GarnofenActivity activity = RentalScreens.launch();
+        GarnofenActivity activity = RentalScreens.launch(new CTSdkData.Builder("client-sale").build());
+        List<String> landing = texts(activity.getWindow().getDecorView());
+        assertTrue(landing.toString(), landing.contains("Sale now on") && landing.stream().anyMatch(text -> text.startsWith("Save up to 15% ")));
         AppComponent graph = RentalScreens.graph(activity);
         graph.sessionData().sales().setSalesResponse(null);
         StandInServer.clearRequests();
         await(c -> graph.getSalesUseCase().sales(c));
         await(c -> graph.getSalesUseCase().sales(c));
-        assertEquals(1, StandInServer.requests().stream().filter(r -> r.path().endsWith("/sale")).count());
-        assertFalse(graph.sessionData().sales().isBannerEnabled());
+        assertEquals(1, StandInServer.requests().stream().filter(r -> r.path().endsWith("/sale")
+                && "client-sale".equals(r.query().get("clientID"))).count());
 
+        // The sale is for pick-ups in the next ninety days.
         RentalCore search = graph.sessionData().rentalCore();
-        search.setPickupDateTime(new GregorianCalendar(2040, 5, 10, 10, 0));
+        GregorianCalendar pickUp = new GregorianCalendar();
+        pickUp.add(GregorianCalendar.DAY_OF_MONTH, 10);
+        search.setPickupDateTime(pickUp);
         Sales sales = graph.sessionData().sales();
-        sales.setResponse(new SalesResponse("2040-05-01T00:00:00", "2040-06-30T00:00:00", "2040-06-01T00:00:00",
-                "2040-06-20T00:00:00", 10.0, "PERCENTAGE", false, false, true, null, "UTC", null));
         assertTrue(sales.isBannerEnabled());
-        search.setPickupDateTime(new GregorianCalendar(2040, 6, 10, 10, 0));
+        GregorianCalendar later = (GregorianCalendar) pickUp.clone();
+        later.add(GregorianCalendar.DAY_OF_MONTH, 100);
+        search.setPickupDateTime(later);
         assertFalse(sales.isBannerEnabled());
     }
 
@@ -138,11 +163,17 @@ public class ResultsJobsTest {
     }
 
     static Fragment results(GarnofenActivity activity, garnofen.core.data.scope.Location place) throws InterruptedException {
+        return results(activity, place, place, 10);
+    }
+
+    /** A three-day search from the pick-up to the return, starting the given days from now. */
+    static Fragment results(GarnofenActivity activity, garnofen.core.data.scope.Location place,
+                            garnofen.core.data.scope.Location returnPlace, int days) throws InterruptedException {
         RentalCore search = RentalScreens.graph(activity).sessionData().rentalCore();
         search.setPickUplocation(place);
-        search.setDropOffLocation(place);
+        search.setDropOffLocation(returnPlace);
         GregorianCalendar pickUp = new GregorianCalendar();
-        pickUp.add(GregorianCalendar.DAY_OF_MONTH, 10);
+        pickUp.add(GregorianCalendar.DAY_OF_MONTH, days);
         GregorianCalendar dropOff = (GregorianCalendar) pickUp.clone();
         dropOff.add(GregorianCalendar.DAY_OF_MONTH, 3);
         search.setPickupDateTime(pickUp);
