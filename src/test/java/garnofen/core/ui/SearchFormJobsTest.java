@@ -108,6 +108,7 @@ public class SearchFormJobsTest {
         assertFalse(view.findViewById(R.id.btnApplyDiscount).isEnabled());
         ((EditText) view.findViewById(R.id.edtBenefitCode)).setText("AB1234");
         settle();
+        assertTrue(view.findViewById(R.id.btnApplyDiscount).isEnabled());
         view.findViewById(R.id.btnApplyDiscount).performClick();
         settle();
 

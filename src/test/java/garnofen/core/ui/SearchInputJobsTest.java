@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,19 +19,23 @@ import garnofen.core.base.GarnofenActivity;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.calendar.CalendarFragment;
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment;
+import garnofen.core.ui.modules.search.SearchFragment;
 import garnofen.core.ui.modules.settings.CountrySearchEnum;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * RU1-6 and RU1-7: the date picker writes the two tapped days into the search, keeping its times, and
- * tracks them; a day before the first is a new first day. The country list filters as the user types
+ * RU1-6 and RU1-7: the date picker, opened from the search form with its two dates, takes a new pick-up
+ * (clearing the return, so Save waits), then the return, and writes both into the search, keeping its
+ * times, and tracks them; a day before the pick-up is a new pick-up. The country list filters as the user types
  * and sets the tapped country; the phone prefix list sets the prefix.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,22 +45,36 @@ public class SearchInputJobsTest {
     public void calendarWritesTheTappedRangeIntoTheSearch() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
         SessionData session = RentalScreens.graph(activity).sessionData();
-        session.rentalCore().setPickupDateTime(new GregorianCalendar(2030, 0, 1, 9, 30));
-        CalendarFragment calendar = RentalScreens.open(activity, CalendarFragment.Companion.newInstance());
-        RecyclerView months = calendar.requireView().findViewById(R.id.calendarView);
+        View form = RentalScreens.open(activity, SearchFragment.Companion.newInstance(false)).requireView();
+        int hour = session.rentalCore().getPickupDateTime().get(GregorianCalendar.HOUR_OF_DAY);
+        form.findViewById(R.id.edtDates).performClick();
+        settle();
+        View calendar = ((CalendarFragment) RentalScreens.top(activity)).requireView();
+        View save = calendar.findViewById(R.id.calendar_save);
+        assertTrue(save.isEnabled());
+        RecyclerView months = calendar.findViewById(R.id.calendarView);
         LocalDate first = LocalDate.now().plusMonths(1).withDayOfMonth(10);
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
         months.scrollToPosition(1);
         settle();
 
         day(months, 14).performClick();
+        assertFalse(save.isEnabled());
+        assertEquals("", ((TextView) calendar.findViewById(R.id.calendar_return_value)).getText().toString());
         day(months, 10).performClick();
         day(months, 18).performClick();
-        calendar.requireView().findViewById(R.id.calendar_save).performClick();
+        assertEquals(first.format(shown), ((TextView) calendar.findViewById(R.id.calendar_pickup_value)).getText().toString());
+        assertEquals(first.withDayOfMonth(18).format(shown), ((TextView) calendar.findViewById(R.id.calendar_return_value)).getText().toString());
+        assertTrue(save.isEnabled());
+        save.performClick();
         settle();
 
+        assertTrue(RentalScreens.top(activity) instanceof SearchFragment);
+        String dates = ((EditText) form.findViewById(R.id.edtDates)).getText().toString();
+        assertTrue(dates, dates.startsWith(first.format(shown)) && dates.contains(" - " + first.withDayOfMonth(18).format(shown)));
         GregorianCalendar pickUp = session.rentalCore().getPickupDateTime();
         assertEquals(first, pickUp.toZonedDateTime().withZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
-        assertEquals(9, pickUp.get(GregorianCalendar.HOUR_OF_DAY));
+        assertEquals(hour, pickUp.get(GregorianCalendar.HOUR_OF_DAY));
         assertEquals(first.withDayOfMonth(18),
                 session.rentalCore().getDropOffDateTime().toZonedDateTime().toLocalDate());
         assertTrue(RentalScreens.events().stream().anyMatch(e -> e instanceof Structured

@@ -51,6 +51,9 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
     private val today = LocalDate.now()
 
+    /** The chosen return day; the view model keeps the old one after a new pick-up but hides it and Save. */
+    private val returnDate get() = viewModel.dropOffSelected?.takeIf { viewModel.displayContinueButton.value == true }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerCalendarComponent.builder().appComponent(appComponent()).build().inject(this)
@@ -103,7 +106,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
         binding.calendarSave.setOnClickListener {
             val pickUp = viewModel.pickUpSelected ?: return@setOnClickListener
-            val dropOff = viewModel.dropOffSelected ?: return@setOnClickListener
+            val dropOff = returnDate ?: return@setOnClickListener
             viewModel.applySelectedDates(pickUp, dropOff)
             closeFragment()
         }
@@ -133,7 +136,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
         }
         text.text = date.dayOfMonth.toString()
         val start = viewModel.pickUpSelected
-        val end = viewModel.dropOffSelected
+        val end = returnDate
         text.background = when {
             CalendarUtils.isSingleSelection(date, start, end) || date == start ->
                 CalendarUtils.startDrawableWithAlpha(text.context, R.attr.colorPrimary)
@@ -147,7 +150,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun onDayClicked(date: LocalDate) {
         val start = viewModel.pickUpSelected
-        if (start == null || viewModel.dropOffSelected != null || date.isBefore(start)) {
+        if (start == null || returnDate != null || date.isBefore(start)) {
             viewModel.setPickUpSelectedDate(date)
         } else {
             viewModel.setDropOffSelectedDate(date)
