@@ -3,6 +3,7 @@ package garnofen.core.ui;
 import static garnofen.core.ui.RentalScreens.settle;
 import static garnofen.core.ui.RentalScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -22,12 +24,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import garnofen.core.R;
 import garnofen.core.base.GarnofenActivity;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment;
+import garnofen.core.ui.modules.extras.module.ExtrasListFragment;
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment;
 import garnofen.core.ui.modules.payment.PaymentFragment;
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment;
 import garnofen.core.ui.modules.user.UserFragment;
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment;
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -38,8 +43,9 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-7 to RU2-9: the chosen car's details and their next step (the insurance offer), the driver details with their checks and
- * the abandonment record, and the payment page booking the car through PayPal.
+ * RU2-7 to RU2-9: the chosen car's details with the extras carousel (opening the full list) and their next step (the insurance offer), the driver
+ * details with their checks and the abandonment record, and the payment page offering the supplier's ways to pay and
+ * booking the car through PayPal; the system Back on each of these screens goes back one screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -50,10 +56,20 @@ public class BookingJobsTest {
         GarnofenActivity activity = RentalScreens.launch();
         Fragment details = car(activity);
         String name = RentalScreens.graph(activity).sessionData().transport().rentalItem().getVehicle().getName();
-        assertTrue(texts(details.requireView()).toString(), texts(details.requireView()).contains(name));
+        List<String> shown = texts(details.requireView());
+        assertTrue(shown.toString(), shown.contains(name));
+        RentalScreens.find(details.requireView(), Button.class, b -> "View all".contentEquals(b.getText())).performClick();
+        settle();
+        assertTrue(RentalScreens.top(activity) instanceof ExtrasListFragment);
+        back(activity);
+        assertEquals(details, RentalScreens.top(activity));
 
         tap(details.requireView().findViewById(R.id.vehicleCTA));
         assertTrue(String.valueOf(RentalScreens.top(activity)), RentalScreens.top(activity) instanceof InsuranceOptionsFragment);
+        back(activity);
+        assertEquals(details, RentalScreens.top(activity));
+        back(activity);
+        assertTrue(RentalScreens.top(activity) instanceof AvailabilityFragment);
     }
 
     @Test
@@ -71,6 +87,10 @@ public class BookingJobsTest {
                 && r.body().contains("ann@mail.example")));
         assertTrue(RentalScreens.top(activity) instanceof PaymentFragment);
         assertEquals("Murphy", RentalScreens.graph(activity).sessionData().passenger().getSurname());
+        back(activity);
+        assertTrue(RentalScreens.top(activity) instanceof UserFragment);
+        back(activity);
+        assertTrue(RentalScreens.top(activity) instanceof VehicleFragment);
     }
 
     @Test
@@ -80,6 +100,9 @@ public class BookingJobsTest {
         driver(activity, "ann@mail.example");
         Fragment payment = RentalScreens.top(activity);
         assertTrue(payment instanceof PaymentFragment);
+        List<String> methods = texts(payment.requireView());
+        assertTrue(methods.toString(), methods.contains("PayPal"));
+        assertFalse(methods.contains("Google Pay"));
         payment.requireView().findViewById(R.id.rdbPayPal).performClick();
         settle();
         tap(payment.requireView().findViewById(R.id.paymentCTA));
@@ -116,6 +139,12 @@ public class BookingJobsTest {
         ((EditText) form.findViewById(R.id.edtFlightNumber)).setText("EI 123");
         tap(form.findViewById(R.id.userCTA));
         return form;
+    }
+
+    /** The system Back. */
+    static void back(GarnofenActivity activity) throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
     }
 
     /** Taps the button of a call-to-action view. */

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.fragment.app.Fragment;
 
 import garnofen.core.R;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page, the loyalty
+ * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page from the results' toolbar, the loyalty
  * account banner and the loyalty help sheet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,12 @@ public class InfoScreensJobsTest {
     @Test
     public void settingsListsTheConfiguredLinksAndOpensTheCountryList() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
-        Fragment settings = RentalScreens.open(activity, SettingsFragment.Companion.newInstance());
+        Fragment results = ResultsJobsTest.results(activity);
+        RentalScreens.find(results.requireView().findViewById(R.id.toolbar), ActionMenuItemView.class,
+                item -> "Settings".contentEquals(item.getText())).performClick();
+        settle();
+        Fragment settings = RentalScreens.top(activity);
+        assertTrue(String.valueOf(settings), settings instanceof SettingsFragment);
         ViewGroup links = settings.requireView().findViewById(R.id.settingsLinks);
         assertEquals(2, links.getChildCount());
         assertEquals("Help", ((TextView) links.getChildAt(0)).getText().toString());
@@ -64,6 +70,10 @@ public class InfoScreensJobsTest {
         settings.requireView().findViewById(R.id.settingsCountryRow).performClick();
         settle();
         assertTrue(RentalScreens.top(activity) instanceof CountrySearchFragment);
+        BookingJobsTest.back(activity);
+        assertEquals(settings, RentalScreens.top(activity));
+        BookingJobsTest.back(activity);
+        assertEquals(results, RentalScreens.top(activity));
     }
 
     @Test

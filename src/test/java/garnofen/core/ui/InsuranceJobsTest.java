@@ -31,7 +31,7 @@ import server.StandInServer;
 
 /**
  * RU1-10 to RU1-12: the cover choice for a car picked up in Canada. The insurer's quote (asked from the
- * trip's price) prices the full protection; "more info" opens the quote's explained page; full
+ * trip's price) prices the full protection; "more info" opens the quote's explained page, which Back closes; full
  * protection for a Canadian resident asks the province first, and picking one records both.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,8 @@ public class InsuranceJobsTest {
         java.util.List<String> explained = texts(RentalScreens.top(activity).requireView());
         assertTrue(explained.toString(), explained.indexOf("What is covered") < explained.indexOf("The excess is refunded."));
         assertTrue(explained.contains("Policy"));
-        activity.getSupportFragmentManager().findFragmentByTag("GarnofenFragment").getChildFragmentManager().popBackStackImmediate();
+        BookingJobsTest.back(activity);
+        assertEquals(options, RentalScreens.top(activity));
 
         RentalScreens.find(premium, Button.class, b -> "Add this cover".contentEquals(b.getText())).performClick();
         settle();

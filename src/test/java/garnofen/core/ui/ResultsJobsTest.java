@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-4 to RU2-6, RU2-12 and RU2-15: the results list of a search, the pay-later sheet of a supplier that
+ * RU2-4 to RU2-6, RU2-12 and RU2-15: the results list of a search (no loyalty chip on cars that earn no points), the pay-later sheet of a supplier that
  * offers it, the map with the supplier markers narrowing the list, the sale of the session, and the
  * explanation of the recommended order.
  */
@@ -54,6 +54,8 @@ public class ResultsJobsTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("Toyota Yaris")));
         assertTrue(shown.stream().anyMatch(text -> text.contains("Tesla Model 3")));
+        View card = RentalScreens.find(list, View.class, v -> v.getId() == R.id.viewCarBlock);
+        assertFalse(card.findViewById(R.id.loyaltyChip).isShown());
         assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))
                 && r.body().contains("\"@LocationCode\":\"11\"") && r.body().contains("\"@Age\":\"30\"")));
 

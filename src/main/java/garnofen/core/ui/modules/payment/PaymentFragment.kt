@@ -35,6 +35,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.sessionViewModel
+import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
 /**
@@ -87,6 +88,7 @@ class PaymentFragment : Fragment(), OnAnalyticsScreenView {
             title = getString(R.string.payment_title)
             navButton { closeFragment() }
         }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         viewModel.setPaymentTypes(sessionViewModel().paymentTypes)
         bindFlow(viewModel.paymentUiFlow())
         if (savedInstanceState == null) {

@@ -22,6 +22,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.openWebView
+import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
 /**
@@ -62,6 +63,7 @@ class SettingsFragment : Fragment(), OnAnalyticsScreenView {
         with(binding) {
             settingsToolbar.title = getString(R.string.settings_title)
             settingsToolbar.navButton { closeFragment() }
+            requireActivity().onBackPressedHandler(this@SettingsFragment) { closeFragment() }
             settingsCountryValue.text = viewModel.defaultCountry()
             settingsCountryRow.setOnClickListener {
                 navigate(CountrySearchFragment.newInstance(CountrySearchEnum.COUNTRY_NAME_NO_REFRESH))

@@ -23,6 +23,7 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
 /**
@@ -63,6 +64,7 @@ class UserFragment : Fragment(), OnAnalyticsScreenView {
         with(binding) {
             userToolbar.title = getString(R.string.user_title)
             userToolbar.navButton { closeFragment() }
+            requireActivity().onBackPressedHandler(this@UserFragment) { closeFragment() }
             tilFlightNumber.isVisible = viewModel.isFlightNumberRequired()
             tilLoyaltyNumber.isVisible = viewModel.isLoyaltyNumberVisible()
             viewModel.loyaltyNumberLabel()?.let { tilLoyaltyNumber.hint = it }

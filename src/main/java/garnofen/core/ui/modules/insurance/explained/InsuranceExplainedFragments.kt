@@ -25,10 +25,12 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.openWebView
+import garnofen.core.utils.onBackPressedHandler
 
-/** A page under a toolbar that closes it. */
+/** A page under a toolbar that closes it, as Back does. */
 private fun Fragment.explainedPage(title: String, content: View): View =
     LinearLayout(requireContext()).apply {
+        requireActivity().onBackPressedHandler(this@explainedPage) { closeFragment() }
         orientation = LinearLayout.VERTICAL
         setBackgroundColor(android.graphics.Color.WHITE)
         isClickable = true

@@ -36,6 +36,7 @@ import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.closeWithPayload
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.openWebView
+import garnofen.core.utils.onBackPressedHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -82,6 +83,7 @@ class InsuranceOptionsFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { render(it) }

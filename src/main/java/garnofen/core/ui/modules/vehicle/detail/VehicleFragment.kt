@@ -14,7 +14,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.helpers.load
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
-import garnofen.core.ui.modules.extras.module.ExtrasListFragment
+import garnofen.core.ui.modules.extras.submodule.AddExtrasFragment
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.user.UserFragment
@@ -28,6 +28,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.closeWithPayload
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.onBackPressedHandler
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
@@ -72,6 +73,7 @@ class VehicleFragment : Fragment(), OnAnalyticsScreenView {
             title = presenter.vehicleName()
             navButton { closeFragment() }
         }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         bindVehicle()
         with(binding.mainContentVehicle) {
             carFeaturesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -86,11 +88,11 @@ class VehicleFragment : Fragment(), OnAnalyticsScreenView {
             })
             importantInfoTv.setOnClickListener { navigate(TermsAndConditionsFragment.newInstance("IMPORTANT_INFORMATION")) }
             moreDetailsTv.setOnClickListener { navigate(TermsAndConditionsFragment.newInstance("RENTAL_CONDITIONS")) }
-            vehicleExtrasView.setOnClickListener { navigate(ExtrasListFragment.newInstance()) }
         }
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.vehicle_basket_view, BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.RENTAL_FLOW))
+                .replace(R.id.vehicle_extras_view, AddExtrasFragment())
                 .commit()
         }
         binding.vehicleCTA.text = getString(R.string.vehicle_continue)

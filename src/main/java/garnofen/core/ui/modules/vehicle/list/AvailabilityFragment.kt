@@ -35,6 +35,7 @@ import garnofen.core.ui.modules.maps.model.MapUIData
 import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.search.SearchFragment
+import garnofen.core.ui.modules.settings.SettingsFragment
 import garnofen.core.ui.modules.supplierbenefits.SupplierBenefitsBannerAdapter
 import garnofen.core.ui.modules.vehicle.CarBlockUseCase
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
@@ -278,6 +279,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                 when (menuItem.itemId) {
                     // Returns true so the edit click counts as handled.
                     R.id.edit -> navigateToEditSearch().let { true }
+                    R.id.settings -> navigate(SettingsFragment.newInstance()).let { true }
                     else -> false
                 }
             }
