@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.fragment.app.Fragment;
 
 import garnofen.core.R;
@@ -33,9 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page, the loyalty
- * account banner and the loyalty help sheet of a programme member's results (whose driver form the member's
- * profile fills).
+ * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page from the results' toolbar,
+ * the loyalty account banner and the loyalty help sheet of a programme member's results (whose driver form the
+ * member's profile fills).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -61,7 +62,12 @@ public class InfoScreensJobsTest {
     @Test
     public void settingsListsTheConfiguredLinksAndOpensTheCountryList() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
-        Fragment settings = RentalScreens.open(activity, SettingsFragment.Companion.newInstance());
+        Fragment results = ResultsJobsTest.results(activity);
+        RentalScreens.find(results.requireView().findViewById(R.id.toolbar), ActionMenuItemView.class,
+                item -> "Settings".contentEquals(item.getText())).performClick();
+        settle();
+        Fragment settings = RentalScreens.top(activity);
+        assertTrue(String.valueOf(settings), settings instanceof SettingsFragment);
         ViewGroup links = settings.requireView().findViewById(R.id.settingsLinks);
         assertEquals(2, links.getChildCount());
         assertEquals("Help", ((TextView) links.getChildAt(0)).getText().toString());
@@ -70,6 +76,10 @@ public class InfoScreensJobsTest {
         settings.requireView().findViewById(R.id.settingsCountryRow).performClick();
         settle();
         assertTrue(RentalScreens.top(activity) instanceof CountrySearchFragment);
+        BookingJobsTest.back(activity);
+        assertEquals(settings, RentalScreens.top(activity));
+        BookingJobsTest.back(activity);
+        assertEquals(results, RentalScreens.top(activity));
     }
 
     @Test

@@ -40,10 +40,10 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-4 to RU2-6, RU2-12, RU2-15, RU1-13 and RU1-16: the results list of a search with each car's class, the
- * pay-later sheet of a supplier that offers it and the payment page's amounts that follow the choice, the map
- * with the supplier markers narrowing the list, the sale of the session, and the explanation of the
- * recommended order.
+ * RU2-4 to RU2-6, RU2-12, RU2-15, RU1-13 and RU1-16: the results list of a search with each car's class (no loyalty
+ * chip on cars that earn no points), the pay-later sheet of a supplier that offers it and the payment page's amounts
+ * that follow the choice, the map with the supplier markers narrowing the list, the sale of the session, and the
+ * explanation of the recommended order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -67,6 +67,8 @@ public class ResultsJobsTest {
         assertTrue(car(list, "Toyota Yaris").contains("Economy"));
         assertTrue(car(list, "Volkswagen Golf").contains("Compact"));
         assertTrue(car(list, "Tesla Model 3").contains("Intermediate"));
+        View card = RentalScreens.find(list, View.class, v -> v.getId() == R.id.viewCarBlock);
+        assertFalse(card.findViewById(R.id.loyaltyChip).isShown());
         assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))
                 && r.body().contains("\"@LocationCode\":\"11\"") && r.body().contains("\"@Age\":\"30\"")));
 
