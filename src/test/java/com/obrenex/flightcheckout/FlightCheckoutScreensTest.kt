@@ -37,6 +37,7 @@ import com.caltarix.data.trackedEvents
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.domain.entities.shoppingcart.response.InsuranceShoppingItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
 import com.caltarix.domainevents.api.domain.model.DomainEvent
@@ -81,14 +82,24 @@ class FlightCheckoutScreensTest {
 
     /**
      * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
-     * FC-14: the opened page reached the graph's external trackers (its screen and domain event), and the
-     * payment's analytics carry the funnel's search and carriers, and the paid booking its attribution event.
+     * FC-14: the opened page reached the graph's external trackers (its screen and domain event); the purchase
+     * reached the flexible products' tracker (the cart's cancel-for-any-reason cover), told that the logged-in
+     * user's saved cards were not used and started the payment-to-confirmation trace with the funnel's airline;
+     * the payment's analytics carry the funnel's search and carriers, and the paid booking its attribution event
+     * and the Prime member's subscription event.
      */
     @Test
     fun paysTheCartFromThePaymentPage() {
         storeFunnelSearch()
-        val page = openPaymentPage(cartWithCard(41, "120.00"))
+        app.setPrimeMember(true)
+        app.dependencyInjector.providePreferencesController().run {
+            saveStringValue(TokenController.ACCESS_TOKEN, "token-ana")
+            saveStringValue("booking_flow_airlines_selected", "IB")
+        }
+        val cover = InsuranceShoppingItem("c4ar", 9.0, InsuranceShoppingItem.Insurance("c4ar", "cancellation_for_any_reason", "AXA", emptyList()))
+        val page = openPaymentPage(cartWithCard(41, "120.00").copy(insuranceShoppingItems = listOf(cover)))
         val activity = page.get()
+        waitFor { activity.findViewById<ViewGroup>(R.id.llSavePaymentMethods)!!.childCount == 4 }
         enterCard(activity, "4111 1111 1111 1111", "123")
         activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
         activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
@@ -98,17 +109,26 @@ class FlightCheckoutScreensTest {
         assertEquals(41L, shadowOf(activity).resultIntent.getLongExtra(FlightCheckoutActivity.EXTRA_BOOKING_ID, 0))
         assertEquals("/mobile-api/msl/confirm", StandInServer.requests().last { it.method() == "POST" }.path())
         assertTrue("screen_view {screen_name=/BF/A_app/flights/payment/}" in trackedEvents())
+        assertTrue("flights_pay_page {action=ancillary_selection, label=ancillary_product_selected_cat:ANYREASON_pol:CANCELLATION_FOR_ANY_REASON_pag:payfl}" in trackedEvents())
+        assertTrue("flights_pay_page {action=payment_details, label=payment_method_selected_CC_saved_used_not}" in trackedEvents())
+        assertTrue(ShadowLog.getLogsForTag("FirebasePerformance").any { it.msg == "trace paymentToConfirmationTrace {parameter=IB}" })
+        assertTrue("flights_pay_page {action=unlocked, label=subscriber_included_booking_user:paidprime}" in trackedEvents())
         waitFor { ShadowLog.getLogsForTag("AppsFlyer").any { it.msg == "event flight_order {total_basket_value=120.00, promo_code=false, " +
             "promo_code_value=, payment_details_saved=false, ref_id=41}" } }
         assertTrue(ShadowLog.getLogsForTag("DomainEvents").any { it.msg == DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT).toString() })
         waitFor { "add_payment_info {coupon=0, currency=EUR, value=120.0}" in trackedEvents() }
     }
 
-    /** FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking. */
+    /**
+     * FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking.
+     * The page opened cold from the payment link, before any payment, resumes nothing and shows no refusal.
+     */
     @Test
     fun resumesThePaymentWhenTheBankLinksBack() {
-        val page = openPaymentPage(cartWithCard(53, "120.00"))
+        val page = Robolectric.buildActivity(FlightCheckoutActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("caltarix://payment")))
+            .also { app.loadCart(cartWithCard(53, "120.00")) }.setup().also { idle() }
         val activity = page.get()
+        assertNull(ShadowDialog.getLatestDialog())
         enterCard(activity, "4000 0000 0000 3220", "123")
         activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
         activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
@@ -124,6 +144,7 @@ class FlightCheckoutScreensTest {
         waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("/mobile-api/msl/resume", StandInServer.requests().last { it.method() == "POST" }.path())
+        assertEquals(1, StandInServer.requests().count { it.path() == "/mobile-api/msl/resume" })
     }
 
     /**
@@ -159,6 +180,7 @@ class FlightCheckoutScreensTest {
         val card = StandInServer.requests().last { it.path() == "/mobile-api/msl/confirm" }.json()["paymentData"]
             .asJsonObject["bookingRequest"].asJsonObject["creditCardRequest"].asJsonObject
         assertEquals("4242424242424242" to "456", card["cardNumber"].asString to card["cardSecurityNumber"].asString)
+        assertTrue("flights_pay_page {action=payment_details, label=payment_method_selected_CC_saved_used}" in trackedEvents())
     }
 
     /** FC-10: a repriced booking asks on the page's repricing sheet; confirming pays the new price. */

@@ -137,7 +137,8 @@ internal class FlightCheckoutActivity : Hilt_FlightCheckoutActivity(),
             form.collectionMethodType ?: CollectionMethodType.CREDITCARD,
             form.getCreditCardRequest(),
             isValid,
-            getCheckoutDeeplink()
+            getCheckoutDeeplink(),
+            form.isSavedCardUsed
         )
     }
 

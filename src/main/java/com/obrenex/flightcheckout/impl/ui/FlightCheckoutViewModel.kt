@@ -108,13 +108,15 @@ internal class FlightCheckoutViewModel(
 
     /**
      * Pays with the method and card the form holds. Nothing is sent while the terms are unchecked
-     * or the form is invalid.
+     * or the form is invalid. [isSavedCardUsed] tells whether the card is one of the user's saved
+     * cards; null when the user has none or pays with another method.
      */
     fun purchase(
         collectionMethodType: CollectionMethodType,
         creditCardRequest: CreditCardCollectionDetailsParametersRequest?,
         isPaymentFormValid: Boolean,
         returnUrl: String,
+        isSavedCardUsed: Boolean?,
     ) {
         if (uiState.value.isLoading) return
         val isTacChecked = uiState.value.tacUiState.isChecked
@@ -123,7 +125,13 @@ internal class FlightCheckoutViewModel(
             flightCheckoutTracker.trackPurchaseButtonClickedWithError(false, false, isTacChecked)
             return
         }
+        when (isSavedCardUsed) {
+            true -> flightCheckoutTracker.trackSavedCreditCardSelected()
+            false -> flightCheckoutTracker.trackSavedCreditCardNotSelected()
+            null -> Unit
+        }
         payment = Payment(collectionMethodType, creditCardRequest, returnUrl)
+        viewModelScope.launch { flightCheckoutTracker.trackDoublePaymentButtonClicked(false, false) }
         confirm()
     }
 
@@ -145,9 +153,11 @@ internal class FlightCheckoutViewModel(
 
     /**
      * The external payment page returned to the app's payment deeplink; its query carries the
-     * interaction's id, step and the parameters to resume with.
+     * interaction's id, step and the parameters to resume with. Only a payment that this page
+     * started is resumed: a link with none is ignored.
      */
     fun onCheckoutRedirect(uri: Uri) {
+        if (payment == null) return
         val parameters = uri.queryParameterNames.filter { it != INTERACTION_ID && it != INTERACTION_STEP }
         onUserInteractionFinished(
             ResumeDataRequest(
@@ -231,6 +241,7 @@ internal class FlightCheckoutViewModel(
     private suspend fun onResult(result: FlightCheckoutResult) {
         when (result) {
             is FlightCheckoutResult.Confirmed -> {
+                flightCheckoutTracker.trackPrimeSubscription()
                 flightCheckoutTracker.trackBookingStatus(result.bookingResponse.bookingDetail)
                 val bookingId = result.bookingResponse.bookingDetail?.bookingBasicInfo?.id
                     ?: shoppingCartRepository.obtain()?.bookingId ?: 0L

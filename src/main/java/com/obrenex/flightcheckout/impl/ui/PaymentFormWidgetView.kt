@@ -153,6 +153,14 @@ internal class PaymentFormWidgetView : Hilt_PaymentFormWidgetView,
     }
 
     /**
+     * Whether the card to pay with is a saved card; null when the user has no saved card or pays
+     * with another method.
+     */
+    val isSavedCardUsed: Boolean?
+        get() = if (savedPaymentMethods.isEmpty() || collectionMethodType != CollectionMethodType.CREDITCARD) null
+        else selectedSavedPaymentMethod() != null
+
+    /**
      * Validates the chosen method as on a purchase click, showing the errors and scrolling to the
      * first field that fails.
      */

@@ -2,6 +2,7 @@ package com.caltarix.app.android.lib;
 
 import android.content.Context;
 
+import com.caltarix.ancillaries.presentation.flexibleproducts.tracker.FlexibleProductsTrackerImpl;
 import com.caltarix.data.configuration.HeaderHelper;
 import com.caltarix.data.net.provider.ServiceProvider;
 import com.caltarix.dataodigeo.di.bridge.DeprecatedDataBindingModuleKt;
@@ -56,6 +57,7 @@ import com.caltarix.presentation.bookingflow.PrimeFunnelResourcesProvider;
 import com.caltarix.prime.api.funnel.interactors.PrimeUpdateSubscriptionProductInteractor;
 import com.caltarix.prime.api.funnel.model.PrimePaymentDisclaimerMapper;
 import com.caltarix.tracking.TrackerManager;
+import com.caltarix.screencapture.ScreenCaptureEventSender;
 import com.caltarix.ui.navigation.CountryPickerPageFactory;
 import com.caltarix.ui.navigation.GetCountryPageFactory;
 import com.obrenex.flightcheckout.api.tracker.ExternalFlightCheckoutTracker;
@@ -337,6 +339,14 @@ public final class FlightCheckoutRootModule {
   static ExternalFlightCheckoutTracker flightCheckoutTrackerImpl(SendDomainEventUseCase sendDomainEvent,
       TrackerController trackerController) {
     return new FlightCheckoutTrackerImpl(sendDomainEvent, trackerController);
+  }
+
+  /** The flexible products' tracker (ancillaries) hears the page's purchase clicks. */
+  @Provides
+  @IntoSet
+  static ExternalFlightCheckoutTracker flexibleProductsTracker(TrackerController trackerController,
+      ScreenCaptureEventSender screenCaptureEventSender, ShoppingCartRepository shoppingCartRepository) {
+    return new FlexibleProductsTrackerImpl(trackerController, screenCaptureEventSender, shoppingCartRepository);
   }
 
   @Provides
