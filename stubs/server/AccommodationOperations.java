@@ -109,7 +109,7 @@ public final class AccommodationOperations implements StandInServer.Operations {
     }
 
     /**
-     * The hotels of the trip's destination for its stay: prices for every night and room asked for,
+     * The hotels of the trip's destination for its stay: prices per night for the rooms asked for,
      * at most maxResults. A stay that does not end after it starts is refused.
      */
     private static Object postBookingDeals(JsonObject input) {
@@ -132,8 +132,8 @@ public final class AccommodationOperations implements StandInServer.Operations {
                     accommodation.put("roomsLeft", hotel.roomsLeft());
                     accommodation.put("userReview", Map.of("rating", hotel.rating()));
                     accommodation.put("priceBreakdown", Map.of(
-                            "price", memberPrice(hotel) * nights * rooms,
-                            "priceWithoutDiscount", hotel.price() * nights * rooms,
+                            "price", memberPrice(hotel) * rooms,
+                            "priceWithoutDiscount", hotel.price() * rooms,
                             "discount", Map.of("percentage", hotel.discount())));
                     Map<String, Object> deal = new LinkedHashMap<>();
                     deal.put("name", hotel.name());

@@ -3,6 +3,9 @@
  * the fast-track offers of the airports that sell one and the fast tracks bought per itinerary, the
  * baggage-assistance offer of a booking and its selection in the booking's shopping cart. Prices are
  * this server's price lists; everything else is read from the requests.
+ * Also the MSL services of the bags after booking: a booking's baggage options (the bags that its
+ * travellers bought, kept in this server's bags table, and the checked bags that each can still add
+ * to a leg that has not left yet) and a carrier's hand luggage, from a small table of carriers.
  */
 package server;
 
@@ -10,11 +13,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 public final class TripOperations implements StandInServer.Operations {
 
@@ -30,6 +37,39 @@ public final class TripOperations implements StandInServer.Operations {
 
     /** The baggage-assistance offers added to each shopping cart (shopping id). */
     private static final Map<String, List<String>> BAGGAGE_ASSISTANCE_SELECTIONS = new ConcurrentHashMap<>();
+
+    /** A carrier's hand luggage: personal item and cabin bag sizes in cm, cabin bag weight in kg. */
+    private record HandLuggage(int[] personalItem, int[] cabinBag, int cabinBagWeight) {
+    }
+
+    private static final Map<String, HandLuggage> HAND_LUGGAGE = Map.of(
+            "IB", new HandLuggage(new int[] {40, 30, 25}, new int[] {56, 40, 25}, 10),
+            "CX", new HandLuggage(new int[] {40, 30, 15}, new int[] {55, 40, 20}, 8),
+            "VY", new HandLuggage(new int[] {40, 30, 20}, new int[] {55, 40, 20}, 10));
+
+    /** Checked bags that a traveller may have on one leg; each weighs up to 23 kg. */
+    private static final int MAX_CHECKED_BAGS = 2;
+    private static final int CHECKED_BAG_KILOS = 23;
+
+    /** The bags bought per booking and traveller: "cabin:" and the flight's section id, or "checked:" and the leg, once a piece. */
+    private static final Map<String, Map<String, List<String>>> BAGS = new ConcurrentHashMap<>();
+
+    /** Records checked bags bought for a traveller on a leg (1 for the first) of a booking. */
+    public static void buyCheckedBags(String bookingId, String travellerId, int leg, int pieces) {
+        for (int i = 0; i < pieces; i++) {
+            bagsOf(bookingId, travellerId).add("checked:" + leg);
+        }
+    }
+
+    /** Records a cabin bag bought for a traveller on a flight (section id) of a booking. */
+    public static void buyCabinBag(String bookingId, String travellerId, String sectionId) {
+        bagsOf(bookingId, travellerId).add("cabin:" + sectionId);
+    }
+
+    private static List<String> bagsOf(String bookingId, String travellerId) {
+        return BAGS.computeIfAbsent(bookingId, id -> new ConcurrentHashMap<>())
+                .computeIfAbsent(travellerId, id -> new CopyOnWriteArrayList<>());
+    }
 
     /** Records a fast track bought for an itinerary, as the purchase flow does. */
     public static void purchaseFastTrack(String itineraryId, String airportCode, String entryDateTime) {
@@ -48,6 +88,67 @@ public final class TripOperations implements StandInServer.Operations {
         server.graphql("SearchFastTracksByItinerary", (variables, request) -> searchFastTracksByItinerary(variables));
         server.graphql("GetBaggageAssistanceProduct", (variables, request) -> baggageAssistanceProduct(variables));
         server.graphql("SelectBaggageAssistanceProduct", (variables, request) -> selectBaggageAssistance(variables));
+        server.rest("GET", "/mobile-api/msl/booking/", request -> mslV4(request, () -> baggageOptions(request.path())));
+        server.rest("GET", "/mobile-api/msl/handLuggage/", request -> mslV4(request, () -> handLuggage(request.path())));
+    }
+
+    private static StandInServer.Response mslV4(StandInServer.Request request, Supplier<StandInServer.Response> answer) {
+        String accept = request.header("Accept");
+        return accept != null && accept.contains("vnd.msl.v4+json") ? answer.get()
+                : StandInServer.Response.json(406, Map.of("error", "this service speaks MSL v4, asked: " + accept));
+    }
+
+    /**
+     * Per traveller of the booking: the cabin bags and checked bags bought, and the checked bags that
+     * can still be added to each leg that leaves later than now, up to the most a leg takes.
+     */
+    private static StandInServer.Response baggageOptions(String path) {
+        String[] parts = path.substring("/mobile-api/msl/booking/".length()).split("/");
+        JsonObject booking = BookingOperations.booking(parts[0]);
+        if (parts.length != 2 || !parts[1].equals("baggageOptions") || booking == null) {
+            return StandInServer.Response.json(404, Map.of("error", "no baggage options at " + path));
+        }
+        JsonArray legs = booking.getAsJsonObject("itinerary").getAsJsonArray("segments");
+        List<Map<String, Object>> travellers = new ArrayList<>();
+        for (JsonElement element : booking.getAsJsonArray("travellers")) {
+            String travellerId = element.getAsJsonObject().get("id").getAsString();
+            List<String> bought = BAGS.getOrDefault(parts[0], Map.of()).getOrDefault(travellerId, List.of());
+            List<Integer> cabinBagSections = new ArrayList<>();
+            List<Map<String, Object>> baggages = new ArrayList<>();
+            List<Map<String, Object>> options = new ArrayList<>();
+            bought.stream().filter(bag -> bag.startsWith("cabin:"))
+                    .forEach(bag -> cabinBagSections.add(Integer.parseInt(bag.substring("cabin:".length()))));
+            for (int leg = 1; leg <= legs.size(); leg++) {
+                int pieces = Collections.frequency(bought, "checked:" + leg);
+                if (pieces > 0) {
+                    baggages.add(Map.of("segment", leg, "pieces", pieces, "kilos", pieces * CHECKED_BAG_KILOS));
+                }
+                String departure = legs.get(leg - 1).getAsJsonObject().getAsJsonArray("sections").get(0).getAsJsonObject()
+                        .get("departureDate").getAsString();
+                boolean ahead = Instant.parse(departure).isAfter(Instant.now());
+                for (int more = 1; ahead && more <= MAX_CHECKED_BAGS - pieces; more++) {
+                    options.add(Map.of("segment", leg, "pieces", more, "kilos", more * CHECKED_BAG_KILOS));
+                }
+            }
+            travellers.add(Map.of("travellerId", Integer.parseInt(travellerId), "cabinBagSections", cabinBagSections,
+                    "baggages", baggages, "baggageOptions", options));
+        }
+        return StandInServer.Response.json(Map.of("travellers", travellers));
+    }
+
+    /** The hand luggage that the carrier of the path takes on board; a carrier of no rules is not found. */
+    private static StandInServer.Response handLuggage(String path) {
+        String carrier = path.substring("/mobile-api/msl/handLuggage/".length());
+        HandLuggage rules = HAND_LUGGAGE.get(carrier);
+        if (rules == null) {
+            return StandInServer.Response.json(404, Map.of("error", "no hand-luggage rules of carrier " + carrier));
+        }
+        return StandInServer.Response.json(Map.of("carrierCode", carrier, "personalItem", size(rules.personalItem()),
+                "cabinBag", size(rules.cabinBag()), "cabinBagWeight", rules.cabinBagWeight()));
+    }
+
+    private static Map<String, Integer> size(int[] size) {
+        return Map.of("length", size[0], "width", size[1], "height", size[2]);
     }
 
     /** One offer per requested section whose departure airport sells fast track, once per airport. */

@@ -4,6 +4,8 @@ import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebVi
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.data.trackedEvents
 import com.caltarix.ui.webview.ui.WebViewActivity
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1600dp-h1600dp")
@@ -42,6 +45,11 @@ class AccommodationDrawerTest {
         assertEquals(5, listOf("Gothic Suites", "Hotel Rambla", "Montjuic View", "Port Vell Inn", "Casa del Mar", "Eixample Rooms")
             .count { hotel -> texts.any { hotel in it } })
         assertTrue(texts.any { "Save up to" in it })
+        // Priced per night, as the cards say, for the three nights of the stay asked for: Hotel Rambla's €120 less 15%.
+        assertTrue(texts.any { "Hotel Rambla" in it && "€102.00 €120.00 per night" in it })
+        val stay = StandInServer.requests().last { it.operationName() == "PostBookingConcreteHotelDeals" }
+            .json()["variables"].asJsonObject["input"].asJsonObject
+        assertEquals(3, ChronoUnit.DAYS.between(LocalDate.parse(stay["checkInDate"].asString), LocalDate.parse(stay["checkOutDate"].asString)))
         assertTrue("my_trips_details_upcoming {action=hotels_drawer_component, label=hotels_drawer_onload:success}" in trackedEvents())
 
         tapComposed(deals.requireView(), "Hotel Rambla")

@@ -1,59 +1,84 @@
 package com.caltarix.flightdetails
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.caltarix.accommodation.composedTexts
+import com.caltarix.accommodation.root
+import com.caltarix.accommodation.tapComposed
+import com.caltarix.accommodation.waitFor
+import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.flightdetails.api.domain.FlightDetailsPageModel
-import com.caltarix.flightdetails.bags.BagsInfoPageUiState
-import com.caltarix.flightdetails.bags.BagsInfoPageViewModel
-import com.caltarix.flightdetails.bags.component.bagitem.BagItemUiModel
-import com.caltarix.flightdetails.bags.component.bagitemstate.BagItemStateUiModel
 import com.caltarix.mytripdetails.TripTestData
-import com.caltarix.mytripdetails.idleUntil
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import server.TripOperations
 
-/** TRIP-5: the flight details page shows the bags of each traveller, per flight section. */
+/** TRIP-5: the bags info page shows the bags of each traveller per flight, with the carrier's hand luggage. */
 @RunWith(RobolectricTestRunner::class)
 class BagsInfoPageTest {
 
-    @Test
-    fun showsTheBagsPerSectionAndRetriesAnUnknownBooking() {
+    private val app get() = ApplicationProvider.getApplicationContext<CaltarixApp>()
+
+    @Before
+    fun startServer() {
         StandInServer.start()
-        val intent = FlightDetailsActivity.startIntent(ApplicationProvider.getApplicationContext(), FlightDetailsPageModel("5001"))
-        val activity = Robolectric.buildActivity(FlightDetailsActivity::class.java, intent).setup().get()
-        val viewModel = ViewModelProvider(activity)[BagsInfoPageViewModel::class.java]
+    }
 
-        // The booking is not on the device yet: the page offers a retry.
-        idleUntil { viewModel.uiState.value != BagsInfoPageUiState.Loading }
-        assertTrue(viewModel.uiState.value is BagsInfoPageUiState.Error)
+    @Test
+    fun showsTheBagsBoughtAndForSaleOfEachTravellerFromTheTripDetails() {
+        TripTestData.putOnServer(TripTestData.booking("5001", delayedHours = 30))
+        TripOperations.buyCheckedBags("5001", "1", 1, 2)
+        TripOperations.buyCabinBag("5001", "1", "1")
+        TripOperations.buyCheckedBags("5001", "2", 2, 1)
+        StandInServer.clearRequests()
 
-        TripTestData.fetched(TripTestData.booking("5001", delayedHours = 30))
-        viewModel.onRetry()
-        idleUntil { viewModel.uiState.value is BagsInfoPageUiState.Success }
-        val page = (viewModel.uiState.value as BagsInfoPageUiState.Success).successUiModel
-        assertEquals(listOf("BCN - LHR", "LHR - BCN"), page.tabs.map { it.title })
-        assertEquals(listOf(true, false), page.tabs.map { it.isSelected })
-        assertEquals("Barcelona to London", page.selectedSegmentDetail.title)
-        assertTrue(page.selectedSegmentDetail.departureState != null)
-        assertEquals(listOf("Jane Smith", "John Smith"), page.selectedSegmentDetail.bagsWidgets.map { it.travellerName })
-        val bags = page.selectedSegmentDetail.bagsWidgets.first().bags
-        assertTrue(bags[0] is BagItemUiModel.SmallCabin && bags[0].bagItemStateUiModel is BagItemStateUiModel.Purchased)
-        assertEquals("Not included", bags[2].bagItemStateUiModel.label)
+        // The trip details screen's bags button opens the page.
+        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
+            MyTripDetailsNavigator.startIntent(app, "5001")).setup().get()
+        waitFor { trip.root().touchables.any { (it as? TextView)?.text == "Bags" } }
+        trip.root().touchables.first { (it as? TextView)?.text == "Bags" }.performClick()
+        val page = Robolectric.buildActivity(FlightDetailsActivity::class.java, shadowOf(trip).nextStartedActivity).setup().get()
+        waitFor { "Jane Smith" in composedTexts(page.root()) }
 
-        viewModel.onSelectSegment(2)
-        // Let the page take the new state now: a Compose dispatch left queued at the end would be
-        // dropped with the looper and stall the composed screens of the tests after this one.
-        shadowOf(Looper.getMainLooper()).idle()
-        val back = (viewModel.uiState.value as BagsInfoPageUiState.Success).successUiModel
-        assertEquals("London to Barcelona", back.selectedSegmentDetail.title)
-        assertEquals(null, back.selectedSegmentDetail.departureState)
-        assertEquals(listOf(false, true), back.tabs.map { it.isSelected })
+        val outbound = composedTexts(page.root())
+        assertEquals(listOf("BCN - LHR", "LHR - BCN", "Barcelona to London"), outbound.take(3))
+        assertTrue("Flight time changed" in outbound)
+        // Jane: the carrier's personal item and cabin bag, her cabin bag and two checked bags bought.
+        assertEquals(listOf("Jane Smith", "Personal item", "40x30x25 cm", "Personal item", "Cabin bag", "56x40x25 cm, up to 10 kg",
+            "1 piece", "Checked bags", "46 kg in total", "2 pieces"), outbound.dropWhile { it != "Jane Smith" }.take(10))
+        // John: no cabin bag, and checked bags he can still add.
+        assertEquals(listOf("John Smith", "Personal item", "40x30x25 cm", "Personal item", "Cabin bag", "56x40x25 cm, up to 10 kg",
+            "Not included", "Checked bags", "Can be added", "Add checked bags"), outbound.dropWhile { it != "John Smith" })
+
+        tapComposed(page.root(), "LHR - BCN")
+        waitFor { "London to Barcelona" in composedTexts(page.root()) }
+        val back = composedTexts(page.root())
+        assertTrue("Flight time changed" !in back)
+        assertEquals(listOf("Checked bags", "Can be added", "Add checked bags"), back.dropWhile { it != "Jane Smith" }.drop(7).take(3))
+
+        // Asked once for the booking's bags and once for the carrier's hand luggage, in MSL v4.
+        val asked = StandInServer.requests().filter { it.path().startsWith("/mobile-api/msl/") }
+        assertEquals(listOf("/mobile-api/msl/booking/5001/baggageOptions", "/mobile-api/msl/handLuggage/IB"), asked.map { it.path() })
+        assertTrue(asked.all { "vnd.msl.v4+json" in it.header("Accept")!! })
+    }
+
+    /** A booking that the device does not hold shows the error; once held, retry shows its bags. */
+    @Test
+    fun retriesABookingItDoesNotHold() {
+        val page = Robolectric.buildActivity(FlightDetailsActivity::class.java,
+            FlightDetailsActivity.startIntent(app, FlightDetailsPageModel("5002"))).setup().get()
+        waitFor { "Something went wrong" in composedTexts(page.root()) }
+
+        TripTestData.fetched(TripTestData.booking("5002"))
+        tapComposed(page.root(), "Retry")
+        waitFor { "Barcelona to London" in composedTexts(page.root()) }
     }
 }

@@ -27,7 +27,7 @@ class GetBookingAncillariesInteractor(
             if (!forceRefresh && stored.ancillariesPurchaseInfo != null) {
                 stored.toRight()
             } else {
-                repository.getBookingAncillaries(stored)
+                repository.getBookingAncillaries(stored).also { if (it is Either.Right) bookingsRepository.storeBooking(it.value) }
             }
         }
 }

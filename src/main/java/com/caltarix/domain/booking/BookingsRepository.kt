@@ -21,6 +21,11 @@ interface BookingsRepository {
     fun getStoredBooking(identifier: String): Booking?
 
     /**
+     * Keeps this copy of the booking on the device, in place of the stored one.
+     */
+    fun storeBooking(booking: Booking)
+
+    /**
      * Forgets every stored booking (on logout).
      */
     fun clear()

@@ -9,7 +9,7 @@ import com.caltarix.domain.entities.mytrips.Booking
  */
 interface AncillariesRepository {
     /**
-     * Fetches the booking's ancillaries and stores the booking with them; returns that booking.
+     * Fetches the booking's ancillaries; returns the booking with them.
      */
     suspend fun getBookingAncillaries(booking: Booking): Either<DomainError, Booking>
 }

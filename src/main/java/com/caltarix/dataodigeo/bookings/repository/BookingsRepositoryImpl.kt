@@ -29,7 +29,7 @@ class BookingsRepositoryImpl(
         if (!skipCache) getStoredBooking(identifier)?.let { return Either.Right(it) }
         return when (val detail = bookingNetController.getBooking(identifier)) {
             is Either.Left -> detail
-            is Either.Right -> Either.Right(bookingDetailToBookingMapper.map(detail.value).also(::store))
+            is Either.Right -> Either.Right(bookingDetailToBookingMapper.map(detail.value).also(::storeBooking))
         }
     }
 
@@ -41,7 +41,7 @@ class BookingsRepositoryImpl(
         importBookingDataSource.clear()
     }
 
-    private fun store(booking: Booking) {
+    override fun storeBooking(booking: Booking) {
         if (sessionController.isLoggedIn) userBookingDataSource.save(booking) else importBookingDataSource.save(booking)
     }
 }

@@ -175,8 +175,8 @@ public final class DataInjectorRootModule {
   }
 
   @Provides
-  static GetHandLuggageAncillaryOptionsRepository getHandLuggageAncillaryOptionsRepository() {
-    return new GetHandLuggageAncillaryOptionsRepositoryImpl();
+  static GetHandLuggageAncillaryOptionsRepository getHandLuggageAncillaryOptionsRepository(ServiceProvider serviceProvider) {
+    return new GetHandLuggageAncillaryOptionsRepositoryImpl(serviceProvider);
   }
 
   @Provides

@@ -15,7 +15,6 @@ import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.common.tracking.CrashlyticsControllerStandIn;
 import com.caltarix.domain.common.tracking.TrackerController;
-import com.caltarix.domain.core.Either;
 import com.caltarix.domain.core.net.DomainHelperInterface;
 import com.caltarix.domain.data.ab.ABTestController;
 import com.caltarix.domain.data.ab.ABTestControllerStandIn;
@@ -24,7 +23,6 @@ import com.caltarix.domain.di.common.MainDispatcher;
 import com.caltarix.domain.entities.error.DomainError;
 import com.caltarix.domain.entities.mytrips.Booking;
 import com.caltarix.domain.entities.prime.PrimeMembershipStatus;
-import com.caltarix.domain.error.UnknownError;
 import com.caltarix.domain.helpers.DateHelper;
 import com.caltarix.domain.helpers.DateHelperInterface;
 import com.caltarix.domain.navigation.AutoPage;
@@ -101,16 +99,18 @@ public final class TripSharedRootModule {
     return new RemoteConfigRepository() { };
   }
 
-  /** The post-booking ancillaries service is the data layer's; until it is in, nothing is fetched. */
+  /** The post-booking ancillaries (bags) of a booking: the data layer's, as DataInjector builds them. */
   @Provides
-  static AncillariesRepository ancillariesRepository() {
-    return (booking, continuation) -> new Either.Left<>(new UnknownError());
+  static AncillariesRepository ancillariesRepository(@ApplicationContext Context context) {
+    return ((CaltarixApp) context).getDependencyInjector().getDataInjector().provideAncillariesRepository();
   }
 
-  /** The carriers' hand-luggage rules are the data layer's; until they are in, none is known. */
+  /** The carriers' hand-luggage rules: the data layer's repository and cache, as DataInjector builds them. */
   @Provides
-  static HandLuggageGetCarrierSpecificInformationInteractor handLuggageGetCarrierSpecificInformationInteractor() {
-    return carrierCode -> null;
+  static HandLuggageGetCarrierSpecificInformationInteractor handLuggageGetCarrierSpecificInformationInteractor(
+      @ApplicationContext Context context) {
+    return new HandLuggageGetCarrierSpecificInformationInteractor(((CaltarixApp) context).getDependencyInjector()
+        .getDataInjector().provideHandLuggageGetCarrierSpecificInformationRepository());
   }
 
   /** The add-bags page is another area's; until it is in, the request is logged. */

@@ -1,6 +1,10 @@
 package com.caltarix.domain.ancillaries.handluggage.repository
 
+import com.caltarix.domain.ancillaries.handluggage.model.CarrierCabinBagsInfo
+
 /**
- * What each carrier of the funnel's flights allows as hand luggage.
+ * What each carrier allows as hand luggage.
  */
-interface HandLuggageGetCarrierSpecificInformationRepository
+interface HandLuggageGetCarrierSpecificInformationRepository {
+    fun getCarrierSpecificInformation(carrierCode: String): CarrierCabinBagsInfo?
+}
