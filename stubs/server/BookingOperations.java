@@ -29,6 +29,11 @@ public final class BookingOperations implements StandInServer.Operations {
         BOOKINGS.remove(id);
     }
 
+    /** The booking with this id as the API gives it, or null. */
+    static JsonObject booking(String id) {
+        return BOOKINGS.get(id);
+    }
+
     /** Whether the server holds a booking with this id. */
     public static boolean holds(String id) {
         return BOOKINGS.containsKey(id);

@@ -3,14 +3,20 @@
  * the fast-track offers of the airports that sell one and the fast tracks bought per itinerary, the
  * baggage-assistance offer of a booking and its selection in the booking's shopping cart. Prices are
  * this server's price lists; everything else is read from the requests.
+ * Also the check-in of a booking of the bookings table: its boarding passes and the pages they link to.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +27,9 @@ public final class TripOperations implements StandInServer.Operations {
     /** Fast-track price per passenger at the airports that sell one, in euros. */
     private static final Map<String, Double> FAST_TRACK_PRICES = Map.of(
             "BCN", 9.99, "MAD", 8.50, "LHR", 14.00, "LGW", 12.00, "CDG", 11.00, "FCO", 10.00);
+
+    /** A flight's check-in opens this long before it leaves. */
+    private static final Duration CHECK_IN_OPENS = Duration.ofHours(48);
 
     static final double BAGGAGE_ASSISTANCE_PRICE = 4.99;
     private static final String CURRENCY = "EUR";
@@ -48,6 +57,76 @@ public final class TripOperations implements StandInServer.Operations {
         server.graphql("SearchFastTracksByItinerary", (variables, request) -> searchFastTracksByItinerary(variables));
         server.graphql("GetBaggageAssistanceProduct", (variables, request) -> baggageAssistanceProduct(variables));
         server.graphql("SelectBaggageAssistanceProduct", (variables, request) -> selectBaggageAssistance(variables));
+        server.graphql("GetBoardingPasses", (variables, request) -> boardingPasses(variables.get("bookingId").getAsString()));
+        server.rest("GET", "/boardingpass/", TripOperations::boardingPassPage);
+    }
+
+    private static Object boardingPasses(String bookingId) {
+        JsonObject booking = BookingOperations.booking(bookingId);
+        if (booking == null) {
+            return StandInServer.result(null, "booking " + bookingId + " not found");
+        }
+        return Map.of("boardingPasses", Map.of(
+                "checkInUrl", StandInServer.baseUrl() + "checkin/" + bookingId,
+                "boardingPasses", boardingPassesOf(bookingId, booking)));
+    }
+
+    /**
+     * Once the check-in of one of the booking's flights is open, each traveller has a pass for every
+     * flight that has not left: issued (seat and link) where the flight's check-in is open, requested
+     * from the airline where it is not yet, and not issued (ERROR) for a cancelled flight. Before, none.
+     */
+    private static List<Map<String, Object>> boardingPassesOf(String bookingId, JsonObject booking) {
+        Instant now = Instant.now();
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement segment : booking.getAsJsonObject("itinerary").getAsJsonArray("segments")) {
+            for (JsonElement section : segment.getAsJsonObject().getAsJsonArray("sections")) {
+                if (departure(section.getAsJsonObject()).isAfter(now)) {
+                    sections.add(section.getAsJsonObject());
+                }
+            }
+        }
+        List<Map<String, Object>> passes = new ArrayList<>();
+        if (sections.stream().noneMatch(section -> departure(section).isBefore(now.plus(CHECK_IN_OPENS)))) {
+            return passes;
+        }
+        JsonArray travellers = booking.getAsJsonArray("travellers");
+        for (int t = 0; t < travellers.size(); t++) {
+            JsonObject traveller = travellers.get(t).getAsJsonObject();
+            for (int s = 0; s < sections.size(); s++) {
+                JsonObject section = sections.get(s);
+                String status = new JsonPrimitive("CANCELLED").equals(section.get("status")) ? "ERROR"
+                        : departure(section).isBefore(now.plus(CHECK_IN_OPENS)) ? "AVAILABLE" : "REQUESTED";
+                boolean issued = status.equals("AVAILABLE");
+                Map<String, Object> pass = new HashMap<>();
+                pass.put("travellerName", traveller.get("name").getAsString() + " " + traveller.get("lastNames").getAsString());
+                pass.put("departure", section.getAsJsonObject("from").get("iataCode").getAsString());
+                pass.put("arrival", section.getAsJsonObject("to").get("iataCode").getAsString());
+                pass.put("status", status);
+                pass.put("seat", issued ? (10 + s) + "ABCDEF".substring(t % 6, t % 6 + 1) : null);
+                pass.put("url", issued ? StandInServer.baseUrl() + "boardingpass/" + bookingId + "/"
+                        + section.get("id").getAsString() + "/" + traveller.get("id").getAsString() : null);
+                passes.add(pass);
+            }
+        }
+        return passes;
+    }
+
+    /** The page of an issued boarding pass: /boardingpass/{booking}/{flight}/{traveller}. */
+    private static StandInServer.Response boardingPassPage(StandInServer.Request request) {
+        String bookingId = request.path().substring("/boardingpass/".length()).split("/")[0];
+        JsonObject booking = BookingOperations.booking(bookingId);
+        for (Map<String, Object> pass : booking == null ? List.<Map<String, Object>>of() : boardingPassesOf(bookingId, booking)) {
+            if (pass.get("url") != null && ((String) pass.get("url")).endsWith(request.path())) {
+                return StandInServer.Response.text(200, "Boarding pass\n" + pass.get("travellerName") + "\n"
+                        + pass.get("departure") + " - " + pass.get("arrival") + "\nSeat " + pass.get("seat") + "\n");
+            }
+        }
+        return StandInServer.Response.text(404, "no boarding pass at " + request.path());
+    }
+
+    private static Instant departure(JsonObject section) {
+        return OffsetDateTime.parse(section.get("departureDate").getAsString()).toInstant();
     }
 
     /** One offer per requested section whose departure airport sells fast track, once per airport. */

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.apollographql.apollo3.ApolloClient;
+import com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidget;
+import com.caltarix.boardingpasswidget.presentation.widget.BoardingPassWidgetUiModelMapper;
 import com.caltarix.common.WebViewPageModel;
 import com.caltarix.data.security.DeviceCipher;
 import com.caltarix.domain.checkin.CheckInPrimeAcquisitionNagTouchPointType;
@@ -31,7 +34,6 @@ import com.caltarix.timeline.api.domain.factory.FactoryConstants;
 import com.caltarix.timeline.api.domain.timeline.TimelineAvailabilityApi;
 import com.caltarix.timeline.api.domain.tracker.TrackerConstantsKtKt;
 import com.caltarix.timeline.api.domain.tracker.WidgetsTracker;
-import com.caltarix.timeline.api.presentation.timeline.TimelineWidget;
 
 import com.caltarix.accommodation.api.common.GetAccommodationSaveAmountInteractor;
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewAutoPage;
@@ -293,12 +295,12 @@ public class Injector {
   }
 
   /**
-   * The boarding pass card: the check-in and boarding-pass service is not in the app, so the card
-   * draws nothing.
+   * The boarding pass card: the booking's check-in, asked of the front-end GraphQL server.
    */
   public MyTripDetailsWidgetFactory provideBoardingPassWidget(String bookingId,
       Function3<Booking, String, CheckInPrimeAcquisitionNagTouchPointType, AutoPage<String>> pageFactory) {
-    return () -> new TimelineWidget() { };
+    return () -> new BoardingPassWidget(bookingId, pageFactory, fromGraph(TripDetailsEntryPoint.class).frontEndClient(),
+        provideDomainGetStoredBookingInteractor(), new BoardingPassWidgetUiModelMapper(provideGetLocalizables()));
   }
 
   public MyTripDetailsWidgetFactory providePersonalRecommendationWidget(String bookingId) {
@@ -330,6 +332,8 @@ public class Injector {
     Function1<Activity, Page<VirtualEmailPageNavigationModel>> virtualEmailPage();
 
     Function2<ViewGroup, String, Unit> fastTrackAdapter();
+
+    ApolloClient frontEndClient();
 
     @Named(TrackerConstantsKtKt.TRIP_DETAILS_WIDGETS_TRACKER)
     WidgetsTracker tripDetailsWidgetsTracker();

@@ -17,6 +17,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import com.caltarix.accommodation.composedTexts
+import com.caltarix.accommodation.tapComposed
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.domain.advertisingdynamicimages.AdvertisingDynamicImageSource
 import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
@@ -42,7 +44,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import server.BookingOperations
 import server.StandInServer
 import server.TripOperations
 import java.time.Duration
@@ -82,6 +86,16 @@ class MyTripDetailsScreenTest {
         assertEquals(listOf("Barcelona airport, Barcelona"),
             (fastTrack.getChildAt(2) as ViewGroup).children.map { (it as TextView).text.toString() }.toList())
 
+        // The check-in card of a trip whose check-in is not open yet: the server, asked for this booking's
+        // check-in, has issued no boarding pass; its button opens the check-in page that the server names.
+        val boardingPass = cards.children.single { it.getTag(R.id.tag_item) == "widget_boarding_pass" }
+        idleUntil { "Check in" in composedTexts(boardingPass) }
+        assertEquals(listOf("Online check-in", "Check-in", CHECK_IN_INFORMATION, "Check in"), composedTexts(boardingPass))
+        assertEquals(listOf("""{"bookingId":"7001"}"""), StandInServer.requests().filter { it.operationName() == "GetBoardingPasses" }
+            .map { it.json()["variables"].toString() }.takeLast(1))
+        tapComposed(boardingPass, "Check in")
+        assertEquals("check-in 7001 BOARDING_PASS_WIDGET ${StandInServer.baseUrl()}checkin/7001", ShadowLog.getLogsForTag("Pages").last().msg)
+
         // MISC-19: the personal recommendation card of a flights-only trip recommends a hotel.
         assertTrue(cards.children.single { it.getTag(R.id.tag_item) == "widget_personal_recommendation" } is ComposeView)
         val recommendation = ViewModelProvider(activity)["recommendation7001", PersonalRecommendationViewModel::class.java]
@@ -91,6 +105,43 @@ class MyTripDetailsScreenTest {
         // The drawer deck of the booking.
         idleUntil { activity.supportFragmentManager.findFragmentByTag("DRAWER_DECK") != null }
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("DRAWER_DECK"))
+    }
+
+    /** TRIP-1, the boarding-pass card: a trip of three leaving tomorrow is checked in: each traveller's passes, the return flight's requested; a pass opens in the viewer. */
+    @Test
+    fun showsEachTravellersBoardingPassesOnceCheckInIsOpen() {
+        val booking = TripTestData.booking("7006", daysAhead = 1)
+        TripTestData.putOnServer(booking.copy(travellers = booking.travellers + booking.travellers[0].copy(id = 3, name = "Ann")))
+        StandInServer.clearRequests()
+        val activity = start("7006")
+        val card = activity.requireViewById<ViewGroup>(R.id.cardsContainer).children.single { it.getTag(R.id.tag_item) == "widget_boarding_pass" }
+        idleUntil { "You're checked in" in composedTexts(card) }
+
+        fun passes(name: String, seat: String) =
+            listOf(name, "BCN - LHR", "Seat $seat", "View boarding pass", "LHR - BCN", "Requested from the airline")
+        assertEquals(listOf("Online check-in", "Check-in", CHECK_IN_INFORMATION, "You're checked in") +
+            passes("Jane Smith", "10A") + passes("John Smith", "10B") + passes("Ann Smith", "10C"), composedTexts(card))
+        assertEquals(listOf("""{"bookingId":"7006"}"""), StandInServer.requests().filter { it.operationName() == "GetBoardingPasses" }
+            .map { it.json()["variables"].toString() })
+
+        tapComposed(card, "View boarding pass")
+        val viewer = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("${StandInServer.baseUrl()}boardingpass/7006/1/1", viewer.dataString)
+    }
+
+    /** A trip that the device holds but the server no longer does: the check-in card says it could not load it. */
+    @Test
+    fun saysWhenTheCheckInCannotBeLoaded() {
+        TripTestData.fetched(TripTestData.booking("7007", daysAhead = 1))
+        BookingOperations.removeBooking("7007")
+        val cards = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
+            MyTripDetailsNavigator.startIntent(context, "7007")).setup().get().requireViewById<ViewGroup>(R.id.cardsContainer)
+        idleUntil { cards.children.any { "Pull down to try again." in composedTexts(it) } }
+        val card = cards.children.single { it.getTag(R.id.tag_item) == "widget_boarding_pass" }
+
+        assertEquals(listOf("Online check-in", "Check-in", CHECK_IN_INFORMATION, "Your check-in could not be loaded",
+            "Pull down to try again."), composedTexts(card))
     }
 
     /** A booking that neither the device nor the server holds: the screen says so and closes. */
@@ -220,6 +271,11 @@ class MyTripDetailsScreenTest {
             dependencies.provideAdvertisingDynamicImageProvider().getDynamicImageStatus(AdvertisingDynamicImageSource.Home))
         assertNotNull(dependencies.provideInAppReviewFlightInteractor())
         assertNotNull(dependencies.provideExposedClearCheckInDataInteractorAdapter())
+    }
+
+    private companion object {
+        const val CHECK_IN_INFORMATION =
+            "Check in online for every traveller of this trip. Your boarding passes appear here as soon as the airline issues them."
     }
 
     private fun start(bookingId: String): MyTripDetailsNavigator {

@@ -7,6 +7,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.caltarix.boardingpasswidget.presentation.component.boardingpassview.boardingpassbutton.BoardingPassButtonViewUiModel
 
 /**
  * The boarding pass of one flight of a leg: ready (with seat and a link to it), requested, or failed.
@@ -23,6 +24,7 @@ sealed class BoardingPassSubSegmentUiModel {
 fun BoardingPassSubSegmentsView(
     subSegments: List<BoardingPassSubSegmentUiModel>,
     onButtonClicked: (BoardingPassSubSegmentUiModel.Available) -> Unit,
+    buttonUiModel: BoardingPassButtonViewUiModel? = null,
 ) {
     Column {
         subSegments.forEach { subSegment ->
@@ -32,7 +34,7 @@ fun BoardingPassSubSegmentsView(
                     is BoardingPassSubSegmentUiModel.Available -> {
                         subSegment.seat?.let { Text(text = it) }
                         if (subSegment.url != null) {
-                            TextButton(onClick = { onButtonClicked(subSegment) }) { Text(text = subSegment.route) }
+                            TextButton(onClick = { onButtonClicked(subSegment) }) { Text(text = buttonUiModel?.buttonText ?: subSegment.route) }
                         }
                     }
                     is BoardingPassSubSegmentUiModel.Requested -> Text(text = subSegment.message)
