@@ -21,11 +21,13 @@
  * A logged-in user (a request with a bearer token) has four saved cards: two Visa cards, a Visa card expired
  * in January 2020 and an American Express card; without a token the account is a 401.
  * The server knows the funnel's carts that were put into it (putShoppingCart); adding a promotional code to
- * one applies it in place of the cart's code when the wallet offers it (its discount off the cart's total),
- * and otherwise answers the cart unchanged with the message PROMOCODE_NOT_VALID; removing it gives the cart
- * back its total. A reload of a cart at a funnel step (GET shoppingCart/{bookingId}?step=) answers it as
- * those changes and the baggage assistance selected for it (TripOperations: a BAGGAGE_ASSISTANCE item,
- * added to its total) left it. A cart the server does not know is a 404.
+ * one applies it in place of the cart's code when the wallet offers it, and otherwise answers the cart
+ * unchanged with the message PROMOCODE_NOT_VALID; removing it gives the cart back its price. The cart is
+ * priced again on each answer: the discounts of its codes and the wallet credit applied to it come off
+ * its total and each breakdown step's total, and make up the step's PROMOCODE_DISCOUNT item. A reload of a
+ * cart at a funnel step (GET shoppingCart/{bookingId}?step=) answers it as those changes and the baggage
+ * assistance selected for it (TripOperations: a BAGGAGE_ASSISTANCE item, added to its total) left it. A
+ * cart the server does not know is a 404.
  */
 package server;
 
@@ -71,6 +73,7 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         JsonObject cart = JsonParser.parseString(cartJson).getAsJsonObject();
         CARTS.put(cart.get("bookingId").getAsLong(), cart);
         PROMO_CODES.remove(cart.get("bookingId").getAsLong());
+        CREDIT_APPLIED.remove(cart.get("bookingId").getAsLong());
     }
 
     @Override
@@ -175,31 +178,54 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         return StandInServer.Response.json(Map.of("shoppingCart", currentCart(Long.parseLong(id), new JsonArray())));
     }
 
-    /** The cart as it was put, with the promotional codes and the baggage assistance that it holds now. */
+    /**
+     * The cart as it was put, priced again as it stands now: the promotional codes that it holds and the
+     * wallet credit applied to it come off each step's total and its discount item, the baggage
+     * assistance selected for it is added.
+     */
     private static JsonObject currentCart(long bookingId, JsonArray messages) {
         JsonObject cart = CARTS.get(bookingId).deepCopy();
-        BigDecimal total = cart.get("totalPrice").getAsBigDecimal();
+        BigDecimal discount = CREDIT_APPLIED.getOrDefault(bookingId, false) ? BigDecimal.valueOf(WALLET_CREDIT) : BigDecimal.ZERO;
         JsonArray promoCodes = new JsonArray();
         for (Map.Entry<String, BigDecimal> held : PROMO_CODES.getOrDefault(bookingId, Map.of()).entrySet()) {
             JsonObject promoCode = new JsonObject();
             promoCode.addProperty("code", held.getKey());
             promoCode.addProperty("amount", held.getValue().negate());
             promoCodes.add(promoCode);
-            total = total.subtract(held.getValue());
+            discount = discount.add(held.getValue());
         }
-        for (String offer : TripOperations.baggageAssistanceIn(String.valueOf(bookingId))) {
-            JsonObject item = new JsonObject();
-            item.addProperty("priceItemType", "BAGGAGE_ASSISTANCE");
-            item.addProperty("priceItemAmount", TripOperations.BAGGAGE_ASSISTANCE_PRICE);
-            item.addProperty("numberOfItems", 1);
-            for (JsonElement step : cart.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
-                step.getAsJsonObject().getAsJsonArray("pricingBreakdownItems").add(item);
+        List<String> assistance = TripOperations.baggageAssistanceIn(String.valueOf(bookingId));
+        BigDecimal change = BigDecimal.valueOf(TripOperations.BAGGAGE_ASSISTANCE_PRICE).multiply(BigDecimal.valueOf(assistance.size())).subtract(discount);
+        for (JsonElement element : cart.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
+            JsonObject step = element.getAsJsonObject();
+            JsonArray items = step.getAsJsonArray("pricingBreakdownItems");
+            if (discount.signum() != 0) {
+                JsonObject discountItem = null;
+                for (JsonElement item : items) {
+                    if ("PROMOCODE_DISCOUNT".equals(string(item.getAsJsonObject(), "priceItemType"))) discountItem = item.getAsJsonObject();
+                }
+                if (discountItem == null) {
+                    discountItem = new JsonObject();
+                    discountItem.addProperty("priceItemType", "PROMOCODE_DISCOUNT");
+                    items.add(discountItem);
+                }
+                BigDecimal before = discountItem.has("priceItemAmount") ? discountItem.get("priceItemAmount").getAsBigDecimal() : BigDecimal.ZERO;
+                discountItem.addProperty("priceItemAmount", before.subtract(discount));
             }
-            total = total.add(BigDecimal.valueOf(TripOperations.BAGGAGE_ASSISTANCE_PRICE));
+            for (String offer : assistance) {
+                JsonObject item = new JsonObject();
+                item.addProperty("priceItemType", "BAGGAGE_ASSISTANCE");
+                item.addProperty("priceItemAmount", TripOperations.BAGGAGE_ASSISTANCE_PRICE);
+                item.addProperty("numberOfItems", 1);
+                items.add(item);
+            }
+            if (step.has("totalPrice") && !step.get("totalPrice").isJsonNull()) {
+                step.addProperty("totalPrice", step.get("totalPrice").getAsBigDecimal().add(change));
+            }
         }
         cart.add("promoCodes", promoCodes);
         cart.add("messages", messages);
-        cart.addProperty("totalPrice", total);
+        cart.addProperty("totalPrice", cart.get("totalPrice").getAsBigDecimal().add(change));
         return cart;
     }
 

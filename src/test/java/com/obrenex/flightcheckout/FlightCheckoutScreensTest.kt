@@ -179,14 +179,17 @@ class FlightCheckoutScreensTest {
         assertEquals(130.0, paid["paymentData"].asJsonObject["bookingRequest"].asJsonObject["expectedPrice"].asJsonObject["amount"].asDouble, 0.0)
     }
 
-    /** FC-4: the wallet's promo code for the booking is offered on the page; applying it discounts the cart, removing it (confirmed) restores it. */
+    /**
+     * FC-4: the wallet's promo code for the booking is offered on the page; applying it discounts the price panel,
+     * removing it (confirmed) restores it, and the payment is sent at the price shown.
+     */
     @Test
     fun appliesAndRemovesTheWalletPromoCode() {
         val activity = openPaymentPage(cartWithCard(45, "120.00")).get()
         waitFor { activity.findViewById<TextView>(R.id.wallet_promo_code_id_text_view)!!.text.toString() == "WALLET-45" }
         activity.findViewById<View>(R.id.wallet_promo_code_apply_button)!!.performClick()
         waitFor { activity.findViewById<TextView>(R.id.promo_code_applied_id_text_view)!!.text.toString() == "WALLET-45" }
-        assertEquals(0, BigDecimal("110.0").compareTo(cartTotal()))
+        waitFor { panelTotal(activity) == "€110.00" }
         // The server keeps the code: the cart reloaded at the payment step still holds it.
         assertEquals(listOf("WALLET-45"), app.reloadCart(45, Step.PAYMENT).promoCodes?.map { it.code })
 
@@ -194,10 +197,14 @@ class FlightCheckoutScreensTest {
         clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         waitFor { activity.findViewById<View>(R.id.promo_code_applied_container)!!.visibility == View.GONE }
         assertEquals("/mobile-api/msl/shoppingCart/removeProducts", StandInServer.requests().last { it.method() == "POST" }.path())
-        assertEquals(0, BigDecimal("120.00").compareTo(cartTotal()))
+        waitFor { panelTotal(activity) == "€120.00" }
+        assertEquals(120.0, payAndGetSentAmount(activity), 0.0)
     }
 
-    /** FC-5: the older promo code view shows the server's refusal, validates a wallet code, and deletes it on confirmation. */
+    /**
+     * FC-5: the older promo code view shows the server's refusal, validates a wallet code (the price panel shows the
+     * discount), and deletes it on confirmation; the payment is sent at the price shown.
+     */
     @Test
     fun validatesAndDeletesACodeInThePromoCodeView() {
         val activity = openPaymentPage(cartWithCard(46, "120.00")).get()
@@ -212,15 +219,19 @@ class FlightCheckoutScreensTest {
         code.setText("WALLET-46")
         activity.findViewById<View>(R.id.btnValidatePromoCode)!!.performClick()
         waitFor { activity.findViewById<TextView>(R.id.tvValidCode)!!.text.toString() == "WALLET-46" }
-        assertEquals(0, BigDecimal("110.0").compareTo(cartTotal()))
+        waitFor { panelTotal(activity) == "€110.00" }
 
         activity.findViewById<View>(R.id.ivDeletePromoCode)!!.performClick()
         clickDialogButton(AlertDialog.BUTTON_POSITIVE)
         waitFor { activity.findViewById<View>(R.id.llValidPromoCodeContainer)!!.visibility == View.GONE }
-        assertEquals(0, BigDecimal("120.00").compareTo(cartTotal()))
+        waitFor { panelTotal(activity) == "€120.00" }
+        assertEquals(120.0, payAndGetSentAmount(activity), 0.0)
     }
 
-    /** FC-8: the wallet's credit shows on the payment form; its switch applies it and a tap opens its info sheet. */
+    /**
+     * FC-8: the wallet's credit shows on the payment form; its switch applies it, taking it off the price panel and
+     * the payment, and a tap opens its info sheet.
+     */
     @Test
     fun appliesTheWalletCreditAndOpensItsInfo() {
         val activity = openPaymentPage(cartWithCard(47, "120.00")).get()
@@ -230,27 +241,29 @@ class FlightCheckoutScreensTest {
         widget.requireView().findViewById<View>(R.id.toggleS)!!.run { isPressed = true; performClick() }
         waitFor { StandInServer.requests().any { it.path().startsWith("/mobile-api/msl/wallet/credit/") && it.method() == "POST" } }
         assertEquals("true", StandInServer.requests().last { it.method() == "POST" }.json()["applied"].asString)
+        waitFor { panelTotal(activity) == "€95.00" }
 
         widget.requireView().performClick()
         idle()
         assertTrue(widget.childFragmentManager.findFragmentByTag("WalletCreditBottomSheetDialogFragment") is WalletCreditBottomSheetDialogFragment)
+        assertEquals(95.0, payAndGetSentAmount(activity), 0.0)
     }
 
     /**
      * FC-9: the panel shows the cart's total; its toggle opens the breakdown of the payment step's items,
-     * the tickets counted from the funnel's search, and a member's Prime row.
+     * the tickets counted from the funnel's search, the discount of an applied code, and a member's Prime row.
      */
     @Test
     fun showsThePricingBreakdown() {
         storeFunnelSearch()
         app.setPrimeMember(true)
-        val items = listOf(
-            PricingBreakdownItem(PricingBreakdownItemType.ADULTS_PRICE, BigDecimal("200"), 2, null, null),
-            PricingBreakdownItem(PricingBreakdownItemType.PROMOCODE_DISCOUNT, BigDecimal("-10"), null, null, null),
-        )
-        val activity = openPaymentPage(cart(48, "190.00", items)).get()
+        val items = listOf(PricingBreakdownItem(PricingBreakdownItemType.ADULTS_PRICE, BigDecimal("200"), 2, null, null))
+        val activity = openPaymentPage(cart(48, "200.00", items)).get()
         val panel = fragment<PricingBreakdownFragment>(activity).requireView()
-        waitFor { panel.findViewById<TextView>(R.id.amountTv)!!.text.toString() == "€190.00" }
+        waitFor { panelTotal(activity) == "€200.00" }
+        waitFor { activity.findViewById<TextView>(R.id.wallet_promo_code_id_text_view)!!.text.toString() == "WALLET-48" }
+        activity.findViewById<View>(R.id.wallet_promo_code_apply_button)!!.performClick()
+        waitFor { panelTotal(activity) == "€190.00" }
         val rows = panel.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(View.GONE, rows.visibility)
         panel.findViewById<View>(R.id.toggleBtn)!!.performClick()
@@ -300,7 +313,7 @@ class FlightCheckoutScreensTest {
         assertTrue(dialog.isRemoving || !dialog.isAdded)
     }
 
-    /** FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code. */
+    /** FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code, off the price panel and the payment. */
     @Test
     fun appliesAVoucherFromTheVoucherList() {
         val page = openPaymentPage(cartWithCard(44, "120.00")).get()
@@ -316,8 +329,8 @@ class FlightCheckoutScreensTest {
         val added = StandInServer.requests().last { it.path() == "/mobile-api/msl/shoppingCart/addProducts" }.json()
         val code = added["promotionalCodes"].asJsonArray[0].asJsonObject
         assertEquals("VOUCHER-15" to true, code["code"].asString to code["voucher"].asBoolean)
-        waitFor { app.commonDomainEntrypoint().shoppingCartRepository().obtain()?.promoCodes?.isNotEmpty() == true }
-        assertEquals(0, BigDecimal("105.00").compareTo(cartTotal()))
+        waitFor { panelTotal(page) == "€105.00" }
+        assertEquals(105.0, payAndGetSentAmount(page), 0.0)
     }
 
     /** FC-13: while the payment is on its way the processing dialog steps through its messages; the answer closes it and tracks the last one. */
@@ -378,7 +391,18 @@ class FlightCheckoutScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun cartTotal() = app.commonDomainEntrypoint().shoppingCartRepository().obtain()!!.totalPrice
+    private fun panelTotal(activity: FragmentActivity) =
+        fragment<PricingBreakdownFragment>(activity).requireView().findViewById<TextView>(R.id.amountTv)!!.text.toString()
+
+    /** Pays the page's cart with a new card; the amount that the confirm call sent. */
+    private fun payAndGetSentAmount(activity: FragmentActivity): Double {
+        enterCard(activity, "4111 1111 1111 1111", "123")
+        activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
+        activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+        waitFor { activity.isFinishing }
+        return StandInServer.requests().last { it.path() == "/mobile-api/msl/confirm" }.json()["paymentData"]
+            .asJsonObject["bookingRequest"].asJsonObject["expectedPrice"].asJsonObject["amount"].asDouble
+    }
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().single()

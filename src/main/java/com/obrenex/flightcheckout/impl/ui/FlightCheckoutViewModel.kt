@@ -26,9 +26,11 @@ import com.obrenex.flightcheckout.impl.ui.model.UserInteractionMapper
 import com.obrenex.flightcheckout.impl.ui.model.WalletCreditStatus
 import com.obrenex.flightcheckout.impl.ui.model.WalletCreditUiState
 import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.entities.Configuration
+import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.request.BookingAdditionalParameter
 import com.caltarix.domain.entities.shoppingcart.request.CreditCardCollectionDetailsParametersRequest
 import com.caltarix.domain.entities.shoppingcart.request.ResumeDataRequest
@@ -37,8 +39,10 @@ import com.caltarix.presentation.common.EventEmitter
 import com.caltarix.presentation.common.EventEmitterImpl
 import com.caltarix.presentation.common.StateHolder
 import com.caltarix.presentation.common.StateHolderImpl
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 
 /**
@@ -49,6 +53,8 @@ import java.math.BigDecimal
 internal class FlightCheckoutViewModel(
     private val flightCheckoutUseCase: FlightCheckoutUseCase,
     private val walletCreditDataSource: WalletCreditDataSource,
+    private val bookingFlowRepository: BookingFlowRepository,
+    private val ioDispatcher: CoroutineDispatcher,
     private val shoppingCartRepository: ShoppingCartRepository,
     private val flightCheckoutTracker: FlightCheckoutTracker,
     private val externalTrackers: Set<@JvmSuppressWildcards ExternalFlightCheckoutTracker>,
@@ -184,8 +190,11 @@ internal class FlightCheckoutViewModel(
         val previous = uiState.value.walletCredit.status
         setWalletCreditStatus(if (apply) WalletCreditStatus.ApplyLoading else WalletCreditStatus.RemoveLoading)
         viewModelScope.launch {
-            val credit = shoppingCartRepository.getShoppingCart().mapCatching {
-                walletCreditDataSource.setWalletCredit(it.bookingId, apply).getOrThrow()
+            val credit = shoppingCartRepository.getShoppingCart().mapCatching { cart ->
+                walletCreditDataSource.setWalletCredit(cart.bookingId, apply).getOrThrow().also {
+                    // The server prices the cart again with the credit: its reload becomes the funnel's cart.
+                    withContext(ioDispatcher) { bookingFlowRepository.getShoppingCart("${cart.bookingId}", Step.PAYMENT) }
+                }
             }.getOrNull()
             if (credit == null) {
                 setWalletCreditStatus(previous)

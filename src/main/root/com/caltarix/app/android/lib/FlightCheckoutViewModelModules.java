@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
+import com.caltarix.domain.bookingflow.data.BookingFlowRepository;
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
 import com.caltarix.domain.bookingflow.interactor.GetTotalLeftTicketsInteractor;
 import com.caltarix.domain.bookingflow.interactor.GetTravellersSummaryInfoInteractor;
 import com.caltarix.domain.common.tracking.TrackerController;
+import com.caltarix.domain.di.common.IoDispatcher;
 import com.caltarix.domain.entities.Configuration;
 import com.obrenex.flightcheckout.api.tracker.ExternalFlightCheckoutTracker;
 import com.obrenex.flightcheckout.impl.data.PromoCodeRepository;
@@ -48,6 +50,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import java.util.Set;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The payment page's view models, as Hilt registers them: their keys in the activity-retained
@@ -153,11 +157,12 @@ public final class FlightCheckoutViewModelModules {
     @LazyClassKey(FlightCheckoutViewModel.class)
     @HiltViewModelMap
     static ViewModel flightCheckout(FlightCheckoutUseCase useCase, WalletCreditDataSource walletCredit,
+        BookingFlowRepository bookingFlowRepository, @IoDispatcher CoroutineDispatcher io,
         ShoppingCartRepository shoppingCartRepository, FlightCheckoutTracker tracker,
         Set<ExternalFlightCheckoutTracker> externalTrackers, UserInteractionMapper userInteractionMapper,
         TrackerController trackerController, Configuration configuration,
         IsInvoiceAvailableForMarketUseCase isInvoiceAvailable, GetLocalizablesInterface localizables) {
-      return new FlightCheckoutViewModel(useCase, walletCredit, shoppingCartRepository, tracker, externalTrackers,
+      return new FlightCheckoutViewModel(useCase, walletCredit, bookingFlowRepository, io, shoppingCartRepository, tracker, externalTrackers,
         userInteractionMapper, trackerController, configuration, isInvoiceAvailable, localizables);
     }
 
