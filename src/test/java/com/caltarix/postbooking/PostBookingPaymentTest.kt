@@ -13,7 +13,6 @@ import com.caltarix.postbooking.domain.interactor.PostBookingPaymentInteractor.R
 import com.caltarix.postbooking.domain.model.CardInformation
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import com.obrenex.lib.checkout.checkoutApp
-import com.obrenex.lib.checkout.selectStandInPaymentEndpoint
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +31,6 @@ class PostBookingPaymentTest {
     @Test
     fun tokenisesChecksOutAndResumesAfterTheSecureCollection() {
         val app = checkoutApp()
-        app.selectStandInPaymentEndpoint()
         val pay = EntryPoints.get(app, MiscRootModule.MiscEntryPoint::class.java).postBookingPaymentInteractor()
         val tokens = mutableListOf<String>()
         val resumed = mutableListOf<ResumeDataRequest>()

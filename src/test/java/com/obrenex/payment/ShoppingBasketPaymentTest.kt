@@ -13,7 +13,6 @@ import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import com.obrenex.lib.checkout.api.domain.model.CreditCardDetails
 import com.obrenex.lib.checkout.checkoutApp
 import com.obrenex.lib.checkout.checkoutPrime
-import com.obrenex.lib.checkout.selectStandInPaymentEndpoint
 import com.obrenex.payment.impl.di.bridge.PaymentEntryPointProvider
 import com.obrenex.payment.impl.domain.model.CardInformation
 import com.obrenex.payment.impl.domain.model.ConfirmShoppingBasketInformation
@@ -36,7 +35,6 @@ class ShoppingBasketPaymentTest {
     @Test
     fun checksOutThroughTheSecureStepAndResumesToConfirmed() {
         val app = checkoutApp()
-        app.selectStandInPaymentEndpoint()
         val card = CreditCardDetails.NewCreditCard("4111111111111111", "Ann Lee", "12", "2030", "123")
         val token = runWithMainLooper { app.checkoutEntryPoint().getCreditCardTokenUseCase()(card) }.getOrThrow()
         val basket = ShoppingBasketV3("basket-42")

@@ -18,7 +18,6 @@ class CardTokenisationTest {
     @Test
     fun tokenisesNewCardsAndRefreshesSavedOnes() {
         val app = checkoutApp()
-        app.selectStandInPaymentEndpoint()
         val getToken = app.checkoutEntryPoint().getCreditCardTokenUseCase()
 
         val visa = runWithMainLooper { getToken(CreditCardDetails.NewCreditCard("4111111111111111", "Ann Lee", "12", "2030", "123")) }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 
 /** CP-9: the payment CMS texts, the payment-instrument endpoint switcher and the browser page. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +26,13 @@ class CheckoutServicesTest {
             listOf(cms.getPSDTitle(), cms.getPSDDescription(), cms.getPSDMoreInfo()))
 
         val endpoints = app.checkoutEntryPoint().paymentInstrumentEndpointController()
-        assertEquals("http://localhost/", endpoints.getEndpointUrl())
+        assertEquals(StandInServer.baseUrl(), endpoints.getEndpointUrl())
         val local = EndpointUrlModel("http://127.0.0.1:8081/", false)
         endpoints.saveEndpointsUrl(local)
         endpoints.editEndpointsUrl(local, local.copy(isSelected = true))
         assertEquals("http://127.0.0.1:8081/", endpoints.getEndpointUrl())
         endpoints.deleteEndpointsUrl(local.copy(isSelected = true))
-        assertEquals(listOf(EndpointUrlModel("http://localhost/qa/", true), EndpointUrlModel("http://localhost/", false)),
+        assertEquals(listOf(EndpointUrlModel("http://localhost/qa/", true), EndpointUrlModel(StandInServer.baseUrl(), false)),
             endpoints.getEndpointsUrls())
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()

@@ -3,8 +3,6 @@ package com.obrenex.lib.checkout
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.CheckoutPrimeRootModule
-import com.caltarix.domain.core.endpoint.entity.EndpointUrlModel
-import com.obrenex.lib.checkout.api.di.checkoutEntryPoint
 import dagger.hilt.EntryPoints
 import server.StandInServer
 
@@ -17,11 +15,3 @@ fun checkoutApp(): CaltarixApp {
 
 fun CaltarixApp.checkoutPrime(): CheckoutPrimeRootModule.CheckoutPrimeEntryPoint =
     EntryPoints.get(this, CheckoutPrimeRootModule.CheckoutPrimeEntryPoint::class.java)
-
-/** Selects the stand-in server as the payment-instrument endpoint, with the app's own endpoint switch. */
-fun CaltarixApp.selectStandInPaymentEndpoint() {
-    val endpoints = checkoutEntryPoint().paymentInstrumentEndpointController()
-    val standIn = EndpointUrlModel(StandInServer.baseUrl(), false)
-    if (standIn !in endpoints.getEndpointsUrls()) endpoints.saveEndpointsUrl(standIn)
-    endpoints.editEndpointsUrl(standIn, standIn.copy(isSelected = true))
-}
