@@ -31,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
 /**
  * CP-13 to CP-15: the PayPal membership offer (eligibility, the profile card and the home banner) for a
- * logged-in user who is not a member, and its funnel web view with the page's bridge.
+ * logged-in user who is not a member, and its funnel web view with the page's bridge. The home banner is
+ * the post-booking one's or else the PayPal one's; the post-booking banner is not in the tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaypalMembershipTest {
@@ -47,6 +49,8 @@ class PaypalMembershipTest {
         System.clearProperty("caltarix.ab.paypalStandaloneInMyProfile")
     }
 
+    private val funnelUrl = "https://prime.caltarix.example/${Locale.getDefault().country.lowercase()}/paypal-membership"
+
     private fun CaltarixApp.logIn() = dependencyInjector.providePreferencesController()
         .saveStringValue(SessionControllerImpl.USER_EMAIL, "ann@example.com")
 
@@ -55,7 +59,6 @@ class PaypalMembershipTest {
         val app = checkoutApp()
         val widgets = app.checkoutPrime().paypalStandaloneWidgetFactory()
         assertNull(runWithMainLooper { widgets.create() })
-        assertNull(runWithMainLooper { app.checkoutPrime().primePaypalStandaloneHomeBannerConfigurationProvider()() })
 
         // The profile's card: its texts and price, and a tap opens the funnel.
         app.logIn()
@@ -66,15 +69,9 @@ class PaypalMembershipTest {
         assertTrue(texts(host.window.decorView).containsAll(listOf("Get Prime with PayPal", "First year free", "€59.99")))
         tap(host.window.decorView, "Get Prime with PayPal")
         shadowOf(Looper.getMainLooper()).idle()
-        val funnelUrl = "https://prime.caltarix.example/${Locale.getDefault().country.lowercase()}/paypal-membership"
         val funnel = shadowOf(app).nextStartedActivity
         assertEquals(PaypalStandaloneWebViewActivity::class.java.name, funnel.component!!.className)
         assertEquals(funnelUrl, funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
-
-        val banner = runWithMainLooper { app.checkoutPrime().primePaypalStandaloneHomeBannerConfigurationProvider()() }!!
-        assertEquals("Join Prime and pay with PayPal" to "Join now", banner.iconDescription to banner.actionLabel)
-        banner.onCtaSelected()
-        assertEquals(funnelUrl, shadowOf(app).nextStartedActivity.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
 
         // Members, and users who took the membership with PayPal on this device, are offered nothing.
         app.setPrimeMember(true)
@@ -82,6 +79,23 @@ class PaypalMembershipTest {
         app.setPrimeMember(false)
         app.checkoutPrime().wasPaypalSubscriptionAdded().save(true)
         assertNull(runWithMainLooper { widgets.create() })
+    }
+
+    @Test
+    fun homeBannerOffersThePaypalMembershipToEligibleNonMembersOnly() {
+        val app = checkoutApp()
+        val banner = app.checkoutPrime().primeHomeBannerConfiguration()
+        assertNull(runWithMainLooper { banner() }) // a visitor is not eligible
+
+        app.logIn()
+        val offer = runWithMainLooper { banner() }!!
+        assertEquals(1, StandInServer.requests().count { it.operationName() == "RetrievePaypalStandaloneEligibilityAndroid" })
+        assertEquals("Join Prime and pay with PayPal" to "Join now", offer.iconDescription to offer.actionLabel)
+        offer.onCtaSelected()
+        assertEquals(funnelUrl, shadowOf(app).nextStartedActivity.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+
+        app.setPrimeMember(true)
+        assertNull(runWithMainLooper { banner() }) // nor is a member
     }
 
     @Test

@@ -131,6 +131,8 @@ import com.obrenex.payment.impl.net.PostBookingDataSourceImpl;
 import com.obrenex.payment.impl.net.ResumeShoppingBasketDataSourceImpl;
 import com.obrenex.payment.impl.net.api.PostBookingApi;
 import com.caltarix.api.widgets.homebanner.di.PrimePaypalStandaloneHomeBannerConfigurationProvider;
+import com.caltarix.api.widgets.homebanner.di.PrimePostbookingHomeBannerConfigurationProvider;
+import com.caltarix.implementation.widgets.homebanner.domain.GetPrimeHomeBannerConfigurationInteractor;
 import com.caltarix.domain.common.tracking.CrashlyticsController;
 import com.caltarix.domain.common.tracking.TrackerController;
 import com.caltarix.domain.core.preferences.EndpointsController;
@@ -200,8 +202,7 @@ public final class CheckoutPrimeRootModule {
 
     PaypalStandaloneWidgetFactory paypalStandaloneWidgetFactory();
 
-    @PrimePaypalStandaloneHomeBannerConfigurationProvider
-    PrimeHomeBannerConfigurationProvider primePaypalStandaloneHomeBannerConfigurationProvider();
+    GetPrimeHomeBannerConfigurationInteractor primeHomeBannerConfiguration();
 
     PaypalStandaloneWebViewPage paypalStandaloneWebViewPage();
 
@@ -491,6 +492,20 @@ public final class CheckoutPrimeRootModule {
       GetLocalizablesInterface localizables, PaypalStandaloneWebViewPage page, Configuration configuration) {
     return GetPrimePaypalStandaloneHomeBannerConfigurationInteractor_Factory.newInstance(eligibility,
         PrimePaypalStandaloneHomeBannerConfigurationProvider_Factory.newInstance(localizables, page, configuration));
+  }
+
+  /** The post-booking membership banner is not in the tree: it offers none, so the PayPal one is chosen. */
+  @Provides
+  @PrimePostbookingHomeBannerConfigurationProvider
+  static PrimeHomeBannerConfigurationProvider primePostbookingHomeBanner() {
+    return continuation -> null;
+  }
+
+  @Provides
+  static GetPrimeHomeBannerConfigurationInteractor primeHomeBannerConfiguration(
+      @PrimePostbookingHomeBannerConfigurationProvider PrimeHomeBannerConfigurationProvider postbooking,
+      @PrimePaypalStandaloneHomeBannerConfigurationProvider PrimeHomeBannerConfigurationProvider paypalStandalone) {
+    return new GetPrimeHomeBannerConfigurationInteractor(postbooking, paypalStandalone);
   }
 
   @Provides
