@@ -23,9 +23,10 @@
  * The server knows the funnel's carts that were put into it (putShoppingCart); adding a promotional code to
  * one applies it in place of the cart's code when the wallet offers it (its discount off the cart's total),
  * and otherwise answers the cart unchanged with the message PROMOCODE_NOT_VALID; removing it gives the cart
- * back its total. A reload of a cart at a funnel step (GET shoppingCart/{bookingId}?step=) answers it as
- * those changes and the baggage assistance selected for it (TripOperations: a BAGGAGE_ASSISTANCE item,
- * added to its total) left it. A cart the server does not know is a 404.
+ * back its total. The insurance offers and the support pack of a change are TripOperations' (a 400 for
+ * one it does not offer). A reload of a cart at a funnel step (GET shoppingCart/{bookingId}?step=) answers
+ * it as those changes and the baggage assistance selected for it (TripOperations: a BAGGAGE_ASSISTANCE
+ * item, added to its total) left it. A cart the server does not know is a 404.
  */
 package server;
 
@@ -71,6 +72,12 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         JsonObject cart = JsonParser.parseString(cartJson).getAsJsonObject();
         CARTS.put(cart.get("bookingId").getAsLong(), cart);
         PROMO_CODES.remove(cart.get("bookingId").getAsLong());
+        TripOperations.forgetProducts(cart.get("bookingId").getAsLong());
+    }
+
+    /** The cart of the booking as it was put, or null. */
+    static JsonObject shoppingCart(long bookingId) {
+        return CARTS.get(bookingId);
     }
 
     @Override
@@ -142,6 +149,10 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         if (!CARTS.containsKey(bookingId)) {
             return StandInServer.Response.text(404, "unknown shopping cart");
         }
+        String refused = TripOperations.changeProducts(bookingId, body, add);
+        if (refused != null) {
+            return StandInServer.Response.text(400, refused);
+        }
         Map<String, BigDecimal> held = PROMO_CODES.computeIfAbsent(bookingId, id -> new LinkedHashMap<>());
         Map<String, BigDecimal> applied = new LinkedHashMap<>();
         JsonArray messages = new JsonArray();
@@ -197,6 +208,7 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
             }
             total = total.add(BigDecimal.valueOf(TripOperations.BAGGAGE_ASSISTANCE_PRICE));
         }
+        total = TripOperations.addProducts(bookingId, cart, total);
         cart.add("promoCodes", promoCodes);
         cart.add("messages", messages);
         cart.addProperty("totalPrice", total);

@@ -1,8 +1,13 @@
 /*
- * Stand-in for the front-end GraphQL operations of the trip area (fast track and baggage assistance):
- * the fast-track offers of the airports that sell one and the fast tracks bought per itinerary, the
- * baggage-assistance offer of a booking and its selection in the booking's shopping cart. Prices are
- * this server's price lists; everything else is read from the requests.
+ * Stand-in for the front-end GraphQL operations of the trip area (fast track, baggage assistance and the
+ * funnel's ancillaries): the fast-track offers of the airports that sell one and the fast tracks bought per
+ * itinerary, the baggage-assistance offer of a booking and its selection in the booking's shopping cart,
+ * and the non-essential products still offered to a booking's cart (the fare rules, support packs,
+ * insurances and flexible guarantees that the cart does not hold yet). The cart's insurance offers
+ * (INS-{bookingId}-{policy}) and support pack, added or removed through the cart service
+ * (FlightCheckoutOperations), are kept here per booking. Prices are this server's price lists (per
+ * traveller, or a share of the cart's total for the fare rules); everything else is read from the
+ * requests and the carts put into the server.
  */
 package server;
 
@@ -10,10 +15,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class TripOperations implements StandInServer.Operations {
@@ -30,6 +38,22 @@ public final class TripOperations implements StandInServer.Operations {
 
     /** The baggage-assistance offers added to each shopping cart (shopping id). */
     private static final Map<String, List<String>> BAGGAGE_ASSISTANCE_SELECTIONS = new ConcurrentHashMap<>();
+
+    /** Insurance price per traveller by policy: the insurances, then the flexible guarantees. */
+    private static final Map<String, Double> INSURANCE_PRICES = new TreeMap<>(Map.of(
+            "CANCELLATION", 12.00, "CANCELLATION_AND_ASSISTANCE", 18.50));
+    private static final Map<String, Double> GUARANTEE_PRICES = new TreeMap<>(Map.of(
+            "FLEXIBLE_DATES", 9.00, "CANCELLATION_FOR_ANY_REASON", 15.00));
+
+    /** Support pack price per traveller, by pack. */
+    private static final Map<String, Double> SUPPORT_PACK_PRICES = Map.of("BASIC", 4.99, "STANDARD", 9.99, "PREMIUM", 14.99);
+
+    /** Fare rule prices (flexible, premium), as shares of the cart's total. */
+    private static final List<Double> FARE_RULE_SHARES = List.of(0.10, 0.20);
+
+    /** The insurance offers (policies) added to each booking's cart, and the support pack chosen for it. */
+    private static final Map<Long, List<String>> INSURANCES = new ConcurrentHashMap<>();
+    private static final Map<Long, String> SUPPORT_PACKS = new ConcurrentHashMap<>();
 
     /** Records a fast track bought for an itinerary, as the purchase flow does. */
     public static void purchaseFastTrack(String itineraryId, String airportCode, String entryDateTime) {
@@ -48,6 +72,146 @@ public final class TripOperations implements StandInServer.Operations {
         server.graphql("SearchFastTracksByItinerary", (variables, request) -> searchFastTracksByItinerary(variables));
         server.graphql("GetBaggageAssistanceProduct", (variables, request) -> baggageAssistanceProduct(variables));
         server.graphql("SelectBaggageAssistanceProduct", (variables, request) -> selectBaggageAssistance(variables));
+        server.graphql("AvailableNonEssentialProducts", (variables, request) -> availableNonEssentialProducts(variables));
+    }
+
+    /** A new cart of the booking: nothing of an earlier one is held. */
+    static void forgetProducts(long bookingId) {
+        INSURANCES.remove(bookingId);
+        SUPPORT_PACKS.remove(bookingId);
+    }
+
+    /**
+     * Adds or removes the insurance offers of a cart change, and takes its support pack; why a change is
+     * refused (an offer or pack this server does not offer to the cart), or null.
+     */
+    static String changeProducts(long bookingId, JsonObject change, boolean add) {
+        List<String> held = new ArrayList<>(INSURANCES.getOrDefault(bookingId, List.of()));
+        JsonArray offers = change.has("insuranceOffers") && change.get("insuranceOffers").isJsonArray()
+                ? change.getAsJsonArray("insuranceOffers") : new JsonArray();
+        for (JsonElement offer : offers) {
+            String prefix = "INS-" + bookingId + "-";
+            String policy = offer.getAsString().startsWith(prefix) ? offer.getAsString().substring(prefix.length()) : "";
+            if (!INSURANCE_PRICES.containsKey(policy) && !GUARANTEE_PRICES.containsKey(policy)) {
+                return "insurance offer " + offer.getAsString() + " is not offered to cart " + bookingId;
+            }
+            held.remove(policy);
+            if (add) {
+                held.add(policy);
+            }
+        }
+        String pack = change.has("supportPack") && !change.get("supportPack").isJsonNull()
+                ? change.get("supportPack").getAsString() : null;
+        if (pack != null && (!add || !SUPPORT_PACK_PRICES.containsKey(pack))) {
+            return "support pack " + pack + " is not offered to cart " + bookingId;
+        }
+        INSURANCES.put(bookingId, held);
+        if (pack != null) {
+            SUPPORT_PACKS.put(bookingId, pack);
+        }
+        return null;
+    }
+
+    /** Puts the insurances and the support pack held for the booking into its cart; the cart's new total. */
+    static BigDecimal addProducts(long bookingId, JsonObject cart, BigDecimal total) {
+        int travellers = cart.has("travellers") ? cart.getAsJsonArray("travellers").size() : 1;
+        JsonArray items = cart.has("insuranceShoppingItems") ? cart.getAsJsonArray("insuranceShoppingItems") : new JsonArray();
+        for (String policy : INSURANCES.getOrDefault(bookingId, List.of())) {
+            double price = INSURANCE_PRICES.getOrDefault(policy, GUARANTEE_PRICES.get(policy)) * travellers;
+            JsonObject insurance = new JsonObject();
+            insurance.addProperty("id", "INS-" + bookingId + "-" + policy);
+            insurance.addProperty("policy", policy);
+            insurance.addProperty("provider", "Stand-in insurer");
+            insurance.add("conditionsUrls", new JsonArray());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", "INS-" + bookingId + "-" + policy);
+            item.addProperty("totalPrice", price);
+            item.add("insurance", insurance);
+            items.add(item);
+            total = total.add(BigDecimal.valueOf(price));
+        }
+        cart.add("insuranceShoppingItems", items);
+        String pack = SUPPORT_PACKS.get(bookingId);
+        if (pack != null) {
+            BigDecimal price = BigDecimal.valueOf(SUPPORT_PACK_PRICES.get(pack)).multiply(BigDecimal.valueOf(travellers));
+            boolean held = false;
+            for (JsonElement step : cart.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
+                JsonArray lines = step.getAsJsonObject().getAsJsonArray("pricingBreakdownItems");
+                for (int i = lines.size() - 1; i >= 0; i--) {
+                    JsonObject line = lines.get(i).getAsJsonObject();
+                    if ("SUPPORT_PACK_PRICE".equals(line.get("priceItemType").getAsString())) {
+                        if (!held && line.has("priceItemAmount")) {
+                            total = total.subtract(line.get("priceItemAmount").getAsBigDecimal());
+                        }
+                        held = true;
+                        lines.remove(i);
+                    }
+                }
+                JsonObject line = new JsonObject();
+                line.addProperty("priceItemType", "SUPPORT_PACK_PRICE");
+                line.addProperty("priceItemAmount", price);
+                line.addProperty("numberOfItems", travellers);
+                line.addProperty("extraType", pack);
+                lines.add(line);
+            }
+            total = total.add(price);
+        }
+        return total;
+    }
+
+    /** The products of the kinds that the booking's cart does not hold yet, priced for it. */
+    private static Object availableNonEssentialProducts(JsonObject variables) {
+        long bookingId = variables.getAsJsonObject("request").get("bookingId").getAsLong();
+        JsonObject cart = FlightCheckoutOperations.shoppingCart(bookingId);
+        if (cart == null) {
+            return StandInServer.result(null, "shopping cart " + bookingId + " not found");
+        }
+        JsonObject current = cart.deepCopy();
+        BigDecimal total = addProducts(bookingId, current, current.get("totalPrice").getAsBigDecimal());
+        int travellers = current.getAsJsonArray("travellers").size();
+        JsonObject other = current.has("otherProductsShoppingItemContainer")
+                ? current.getAsJsonObject("otherProductsShoppingItemContainer") : new JsonObject();
+        List<Object> fareRules = new ArrayList<>();
+        if (!other.has("farePlusItems") || other.getAsJsonArray("farePlusItems").isEmpty()) {
+            FARE_RULE_SHARES.forEach(share -> fareRules.add(Map.of("nonEssentialProduct",
+                    offer(total.multiply(BigDecimal.valueOf(share)).doubleValue()))));
+        }
+        List<Object> serviceOptions = new ArrayList<>();
+        boolean packHeld = false;
+        for (JsonElement step : current.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
+            for (JsonElement line : step.getAsJsonObject().getAsJsonArray("pricingBreakdownItems")) {
+                packHeld |= "SUPPORT_PACK_PRICE".equals(line.getAsJsonObject().get("priceItemType").getAsString());
+            }
+        }
+        if (!packHeld) {
+            SUPPORT_PACK_PRICES.values().stream().sorted()
+                    .forEach(price -> serviceOptions.add(Map.of("nonEssentialProduct", offer(price * travellers))));
+        }
+        List<String> policies = new ArrayList<>();
+        for (JsonElement item : current.getAsJsonArray("insuranceShoppingItems")) {
+            policies.add(item.getAsJsonObject().getAsJsonObject("insurance").get("policy").getAsString());
+        }
+        Map<String, Object> products = new LinkedHashMap<>();
+        products.put("fareRules", fareRules);
+        products.put("serviceOptions", serviceOptions);
+        products.put("insurances", offers(INSURANCE_PRICES, policies, travellers));
+        products.put("guarantees", offers(GUARANTEE_PRICES, policies, travellers));
+        return Map.of("availableNonEssentialProducts", products);
+    }
+
+    /** The offers of the policies that the cart does not hold. */
+    private static List<Object> offers(Map<String, Double> prices, List<String> held, int travellers) {
+        List<Object> offers = new ArrayList<>();
+        prices.forEach((policy, price) -> {
+            if (!held.contains(policy)) {
+                offers.add(offer(price * travellers));
+            }
+        });
+        return offers;
+    }
+
+    private static Map<String, Object> offer(double price) {
+        return Map.of("product", Map.of("price", BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).doubleValue()));
     }
 
     /** One offer per requested section whose departure airport sells fast track, once per airport. */

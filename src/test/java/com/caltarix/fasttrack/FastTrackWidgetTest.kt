@@ -1,66 +1,91 @@
 package com.caltarix.fasttrack
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import androidx.lifecycle.SavedStateHandle
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
-import com.caltarix.fasttrack.timeline.presentation.FastTrackWidgetUiEvent
-import com.caltarix.fasttrack.timeline.presentation.FastTrackWidgetUiState
+import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.app.android.lib.TimelineRootModule
+import com.caltarix.fasttrack.view.FastTrackSectionWidgetView
+import com.caltarix.implementation.tap
+import com.caltarix.implementation.texts
+import com.caltarix.mytripdetails.R
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.mytripdetails.idleUntil
-import com.caltarix.timeline.api.domain.factory.widget.FastTrackWidgetFactoryEntity
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType
-import com.caltarix.timeline.api.presentation.common.Constants
-import com.caltarix.timeline.api.presentation.component.basewidget.BaseWidgetViewUiModel
-import kotlinx.coroutines.flow.first
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import server.TripOperations
 
 @RunWith(RobolectricTestRunner::class)
 class FastTrackWidgetTest {
 
+    private val context get() = ApplicationProvider.getApplicationContext<CaltarixApp>()
+
     @Before
     fun setUp() {
         StandInServer.start()
     }
 
-    /** TRIP-6: the timeline card of a booking with fast track bought at one of its two airports. */
+    @After
+    fun outOfTheExperiment() = System.clearProperty("caltarix.ab.SAM_SAM1455").let { }
+
+    private fun timeline(bookingId: String) = runBlocking {
+        EntryPointAccessors.fromApplication(context, TimelineRootModule.TimelineEntryPoint::class.java)
+            .timelineWidgetsRepository().getWidgets(bookingId)
+    }
+
+    /**
+     * TRIP-6: with fast track in the timeline (the A/B switch), the timeline lists the fast-track card of a booking
+     * with fast track bought at one of its two airports, and the trip screen shows the card instead of its own.
+     */
     @Test
-    fun timelineWidgetShowsTheBoughtAirportsAndOffersTheOthers() {
+    fun theTimelinesCardShowsTheBoughtAirportsAndOffersTheOthers() {
         TripTestData.fetched(TripTestData.booking("9001"))
         TripOperations.purchaseFastTrack("9001", "BCN", "2030-01-10T08:00:00Z")
-        assertEquals(TimelineWidgetType.FAST_TRACK, TripTestData.trip.fastTrackWidgetFactory()(FastTrackWidgetFactoryEntity("9001")).widgetType)
+        assertTrue(timeline("9001").none { it.widgetType == TimelineWidgetType.FAST_TRACK })
+        System.setProperty("caltarix.ab.SAM_SAM1455", "true")
+        val widget = timeline("9001").single { it.widgetType == TimelineWidgetType.FAST_TRACK }.createWidget()
 
-        val viewModel = TripTestData.trip.fastTrackTimelineWidgetViewModelFactory()
-            .create(SavedStateHandle(mapOf(Constants.BOOKING_ID_ARG to "9001")))
-        idleUntil { viewModel.uiState.value != FastTrackWidgetUiState.Loading }
+        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(context, "9001"))
+            .setup().get()
+        val cards = trip.requireViewById<ViewGroup>(R.id.cardsContainer)
+        idleUntil { cards.children.any { it.getTag(R.id.tag_item) == "widget_feedback" } }
+        assertTrue(cards.children.none { it is FastTrackSectionWidgetView })
+        cards.addView(ComposeView(trip).apply { setContent { widget.composeScreen!!() } })
+        idleUntil { "Fast Track for the rest of your trip" in texts(trip.window.decorView) }
+        val shown = texts(trip.window.decorView)
+        assertTrue(shown.containsAll(listOf("Fast Track for the rest of your trip", "Barcelona airport, Barcelona", "See your Fast Track")))
 
-        val card = (viewModel.uiState.value as FastTrackWidgetUiState.Success).baseWidgetViewUiModel
-            as BaseWidgetViewUiModel.WithActionAndFooter
-        assertEquals("Fast Track for the rest of your trip", card.title)
-        assertEquals(listOf("Barcelona airport, Barcelona"), card.additionalSubtitle!!.map { it.title })
-        assertEquals("See your Fast Track", card.footer!!.title)
-
-        viewModel.onCardClick()
-        idleUntil(timeoutMs = 300) { false }
-        val popup = runBlocking { viewModel.uiEvent.first() } as FastTrackWidgetUiEvent.ShowPurchasePopup
-        assertEquals(listOf("London airport, London: 14.0 EUR"), popup.offers)
-
-        // A booking the device does not hold: the card shows nothing.
-        val unknown = TripTestData.trip.fastTrackTimelineWidgetViewModelFactory()
-            .create(SavedStateHandle(mapOf(Constants.BOOKING_ID_ARG to "9999")))
-        idleUntil { unknown.uiState.value != FastTrackWidgetUiState.Loading }
-        assertEquals(FastTrackWidgetUiState.Error, unknown.uiState.value)
+        // A tap on the card offers fast track where it was not bought.
+        tap(trip.window.decorView, "Fast Track for the rest of your trip")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        idleUntil { popup.listView.childCount > 0 }
+        fun textsOf(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> view.children.flatMap { textsOf(it) }.toList()
+            else -> emptyList()
+        }
+        assertTrue("Skip the security queue" in textsOf(popup.window!!.decorView))
+        assertEquals(listOf("London airport, London: 14.0 EUR"), textsOf(popup.listView))
     }
 
     /** TRIP-7: the trip details card lists the airports with fast track bought, and offers more where the up-sell is on. */
@@ -83,7 +108,7 @@ class FastTrackWidgetTest {
     }
 
     private fun showCard(bookingId: String): LinearLayout {
-        val container = FrameLayout(ApplicationProvider.getApplicationContext())
+        val container = FrameLayout(context)
         TripTestData.trip.fastTrackAdapter()(container, bookingId)
         val card = container.getChildAt(0) as LinearLayout
         idleUntil { card.isVisible }

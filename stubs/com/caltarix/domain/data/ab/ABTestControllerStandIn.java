@@ -2,8 +2,9 @@
  * Stand-in for the A/B test assignment service behind ABTestController: the user is in no
  * experiment, so every switch answers false and the app runs its base variant. The hotel switches
  * follow the setting caltarix.ab.<alias> (a system property, e.g. caltarix.ab.THS_THS1451=true),
- * so that a run or a test can put the user in their experiments; so do the trip switches
- * caltarix.ab.upsellingInTripDetails and caltarix.ab.recoverPositiveAppReview, and the checkout and
+ * so that a run or a test can put the user in their experiments, and so does the fast track in the
+ * trip timeline (caltarix.ab.SAM_SAM1455); so do the trip switches caltarix.ab.upsellingInTripDetails,
+ * caltarix.ab.recoverPositiveAppReview and caltarix.ab.hubAncillaryPage, and the checkout and
  * membership switches caltarix.ab.paypalStandaloneInMyProfile, c4arInPostBooking, paymentAppRevamp,
  * nonMerchantDisclaimer, cancelOnPaymentTimeout and improveBBVAScript, the car smart block's
  * caltarix.ab.carSmartblock and the smart funnel's caltarix.ab.smartFunnelApiIntegration.
@@ -49,7 +50,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isHubAncillaryPageEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.hubAncillaryPage");
     }
 
     @Override
@@ -60,6 +61,11 @@ public class ABTestControllerStandIn implements ABTestController {
     @Override
     public boolean isUpsellingInTripDetailsEnabled() {
         return Boolean.getBoolean("caltarix.ab.upsellingInTripDetails");
+    }
+
+    @Override
+    public boolean isFastTrackInTimelineEnabled() {
+        return assigned(ABAlias.SAM_SAM1455);
     }
 
     @Override

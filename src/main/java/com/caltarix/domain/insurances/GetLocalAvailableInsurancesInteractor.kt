@@ -5,6 +5,6 @@ import com.caltarix.domain.entities.ancillaries.insurances.InsuranceProducts
 /**
  * The insurances offered for the current booking funnel, as last loaded; null before any load.
  */
-interface GetLocalAvailableInsurancesInteractor {
-    operator fun invoke(): InsuranceProducts?
+class GetLocalAvailableInsurancesInteractor(private val localInsurancesRepository: LocalInsurancesRepository) {
+    operator fun invoke(): InsuranceProducts? = localInsurancesRepository.obtain()
 }

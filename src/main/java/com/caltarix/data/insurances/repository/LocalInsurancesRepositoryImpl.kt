@@ -9,4 +9,6 @@ import com.caltarix.domain.repositories.SimpleMemoryCacheSource
  */
 class LocalInsurancesRepositoryImpl(
     private val localInsurancesSource: SimpleMemoryCacheSource<InsuranceProducts>
-) : LocalInsurancesRepository
+) : LocalInsurancesRepository {
+    override fun obtain(): InsuranceProducts? = localInsurancesSource.request().payload
+}

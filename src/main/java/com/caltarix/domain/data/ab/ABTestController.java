@@ -23,6 +23,9 @@ public interface ABTestController {
 
     boolean isUpsellingInTripDetailsEnabled();
 
+    /** Whether the trip timeline shows the fast-track widget (the trip details screen then shows no fast-track card). */
+    boolean isFastTrackInTimelineEnabled();
+
     boolean isPaypalStandaloneInMyProfileEnabled();
 
     boolean isC4arInPostBookingEnabled();

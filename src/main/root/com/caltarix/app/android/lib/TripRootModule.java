@@ -338,13 +338,13 @@ public final class TripRootModule {
   }
 
   /**
-   * Whether the trip timeline shows the fast-track widget: the app has no timeline screen yet, so
-   * the trip details screen shows the fast-track card instead.
+   * Whether the trip timeline shows the fast-track widget (the trip details screen shows its own
+   * fast-track card otherwise): the A/B switch of fast track in the timeline.
    */
   @Provides
   @Named(FactoryConstants.FAST_TRACK_AVAILABILITY_API)
-  static TimelineAvailabilityApi fastTrackAvailabilityApi() {
-    return (key, continuation) -> false;
+  static TimelineAvailabilityApi fastTrackAvailabilityApi(ABTestController abTestController) {
+    return (key, continuation) -> abTestController.isFastTrackInTimelineEnabled();
   }
 
   // Fast track in the booking funnel

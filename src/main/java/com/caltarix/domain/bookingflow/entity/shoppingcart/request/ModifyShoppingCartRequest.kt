@@ -4,8 +4,8 @@ import com.caltarix.domain.entities.PricingBreakdownMode
 import com.caltarix.domain.entities.Step
 
 /**
- * The products to add to or remove from the cart of [bookingId] at the funnel [step]: promo codes
- * and insurance offers (by id).
+ * The products to add to or remove from the cart of [bookingId] at the funnel [step]: promo codes,
+ * insurance offers (by id) and the support pack (by its [SupportPackType][com.caltarix.domain.bundleintheapp.SupportPackType] value).
  */
 data class ModifyShoppingCartRequest(
     val bookingId: Long,
@@ -14,4 +14,5 @@ data class ModifyShoppingCartRequest(
 ) {
     var promotionalCodes: List<PromotionalCodeRequest>? = null
     var insuranceOffers: List<String>? = null
+    var supportPack: String? = null
 }
