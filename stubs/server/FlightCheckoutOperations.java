@@ -27,7 +27,8 @@
  * its total and each breakdown step's total, and make up the step's PROMOCODE_DISCOUNT item. A reload of a
  * cart at a funnel step (GET shoppingCart/{bookingId}?step=) answers it as those changes and the baggage
  * assistance selected for it (TripOperations: a BAGGAGE_ASSISTANCE item, added to its total) left it. A
- * cart the server does not know is a 404.
+ * cart the server does not know is a 404. The insurance offers and the support pack of a change are
+ * TripOperations' (a 400 for one it does not offer).
  */
 package server;
 
@@ -74,6 +75,12 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         CARTS.put(cart.get("bookingId").getAsLong(), cart);
         PROMO_CODES.remove(cart.get("bookingId").getAsLong());
         CREDIT_APPLIED.remove(cart.get("bookingId").getAsLong());
+        TripOperations.forgetProducts(cart.get("bookingId").getAsLong());
+    }
+
+    /** The cart of the booking as it was put, or null. */
+    static JsonObject shoppingCart(long bookingId) {
+        return CARTS.get(bookingId);
     }
 
     @Override
@@ -145,6 +152,10 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         if (!CARTS.containsKey(bookingId)) {
             return StandInServer.Response.text(404, "unknown shopping cart");
         }
+        String refused = TripOperations.changeProducts(bookingId, body, add);
+        if (refused != null) {
+            return StandInServer.Response.text(400, refused);
+        }
         Map<String, BigDecimal> held = PROMO_CODES.computeIfAbsent(bookingId, id -> new LinkedHashMap<>());
         Map<String, BigDecimal> applied = new LinkedHashMap<>();
         JsonArray messages = new JsonArray();
@@ -194,8 +205,10 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
             promoCodes.add(promoCode);
             discount = discount.add(held.getValue());
         }
+        BigDecimal products = TripOperations.addProducts(bookingId, cart, BigDecimal.ZERO);
         List<String> assistance = TripOperations.baggageAssistanceIn(String.valueOf(bookingId));
-        BigDecimal change = BigDecimal.valueOf(TripOperations.BAGGAGE_ASSISTANCE_PRICE).multiply(BigDecimal.valueOf(assistance.size())).subtract(discount);
+        BigDecimal change = BigDecimal.valueOf(TripOperations.BAGGAGE_ASSISTANCE_PRICE).multiply(BigDecimal.valueOf(assistance.size()))
+                .add(products).subtract(discount);
         for (JsonElement element : cart.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
             JsonObject step = element.getAsJsonObject();
             JsonArray items = step.getAsJsonArray("pricingBreakdownItems");
