@@ -3,6 +3,8 @@ package com.caltarix.prime
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.PrimeRootModule
 import com.caltarix.data.entryPoint
@@ -14,6 +16,9 @@ import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer
 import com.caltarix.domain.entities.shoppingcart.response.OtherProductsShoppingItemContainer.MembershipSubscriptionShoppingItem
 import com.caltarix.implementation.widgets.paypalstandalone.view.PaypalStandaloneWebViewActivity
+import com.caltarix.mytripdetails.TripTestData
+import com.caltarix.mytripdetails.idleUntil
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.prime.funnel.presentation.PrimePaymentTermsAndConditionsPresenter
 import com.caltarix.prime.funnel.presentation.model.PrimePaymentTermsAndConditionsUiModel
 import com.caltarix.prime.primeanimation.view.PrimeAnimationActivity
@@ -35,10 +40,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import com.caltarix.mytripdetails.R as TripR
 
 /**
- * CP-17: the membership's animation screen, the trip details' reactivation hooks (PrimeInjector), the
+ * CP-17: the membership's animation screen, the trip details' reactivation overlay and hooks (PrimeInjector), the
  * benefits carousel and the payment terms as the app joins them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,28 +74,63 @@ class PrimeMembershipTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    /**
+     * The trip screen of a past trip offers a lapsed member (not a member now) to take the membership
+     * again, 3 s after it shows the trip, and when the user comes back to a screen left before that;
+     * a member is not offered it. Its action opens the reactivation page of the trip.
+     */
     @Test
     fun offersTheReactivationOnPastTripsOfNonMembers() {
         val app = checkoutApp()
-        val injector = app.primeInjector
-        val isVisible = injector.providePrimeReactivationSelectorVisibilityInteractor()
-        assertTrue(isVisible(true))
-        assertFalse(isVisible(false))
+        fun open(id: String) = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(app, id))
+            .also { TripTestData.putOnServer(TripTestData.booking(id, daysAhead = -30)) }.setup()
+            .also { trip -> idleUntil { trip.get().requireViewById<TextView>(TripR.id.bookingTripOriginDestinationLabelTV).text.isNotEmpty() } }
+        fun waitToShow() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        fun overlay() = ShadowDialog.getLatestDialog() as AlertDialog?
 
-        val trip = Robolectric.buildActivity(Activity::class.java).create().get()
-        injector.providePrimeReactivationSelectorPage(trip).navigate("42")
-        val funnel = shadowOf(trip).nextStartedActivity
-        assertEquals(PaypalStandaloneWebViewActivity::class.java.name, funnel.component!!.className)
+        app.setPrimeMember(true)
+        open("7201")
+        waitToShow()
+        assertNull(overlay())
+
+        app.setPrimeMember(false)
+        val left = open("7202")
+        left.pause()
+        waitToShow()
+        assertNull(overlay())
+        left.resume()
+        waitToShow()
+        assertTrue(overlay()!!.isShowing)
+        overlay()!!.dismiss()
+
+        val trip = open("7203")
+        waitToShow()
+        val overlay = overlay()!!
+        assertTrue(overlay.isShowing)
+        assertEquals("Take your membership again", overlay.requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        assertEquals("Your membership has ended. Take it again to save on your next trips.",
+            overlay.requireViewById<TextView>(android.R.id.message).text.toString())
+        val action = overlay.getButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("See the plans", action.text.toString())
+
+        ShadowLog.clear()
+        action.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = shadowOf(trip.get()).nextStartedActivity
+        assertEquals(PaypalStandaloneWebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://prime.caltarix.example/${Locale.getDefault().country.lowercase()}/paypal-membership",
-            funnel.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+            page.getStringExtra("PAYPAL_STANDALONE_WEB_VIEW_URL"))
+        assertTrue("my_trips_details_upcoming {action=emerging_layer, label=prime_reactivation_selector_open}" in trackedEvents())
+        assertFalse(overlay.isShowing)
+        assertFalse(trip.get().isFinishing)
+
+        // The hooks of the reactivation page itself.
+        val injector = app.primeInjector
         ShadowLog.clear()
         runWithMainLooper { injector.providePrimeReactivationSelectorTrackerOnLoad()(false) }
         injector.provideSavePrimeCD50Interactor()("42")
         assertEquals(listOf("prime_reactivation {action=reactivation_selector, label=reactivation_selector_load_error}", "property cd50=42"),
             trackedEvents().takeLast(2))
-
-        app.setPrimeMember(true)
-        assertFalse(injector.providePrimeReactivationSelectorVisibilityInteractor()(true))
     }
 
     @Test

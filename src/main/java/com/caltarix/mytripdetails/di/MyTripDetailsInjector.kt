@@ -7,6 +7,7 @@ import com.caltarix.data.helpers.PermissionsHelperInterface
 import com.caltarix.domain.checkin.CheckInPrimeAcquisitionNagTouchPointType
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.navigation.AutoPage
+import com.caltarix.domain.navigation.Page
 import com.caltarix.domain.utils.CalendarHelperInterface
 import com.caltarix.mytripdetails.api.mytripdetailswidget.MyTripDetailsWidgetFactory
 import com.caltarix.mytripdetails.domain.interactor.RefreshBookingIfRequiredInteractor
@@ -67,6 +68,9 @@ class MyTripDetailsInjector(
     fun providePermissionsHelperInterface(): PermissionsHelperInterface = dependencies.providePermissionsHelperInterface()
 
     fun provideFastTrackAdapter(): (ViewGroup, String) -> Unit = dependencies.provideFastTrackAdapter()
+
+    fun providePrimeReactivationSelectorPage(activity: Activity): Page<String> =
+        dependencies.providesPrimeReactivationSelectorPage(activity)
 
     fun provideBoardingPassWidget(
         bookingId: String,

@@ -17,6 +17,7 @@ interface MyTripDetailsNavigatorInterface {
     fun showProductNagsOrCheckInNag(booking: Booking, checkInUrl: String)
     fun addToCalendar(bookingCalendarModel: BookingCalendarModel)
     fun showEmergingLayer(bookingId: String, emergingLayerType: EmergingLayerUiModel.EmergingLayerType)
+    fun openPrimeReactivationSelector(bookingId: String)
     fun showSurvey(bookingId: String)
     fun showInAppRatingDialog()
     fun scrollToCheckIn()

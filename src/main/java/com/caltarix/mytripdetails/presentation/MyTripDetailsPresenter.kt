@@ -68,6 +68,7 @@ class MyTripDetailsPresenter(
     private var comeFrom: ComeFrom? = null
     private var hasToShowEml = true
     private var isDrawerDeckOpened = false
+    private var isDrawerShown = false
     private var numberOfDrawers = 0
 
     fun setComeFrom(comeFrom: ComeFrom?) {
@@ -96,22 +97,25 @@ class MyTripDetailsPresenter(
                 return@launch
             }
             render(loaded)
+            showEmergingLayerIfNeeded()
             if (checkinModel != null) deeplinkActionNavigatorView.scrollToCheckIn()
             refreshPendingBooking(loaded)
         }
     }
 
+    /**
+     * Back on the screen, the overlay is decided again (the pause has stopped a pending one).
+     */
     fun onResume() {
-        val current = booking ?: return
-        if (hasToShowEml && view.isActive() && !visitedEmergingLayer(current.identifier) &&
-            isPrimeReactivationVisible(current.isPastTrip())
-        ) {
-            navigator.showEmergingLayer(current.identifier, EmergingLayerUiModel.EmergingLayerType.PRIME_REACTIVATION)
-        }
+        hasToShowEml = true
+        showEmergingLayerIfNeeded()
     }
 
+    /**
+     * Back shuts an open drawer first; otherwise it leaves the screen.
+     */
     fun onNavigateBack() {
-        navigator.navigateBack()
+        if (isDrawerDeckOpened) view.closeDrawer() else navigator.navigateBack()
     }
 
     fun onBackOnView() {
@@ -184,15 +188,33 @@ class MyTripDetailsPresenter(
 
     fun navigateToPrimeReactivationSelector(bookingId: String) {
         trackerController.trackEvent(CATEGORY, ACTION_EMERGING_LAYER, LABEL_PRIME_REACTIVATION)
+        navigator.openPrimeReactivationSelector(bookingId)
     }
 
     fun visitedEmergingLayer(bookingId: String, type: EmergingLayerUiModel.EmergingLayerType) {
         emergingLayerVisitStore.save(emergingLayerVisitStore.load() + (bookingId to dateHelper.getCurrentSystemMillis().toDouble()))
     }
 
+    /**
+     * The deck is added once; later renders keep (and reuse) it.
+     */
     fun showDrawerIfNeeded() {
         val bookingId = booking?.identifier ?: return
-        if (numberOfDrawers > 0) view.showDrawer(numberOfDrawers, bookingId)
+        if (numberOfDrawers > 0 && !isDrawerShown) {
+            isDrawerShown = true
+            view.showDrawer(numberOfDrawers, bookingId)
+        }
+    }
+
+    /**
+     * The reactivation overlay, once per booking, to those the membership offers it to, unless the
+     * screen has been left (paused) since; it is decided once the booking is shown and on each resume.
+     */
+    private fun showEmergingLayerIfNeeded() {
+        val current = booking ?: return
+        if (hasToShowEml && !visitedEmergingLayer(current.identifier) && isPrimeReactivationVisible(current.isPastTrip())) {
+            navigator.showEmergingLayer(current.identifier, EmergingLayerUiModel.EmergingLayerType.PRIME_REACTIVATION)
+        }
     }
 
     private fun visitedEmergingLayer(bookingId: String) = emergingLayerVisitStore.load().containsKey(bookingId)
@@ -312,6 +334,7 @@ class MyTripDetailsPresenter(
         fun showAccommodation(dpDetailsBookingUIModel: DpDetailsBookingUiModel)
         fun showSummary(segments: List<FlightSegmentUiModel>, newItinerary: Boolean)
         fun showDrawer(numberOfDrawers: Int, bookingId: String)
+        fun closeDrawer()
         fun showFeedbackWidget()
         fun showFastTrackWidget(booking: Booking)
         fun showPersonalRecommendation(bookingId: String)

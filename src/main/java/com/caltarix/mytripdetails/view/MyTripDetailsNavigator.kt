@@ -283,6 +283,10 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
         }
     }
 
+    override fun closeDrawer() {
+        (supportFragmentManager.findFragmentByTag(DRAWER_DECK_FRAGMENT_TAG) as? DrawerDeckPageFragment)?.closeDrawer()
+    }
+
     private fun setUpPresenter() {
         // The typed `getSerializableExtra` overload exists from API 33. Older versions use the
         // untyped call with a safe cast, which gives null on a type mismatch.
@@ -444,7 +448,8 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
         emergingLayerType: EmergingLayerUiModel.EmergingLayerType,
     ) {
         // Shown after WAIT_TO_SHOW. onPause cancels the job, so the layer appears only if the
-        // screen stays in front that long.
+        // screen stays in front that long; a new request restarts the wait.
+        emergingLayerJob?.cancel()
         emergingLayerJob = lifecycle.coroutineScope.launch {
             delay(WAIT_TO_SHOW)
             navigateToEmergingLayer(emergingLayerType, bookingId)
@@ -939,6 +944,10 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
 
     override fun openAccommodationBookingDetailsPage(pageModel: AccommodationBookingDetailsPageModel) {
         accommodationBookingDetailsPage.navigate(pageModel)
+    }
+
+    override fun openPrimeReactivationSelector(bookingId: String) {
+        injector.providePrimeReactivationSelectorPage(this).navigate(bookingId)
     }
 
     override fun onDialogDismissed() {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -116,7 +117,8 @@ fun boardingPassContent(composeView: ComposeView, navigator: MyTripDetailsNaviga
 }
 
 /**
- * Opens the overlay of the given type; prime reactivation is the only one so far.
+ * Opens the overlay of the given type over the screen; prime reactivation is the only one so far.
+ * Its action goes on to the reactivation; the listener hears when the overlay goes.
  */
 fun navigateEmergingLayerType(
     activity: Activity,
@@ -126,7 +128,12 @@ fun navigateEmergingLayerType(
     listener: EmergingLayerEventListener
 ) {
     when (type) {
-        EmergingLayerUiModel.EmergingLayerType.PRIME_REACTIVATION -> onPrimeReactivation()
+        EmergingLayerUiModel.EmergingLayerType.PRIME_REACTIVATION -> AlertDialog.Builder(activity)
+            .setTitle(R.string.mtd_prime_reactivation_title)
+            .setMessage(R.string.mtd_prime_reactivation_message)
+            .setPositiveButton(R.string.mtd_prime_reactivation_action) { _, _ -> onPrimeReactivation() }
+            .setOnDismissListener { listener.onDialogDismissed() }
+            .show()
     }
 }
 

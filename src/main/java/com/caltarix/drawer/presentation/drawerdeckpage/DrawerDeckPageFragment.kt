@@ -56,6 +56,11 @@ class DrawerDeckPageFragment : Hilt_DrawerDeckPageFragment(), ScrollEventListene
         super.onDestroyView()
     }
 
+    /**
+     * The host shuts the open drawer (its back), as the header's close button does.
+     */
+    fun closeDrawer() = viewModel.onCloseClicked()
+
     override fun onParentScrollToBottom() = viewModel.onParentScrollToBottom()
 
     override fun onParentScrollIdleForThreeSeconds() = viewModel.onParentScrollIdleForThreeSeconds()

@@ -177,10 +177,6 @@ public final class TripRootModule {
   @EntryPoint
   @InstallIn(SingletonComponent.class)
   public interface TripEntryPoint {
-    FeedbackWidgetFactory feedbackWidgetFactory();
-
-    FeedbackWidgetViewModelFactory feedbackWidgetViewModelFactory();
-
     FastTrackTimelineWidgetViewModelAssistedFactory fastTrackTimelineWidgetViewModelFactory();
 
     Function1<FastTrackWidgetFactoryEntity, TimelineWidgetFactory> fastTrackWidgetFactory();
