@@ -17,7 +17,7 @@
  * - any other card: CONFIRMED, with the booking's detail.
  * The wallet offers a promo code (WALLET-{bookingId}, 10 off) and a credit of 25 for every booking whose
  * id does not end in 0 (those get 204); the credit stays applied or not as the last POST set it. It holds
- * two travel vouchers (VOUCHER-15, 15 off from a price of 50, and VOUCHER-20, expired).
+ * two travel vouchers (VOUCHER-15, 15 off from a price of 50, and VOUCHER-20, expired, from a price of 10).
  * A logged-in user (a request with a bearer token) has four saved cards: two Visa cards, a Visa card expired
  * in January 2020 and an American Express card; without a token the account is a 401.
  * The server knows the funnel's carts that were put into it (putShoppingCart); adding a promotional code to
@@ -112,7 +112,7 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
     }
 
     private static List<Map<String, Object>> vouchers() {
-        return List.of(voucher("VOUCHER-15", 15.0, "2099-12-31T23:59:59", 50), voucher("VOUCHER-20", 20.0, "2020-01-31T23:59:59", 0));
+        return List.of(voucher("VOUCHER-15", 15.0, "2099-12-31T23:59:59", 50), voucher("VOUCHER-20", 20.0, "2020-01-31T23:59:59", 10));
     }
 
     private static Map<String, Object> voucher(String code, double amount, String endDate, int minPrice) {

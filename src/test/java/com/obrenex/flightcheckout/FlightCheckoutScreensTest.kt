@@ -41,7 +41,6 @@ import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
 import com.caltarix.domainevents.api.domain.model.DomainEvent
 import com.caltarix.domainevents.api.domain.model.DomainEventScreen
-import com.caltarix.localizables.LocalizablesStandIn
 import com.google.android.material.textfield.TextInputLayout
 import com.caltarix.domain.entities.shoppingcart.response.ShoppingCartCollectionOption
 import com.obrenex.flightcheckout.impl.R
@@ -52,7 +51,9 @@ import com.obrenex.flightcheckout.impl.ui.PricingBreakdownFragment
 import com.obrenex.flightcheckout.impl.ui.TacDialogFragment
 import com.obrenex.flightcheckout.impl.ui.WalletCreditBottomSheetDialogFragment
 import com.obrenex.flightcheckout.impl.ui.WalletCreditFragment
+import com.obrenex.flightcheckout.impl.ui.WalletVoucherActivity
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -141,8 +142,8 @@ class FlightCheckoutScreensTest {
         fun error(row: View) = row.findViewById<TextView>(R.id.tvSavedPaymentMethodError)!!.text.toString()
         assertTrue(radio(first).isChecked)
         assertEquals(listOf(true, true, false, false), listOf(first, second, expired, amex).map { radio(it).isEnabled })
-        assertEquals(LocalizablesStandIn(app).getString("paymentviewcontroller_saved_method_expired"), error(expired))
-        assertEquals(LocalizablesStandIn(app).getString("paymentviewcontroller_saved_method_not_accepted"), error(amex))
+        assertEquals("This card has expired", error(expired))
+        assertEquals("This card is not accepted for this booking", error(amex))
 
         radio(second).performClick()
         assertFalse(radio(first).isChecked)
@@ -150,7 +151,7 @@ class FlightCheckoutScreensTest {
         activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
         idle()
         val cvv = second.findViewById<TextInputLayout>(R.id.tilSavedPaymentMethodCVV)!!
-        assertEquals(LocalizablesStandIn(app).getString("validation_error_ccv_number"), cvv.error.toString())
+        assertEquals("Enter a valid CVV", cvv.error.toString())
         assertNull(activity.supportFragmentManager.findFragmentByTag(DynamicMessageFragmentDialog.TAG))
 
         cvv.editText!!.setText("456")
@@ -207,7 +208,7 @@ class FlightCheckoutScreensTest {
         activity.findViewById<View>(R.id.btnValidatePromoCode)!!.performClick()
         val input = activity.findViewById<TextInputLayout>(R.id.tilPromoCode)!!
         waitFor { input.error != null }
-        assertEquals(LocalizablesStandIn(app).getString("promocode_not_valid"), input.error.toString())
+        assertEquals("This promo code is not valid", input.error.toString())
 
         code.setText("WALLET-46")
         activity.findViewById<View>(R.id.btnValidatePromoCode)!!.performClick()
@@ -260,12 +261,27 @@ class FlightCheckoutScreensTest {
         assertEquals(View.VISIBLE, panel.findViewById<View>(R.id.membershipTv)!!.visibility)
     }
 
-    /** FC-11: the invoice form refuses a missing postal code, then returns the details to the page. */
+    /**
+     * FC-11: in a market that invoices (the device's, Spain) and in the billing-info experiment, the page shows
+     * the invoice widget; its form refuses a missing postal code, then returns the details to the page. The page
+     * and the form show words, no text key.
+     */
     @Test
     fun returnsTheInvoiceDetailsToThePage() {
-        val activity = openPaymentPage(cartWithCard(49, "120.00")).get()
-        // The app's market (the device's, "us") lists no invoice, so the widget is hidden; its click still opens the form.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("es", "ES"))
+        System.setProperty("caltarix.ab.BBU_BBUSTERS3458", "true")
+        val activity = try {
+            openPaymentPage(cartWithCard(49, "120.00")).get()
+        } finally {
+            Locale.setDefault(locale)
+            System.clearProperty("caltarix.ab.BBU_BBUSTERS3458")
+        }
         val invoice = activity.findViewById<View>(AppR.id.flightCheckoutInvoice)!!
+        assertTrue(invoice.isShown)
+        assertEquals("Invoice" to "Add your billing details",
+            invoice.findViewById<TextView>(R.id.titleTv)!!.text.toString() to invoice.findViewById<TextView>(R.id.subtitleTv)!!.text.toString())
+        assertEquals(emptyList<String>(), textKeysShown(activity.window.decorView))
         invoice.performClick()
         idle()
         val form = fragment<InvoiceDetailsDialogFragment>(activity).requireView()
@@ -278,7 +294,8 @@ class FlightCheckoutScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.run { performItemClick(null, 0, 0) }
         form.findViewById<View>(R.id.btnConfirm)!!.performClick()
         idle()
-        assertEquals(LocalizablesStandIn(app).getString("validation_error_postal_code"), form.findViewById<TextInputLayout>(R.id.tilZip)!!.error.toString())
+        assertEquals("Enter your postal code", form.findViewById<TextInputLayout>(R.id.tilZip)!!.error.toString())
+        assertEquals(emptyList<String>(), textKeysShown(form))
 
         form.findViewById<EditText>(R.id.etZip)!!.setText("28001")
         form.findViewById<View>(R.id.btnConfirm)!!.performClick()
@@ -286,29 +303,69 @@ class FlightCheckoutScreensTest {
         assertEquals("Ana, Madrid", invoice.findViewById<TextView>(R.id.subtitleTv)!!.text.toString())
     }
 
-    /** FC-12: the terms title opens the links dialog; a link opens its document and closes the dialog. */
+    /** FC-12: the terms title opens the links dialog; each of its four links opens its document's address and closes the dialog. */
     @Test
     fun opensADocumentFromTheTermsDialog() {
         val activity = openPaymentPage(cartWithCard(50, "120.00")).get()
-        activity.findViewById<View>(AppR.id.flightCheckoutTac)!!.findViewById<View>(R.id.titleTv)!!.performClick()
+        val links = mapOf(
+            R.id.helpCenter to ("Help centre" to "https://help.caltarix.example/refunds"),
+            R.id.privacyNotice to ("Privacy notice" to "https://www.caltarix.example/privacy-policy"),
+            R.id.airlineConditions to ("Airline conditions" to "https://www.caltarix.example/airline-conditions"),
+            R.id.paymentConditions to ("Terms and conditions" to "https://www.caltarix.example/terms-and-conditions"),
+        )
+        links.forEach { (id, document) ->
+            activity.findViewById<View>(AppR.id.flightCheckoutTac)!!.findViewById<View>(R.id.titleTv)!!.performClick()
+            idle()
+            val dialog = fragment<TacDialogFragment>(activity)
+            val link = dialog.requireView().findViewById<TextView>(id)!!
+            assertEquals(document.first, link.text.toString().takeIf { link.isShown })
+            link.performClick()
+            idle()
+            assertEquals(document.second, shadowOf(activity).nextStartedActivity.dataString)
+            assertTrue(dialog.isRemoving || !dialog.isAdded)
+        }
+    }
+
+    /** FC-2: the typed card's BIN shows its brand, a Mastercard its own image; a brand that the cart does not take shows the generic card. */
+    @Test
+    fun showsTheBrandOfTheTypedCard() {
+        val mastercard = ShoppingCartCollectionOption(
+            CollectionMethod(CollectionMethodType.CREDITCARD, CollectionMethod.CreditCardType("MD", "Mastercard")), BigDecimal.ZERO, emptyList()
+        )
+        val cart = cartWithCard(56, "120.00")
+        val activity = openPaymentPage(cart.copy(collectionOptions = cart.collectionOptions.orEmpty() + mastercard)).get()
+        activity.findViewById<View>(R.id.rbtnCreditCard)!!.performClick()
+        val brand = activity.findViewById<android.widget.ImageView>(R.id.creditCardImage)!!
+        listOf("5555 5555 5555 4444" to AppR.drawable.cc_md, "3782 822463 10005" to AppR.drawable.cc_cu, "4111 1111 1111 1111" to AppR.drawable.cc_vi)
+            .forEach { (number, image) ->
+                activity.findViewById<EditText>(R.id.etCreditCardNumber)!!.setText(number)
+                waitFor { shadowOf(brand.drawable).createdFromResId == image }
+            }
+    }
+
+    /** FC-6: a voucher's "more details" sheet shows its booking, code, minimum price and expiry date. */
+    @Test
+    fun showsAVoucherConditions() {
+        val (_, list) = openVoucherList(57)
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { (0 until layOut(recycler).childCount).count { recycler.getChildAt(it).findViewById<View>(R.id.moreDetailsTv) != null } == 2 }
+        (0 until recycler.childCount).mapNotNull { recycler.getChildAt(it).findViewById<View>(R.id.moreDetailsTv) }.last().performClick()
         idle()
-        val dialog = fragment<TacDialogFragment>(activity)
-        dialog.requireView().findViewById<View>(R.id.paymentConditions)!!.performClick()
-        idle()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(LocalizablesStandIn(app).getString("aboutoptionsmodule_about_option_terms_url"), opened.dataString)
-        assertTrue(dialog.isRemoving || !dialog.isAdded)
+        val sheet = list.supportFragmentManager.fragments.single { it.javaClass.simpleName == "WalletVoucherConditionBottomSheetDialogFragment" }
+        val description = sheet.requireView().findViewById<TextView>(R.id.descriptionTv)!!
+        waitFor { description.text.isNotEmpty() }
+        // The server's end date (31 January 2020, 23:59:59 UTC) is shown in the device's time zone.
+        val endDay = java.text.SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(java.util.Date(1580515199000))
+        assertEquals(
+            listOf("Booking ID: 57", "Voucher code: VOUCHER-20", "This voucher of 20 can be used on bookings of 10 or more.", "Valid until $endDay"),
+            description.text.lines().take(5).filter { it.isNotEmpty() }
+        )
     }
 
     /** FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code. */
     @Test
     fun appliesAVoucherFromTheVoucherList() {
-        val page = openPaymentPage(cartWithCard(44, "120.00")).get()
-        waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/wallet/vouchers" } }
-        page.findViewById<View>(R.id.showAllTv)!!.performClick()
-        val list = Robolectric.buildActivity(
-            com.obrenex.flightcheckout.impl.ui.WalletVoucherActivity::class.java, shadowOf(page).nextStartedActivity
-        ).setup().get()
+        val (_, list) = openVoucherList(44)
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { layOut(recycler).findViewById<View>(R.id.toggleBtn) != null }
         recycler.findViewById<View>(R.id.toggleBtn)!!.performClick()
@@ -334,7 +391,8 @@ class FlightCheckoutScreensTest {
             val dialog = activity.supportFragmentManager.findFragmentByTag(DynamicMessageFragmentDialog.TAG) as DynamicMessageFragmentDialog
             val message = dialog.requireView().findViewById<TextView>(R.id.tvMessage)!!
             val shown = (1..5).map { message.text.toString().also { shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS) } }
-            assertEquals(listOf(1, 2, 3, 4, 4).map { LocalizablesStandIn(app).getString("paymentviewcontroller_processing_message_$it") }, shown)
+            assertEquals(listOf("Processing your payment…", "Checking your card details…", "Confirming your booking with the airline…",
+                "Almost done. Please don't close the app.", "Almost done. Please don't close the app."), shown)
             dialog
         }
         waitFor { activity.isFinishing }
@@ -344,6 +402,14 @@ class FlightCheckoutScreensTest {
 
     private fun openPaymentPage(cart: ShoppingCart) =
         Robolectric.buildActivity(FlightCheckoutActivity::class.java).also { app.loadCart(cart) }.setup().also { idle() }
+
+    /** The payment page and the wallet's voucher list that its "show all" opens once the page has the vouchers. */
+    private fun openVoucherList(bookingId: Long): Pair<Activity, WalletVoucherActivity> {
+        val page = openPaymentPage(cartWithCard(bookingId, "120.00")).get()
+        waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/wallet/vouchers" } }
+        page.findViewById<View>(R.id.showAllTv)!!.performClick()
+        return page to Robolectric.buildActivity(WalletVoucherActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+    }
 
     /** The funnel's search (a return trip Madrid-Barcelona for two adults) and its itinerary, where the data layer keeps them. */
     private fun storeFunnelSearch() = app.provideDeprecatedDataEntryPoint().run {
@@ -393,6 +459,17 @@ class FlightCheckoutScreensTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
     }
+
+    /** The shown texts, hints and errors under [root] that read as a text key (words joined by underscores). */
+    private fun textKeysShown(root: View): List<String> = buildList {
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView) add(view.text.toString())
+            if (view is TextInputLayout) addAll(listOf(view.hint.toString(), view.error.toString()))
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+    }.filter { it.matches(Regex("[a-z0-9]+(_[a-z0-9]+)+")) }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(500) {

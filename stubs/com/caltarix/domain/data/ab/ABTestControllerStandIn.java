@@ -1,7 +1,8 @@
 /*
  * Stand-in for the A/B test assignment service behind ABTestController: the user is in no
  * experiment, so every switch answers false and the app runs its base variant. The hotel switches
- * follow the setting caltarix.ab.<alias> (a system property, e.g. caltarix.ab.THS_THS1451=true),
+ * and the payment page's billing info (BBU_BBUSTERS3458) follow the setting caltarix.ab.<alias> (a
+ * system property, e.g. caltarix.ab.THS_THS1451=true),
  * so that a run or a test can put the user in their experiments; so do the trip switches
  * caltarix.ab.upsellingInTripDetails and caltarix.ab.recoverPositiveAppReview, and the checkout and
  * membership switches caltarix.ab.paypalStandaloneInMyProfile, c4arInPostBooking, paymentAppRevamp,
@@ -89,7 +90,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isBillingInfoEnabled() {
-        return false;
+        return assigned(ABAlias.BBU_BBUSTERS3458);
     }
 
     @Override

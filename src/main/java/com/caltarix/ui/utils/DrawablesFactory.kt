@@ -10,6 +10,10 @@ object DrawablesFactory {
     @JvmStatic
     fun createCreditCardResourcesMap(): Map<String, Int> = mapOf(
         "VI" to R.drawable.cc_vi,
-        "AX" to R.drawable.cc_ax
+        "AX" to R.drawable.cc_ax,
+        "MD" to R.drawable.cc_md,
+        "CA" to R.drawable.cc_ca,
+        "DC" to R.drawable.cc_dc,
+        "JC" to R.drawable.cc_jc
     )
 }
