@@ -1,10 +1,11 @@
 /*
  * Stand-in for the A/B test assignment service behind ABTestController: the user is in no
  * experiment, so every switch answers false and the app runs its base variant. The hotel switches
- * follow the setting caltarix.ab.<alias> (a system property, e.g. caltarix.ab.THS_THS1451=true),
- * so that a run or a test can put the user in their experiments, and so does the fast track in the
- * trip timeline (caltarix.ab.SAM_SAM1455); so do the trip switches caltarix.ab.upsellingInTripDetails,
- * caltarix.ab.recoverPositiveAppReview and caltarix.ab.hubAncillaryPage, and the checkout and
+ * and the payment page's billing info (BBU_BBUSTERS3458) follow the setting caltarix.ab.<alias> (a
+ * system property, e.g. caltarix.ab.THS_THS1451=true), so that a run or a test can put the user in
+ * their experiments, and so does the fast track in the trip timeline (caltarix.ab.SAM_SAM1455); so do
+ * the trip switches caltarix.ab.upsellingInTripDetails, caltarix.ab.recoverPositiveAppReview and
+ * caltarix.ab.hubAncillaryPage, and the checkout and
  * membership switches caltarix.ab.paypalStandaloneInMyProfile, c4arInPostBooking, paymentAppRevamp,
  * nonMerchantDisclaimer, cancelOnPaymentTimeout and improveBBVAScript, the car smart block's
  * caltarix.ab.carSmartblock and the smart funnel's caltarix.ab.smartFunnelApiIntegration.
@@ -95,7 +96,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isBillingInfoEnabled() {
-        return false;
+        return assigned(ABAlias.BBU_BBUSTERS3458);
     }
 
     @Override
