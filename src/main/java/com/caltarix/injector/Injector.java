@@ -43,7 +43,6 @@ import com.caltarix.data.helpers.PermissionsHelperInterface;
 import com.caltarix.data.search.StoredSearchMapperInterface;
 import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder;
 import com.caltarix.domain.adapter.ExposedClearCheckInDataInteractor;
-import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.common.SpecialDayInteractor;
@@ -222,8 +221,8 @@ public class Injector {
   }
 
   public LatestSearchPresenter provideLatestSearchPresenter(LatestSearchPresenter.View view, TravelType travelType) {
-    return new LatestSearchPresenter(view, travelType,
-        fromGraph(StoredSearchesEntryPoint.class).exposedGetStoredSearches(), provideGetLocalizables());
+    return new LatestSearchPresenter(view, travelType, getDataInjector().provideSearchesHandler(),
+        provideGetLocalizables());
   }
 
   public PaxAndClassSelectionPresenter providePaxAndClassSelectionPresenter(PaxAndClassSelectionPresenter.View view) {
@@ -461,11 +460,5 @@ public class Injector {
   @InstallIn(SingletonComponent.class)
   public interface NumberOfDrawersEntryPoint {
     GetNumberOfDrawersUseCase numberOfDrawers();
-  }
-
-  @EntryPoint
-  @InstallIn(SingletonComponent.class)
-  public interface StoredSearchesEntryPoint {
-    ExposedGetStoredSearchesInteractor exposedGetStoredSearches();
   }
 }

@@ -3,4 +3,6 @@ package com.caltarix.notification
 /**
  * The app's notifications, for the shared modules.
  */
-interface NotificationsProvider
+interface NotificationsProvider {
+    fun createNotificationChannels()
+}

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.AccommodationRootModule
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.domain.entities.common.Price
@@ -42,8 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
-// What the accommodation tests share: the app with the stand-in server, its graph's starts and
-// stand-ins, trips and searches to feed it, and a reader of the screens' text and taps.
+// What the accommodation tests share: the app with the stand-in server, its graph's starts,
+// trips and searches to feed it, and a reader of the screens' text and taps.
 
 val app: CaltarixApp
     get() = ApplicationProvider.getApplicationContext()
@@ -55,9 +54,6 @@ fun startServer() {
 
 val accommodation: AccommodationRootModule.AccommodationEntryPoint
     get() = EntryPoints.get(app, AccommodationRootModule.AccommodationEntryPoint::class.java)
-
-val standIns: AccommodationSharedRootModule.StandInsEntryPoint
-    get() = EntryPoints.get(app, AccommodationSharedRootModule.StandInsEntryPoint::class.java)
 
 fun launchHome(bookingId: String? = null): HomeActivity {
     val intent = Intent(app, HomeActivity::class.java).apply { bookingId?.let { putExtra(HomeActivity.EXTRA_BOOKING_ID, it) } }

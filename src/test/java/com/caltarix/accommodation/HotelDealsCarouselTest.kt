@@ -1,6 +1,7 @@
 package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
+import com.caltarix.data.storeSearch
 import com.caltarix.data.trackedEvents
 import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.After
@@ -20,7 +21,7 @@ class HotelDealsCarouselTest {
     fun `home shows the top destinations' hotel deals, or those of the latest search, and opens the tapped one`() {
         startServer()
         // A search whose trip has already started is not a stay to find hotels for.
-        standIns.storedSearches().store(returnSearch(LONDON, daysAhead = -2))
+        app.storeSearch(returnSearch(LONDON, daysAhead = -2))
         val topDestinations = launchHome()
         waitFor { "See more deals" in composedTexts(topDestinations.root()) }
         val texts = composedTexts(topDestinations.root())
@@ -34,7 +35,7 @@ class HotelDealsCarouselTest {
         assertTrue(funnel.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://hotels.example.com/deals?geoNodeId=2211"))
         assertTrue(trackedEvents().any { it.startsWith("home {action=hotel-deals, label=hotel-deals_card_click_2211_0_default") })
 
-        standIns.storedSearches().store(returnSearch(LONDON, daysAhead = 30))
+        app.storeSearch(returnSearch(LONDON, daysAhead = 30))
         val recentSearch = launchHome()
         waitFor { "See more deals" in composedTexts(recentSearch.root()) }
         val londonTexts = composedTexts(recentSearch.root())
@@ -44,7 +45,7 @@ class HotelDealsCarouselTest {
 
         // With personalized deals, the single hotels of the searched city, under a title naming it.
         System.setProperty("caltarix.ab.THS_THS935", "true")
-        standIns.storedSearches().store(returnSearch(ROME, daysAhead = 40))
+        app.storeSearch(returnSearch(ROME, daysAhead = 40))
         val personalized = launchHome()
         waitFor { "See more deals" in composedTexts(personalized.root()) }
         assertTrue(composedTexts(personalized.root()).any { it.startsWith("Save up to") && it.endsWith("in Rome") })

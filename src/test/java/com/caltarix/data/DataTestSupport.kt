@@ -1,12 +1,15 @@
 package com.caltarix.data
 
+import android.content.ContentValues
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
+import com.caltarix.data.db.CaltarixDatabase
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.Step
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
+import com.caltarix.domain.entities.user.StoredSearch
 import com.google.gson.Gson
 import com.caltarix.injector.adapter.prime.IsPrimeSharedPreferenceDataSourceAdapter
 import dagger.hilt.EntryPoints
@@ -44,6 +47,12 @@ fun CaltarixApp.loadCart(cart: ShoppingCart): ShoppingCart {
 fun CaltarixApp.setPrimeMember(isMember: Boolean) {
     getSharedPreferences(IsPrimeSharedPreferenceDataSourceAdapter.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
         .putBoolean(IsPrimeSharedPreferenceDataSourceAdapter.IS_PRIME, isMember).commit()
+}
+
+/** Keeps [search] as the user's latest search in the data layer's stored searches on the device (the app's database). */
+fun CaltarixApp.storeSearch(search: StoredSearch) {
+    (dependencyInjector.dataInjector.provideSearchesHandler() as CaltarixDatabase).writableDatabase.insert("stored_search", null,
+        ContentValues().apply { put("search", Gson().toJson(search)); put("synchronized", 0) })
 }
 
 /**

@@ -1,12 +1,12 @@
 package com.caltarix.prime
 
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.PrimeRootModule
 import com.caltarix.data.entryPoint
 import com.caltarix.data.loadCart
 import com.caltarix.data.runWithMainLooper
 import com.caltarix.data.setPrimeMember
+import com.caltarix.data.storeSearch
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.geo.City
 import com.caltarix.domain.entities.search.SearchSegment
@@ -107,8 +107,7 @@ class PrimeMembershipServicesTest {
     @Test
     fun asksForTheDealsOfTheUsersSearchesAndCapsTheHottest() {
         val app = checkoutApp()
-        app.entryPoint<AccommodationSharedRootModule.StandInsEntryPoint>().storedSearches()
-            .store(StoredSearch(listOf(SearchSegment(null, City(iataCode = "VLC"), City(iataCode = "LIS"))), 1, 0, 0, StoredSearch.TripType.O))
+        app.storeSearch(StoredSearch(listOf(SearchSegment(null, City(iataCode = "VLC"), City(iataCode = "LIS"))), 1, 0, 0, StoredSearch.TripType.O))
 
         val hottest = runWithMainLooper { app.prime().getPrimeHottestDealsInteractor()(12, "ES", "es", "EUR", "VLC", 0..500) }
         assertEquals(8, (hottest as Either.Right).value.size)

@@ -12,6 +12,8 @@ import com.caltarix.domain.data.db.helper.SearchesHandlerInterface
 import com.caltarix.domain.data.db.helper.TravellersHandlerInterface
 import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface
 import com.caltarix.domain.entities.geo.City
+import com.caltarix.domain.entities.user.StoredSearch
+import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -65,6 +67,16 @@ class CaltarixDatabase @Inject constructor(context: Context) :
         false
     }
 
+    /** Each stored search is kept as its JSON. */
+    override fun getStoredSearches(): List<StoredSearch> =
+        readableDatabase.query("stored_search", arrayOf("search"), null, null, null, null, "id DESC").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) GSON.fromJson(cursor.getString(0), StoredSearch::class.java) else null }.toList()
+        }
+
+    override fun removeStoredSearch(search: StoredSearch) {
+        writableDatabase.delete("stored_search", "search = ?", arrayOf(GSON.toJson(search)))
+    }
+
     override fun removeSynchronizedStoredSearches() {
         writableDatabase.delete("stored_search", "synchronized = ?", arrayOf("1"))
     }
@@ -72,5 +84,6 @@ class CaltarixDatabase @Inject constructor(context: Context) :
     private companion object {
         const val NAME = "caltarix.db"
         const val VERSION = 1
+        val GSON = Gson()
     }
 }

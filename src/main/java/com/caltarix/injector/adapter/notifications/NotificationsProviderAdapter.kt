@@ -6,4 +6,6 @@ import com.caltarix.notifications.data.NotificationManager
 /**
  * The app's notifications for the shared modules, through the notifications module's manager.
  */
-class NotificationsProviderAdapter(private val notificationManager: NotificationManager) : NotificationsProvider
+class NotificationsProviderAdapter(private val notificationManager: NotificationManager) : NotificationsProvider {
+    override fun createNotificationChannels() = notificationManager.createNotificationChannels()
+}

@@ -1,7 +1,7 @@
 package com.caltarix.presentation.bookingflow.search
 
-import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor
 import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.domain.data.db.helper.SearchesHandlerInterface
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.domain.entities.user.StoredSearch
 import com.caltarix.presentation.bookingflow.search.model.LatestSearchUiModel
@@ -9,12 +9,12 @@ import com.caltarix.presentation.bookingflow.search.model.LatestSearchUiModel
 /**
  * The recent-searches panel of the search form: the searches of the current travel type, the first
  * [COMPRESSED_SIZE] of them until "see more". A tap runs a search again (moving the form to its travel
- * type); a long press asks whether to remove it.
+ * type); a long press asks whether to remove it from the stored searches.
  */
 class LatestSearchPresenter(
     private val view: View,
     private var travelType: TravelType,
-    private val getStoredSearches: ExposedGetStoredSearchesInteractor,
+    private val storedSearches: SearchesHandlerInterface,
     private val localizables: GetLocalizablesInterface,
 ) {
     private var searches: List<StoredSearch> = emptyList()
@@ -37,7 +37,7 @@ class LatestSearchPresenter(
     }
 
     fun loadLatestSearches() {
-        searches = getStoredSearches().filter { it.tripType.toTravelType() == travelType }
+        searches = storedSearches.getStoredSearches().filter { it.tripType.toTravelType() == travelType }
         if (searches.isEmpty()) {
             view.hideLatestSearchView()
             return
@@ -80,6 +80,7 @@ class LatestSearchPresenter(
     }
 
     fun onAcceptDeleteLatestSearch(search: StoredSearch) {
+        storedSearches.removeStoredSearch(search)
         searches = searches - search
         view.deleteLatestSearch(search)
         view.latestSearchDeleted()

@@ -3,7 +3,6 @@ package com.caltarix.app.android.lib;
 import android.app.Application;
 import android.content.Context;
 
-import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
 import com.caltarix.domain.booking.BookingsRepository;
 import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
@@ -13,7 +12,6 @@ import com.caltarix.domain.data.LocaleEntity;
 import com.caltarix.domain.di.ConfigurationInjector;
 import com.caltarix.domain.entities.Configuration;
 import com.caltarix.domain.entities.Market;
-import com.caltarix.domain.entities.user.StoredSearch;
 import com.caltarix.domain.home.searchbox.ShouldShowHotelsFocusedSearchBoxInteractor;
 import com.caltarix.domainevents.SendDomainEventUseCaseStandIn;
 import com.caltarix.domainevents.api.domain.usecase.SendDomainEventUseCase;
@@ -27,20 +25,13 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
-
-import javax.inject.Singleton;
-
-import kotlin.coroutines.Continuation;
 
 /**
  * The shared bindings that the accommodation area needs and that no module of the root gives yet:
  * the CMS texts, domain events and advertising images (stand-ins), analytics, the market,
- * DataInjector's bookings, and the recent searches kept in memory until the data layer's own
- * are in the build. Each binding here goes as soon as another root module gives the same one.
+ * and DataInjector's bookings. Each binding here goes as soon as another root module gives the same one.
  */
 @Module(includes = AccommodationSharedRootModule.Bindings.class)
 public final class AccommodationSharedRootModule {
@@ -51,9 +42,6 @@ public final class AccommodationSharedRootModule {
   interface Bindings {
     @Binds
     GetLocalizablesInterface localizables(GetLocalizablesInteractor localizables);
-
-    @Binds
-    ExposedGetStoredSearchesInteractor storedSearches(InMemoryStoredSearches searches);
   }
 
   /** The app's analytics: the data layer's tracker, built once by its service locator. */
@@ -113,31 +101,5 @@ public final class AccommodationSharedRootModule {
   @Provides
   static ShouldShowHotelsFocusedSearchBoxInteractor shouldShowHotelsFocusedSearchBox() {
     return new ShouldShowHotelsFocusedSearchBoxInteractor() { };
-  }
-
-  /** The stand-ins of the data layer that a run or a test fills. */
-  @dagger.hilt.EntryPoint
-  @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
-  public interface StandInsEntryPoint {
-    InMemoryStoredSearches storedSearches();
-  }
-
-  /** The user's recent flight searches, latest first, kept in memory. */
-  @Singleton
-  public static final class InMemoryStoredSearches implements ExposedGetStoredSearchesInteractor {
-    private final List<StoredSearch> searches = Collections.synchronizedList(new ArrayList<>());
-
-    @javax.inject.Inject
-    InMemoryStoredSearches() {
-    }
-
-    public void store(StoredSearch search) {
-      searches.add(0, search);
-    }
-
-    @Override
-    public List<StoredSearch> invoke() {
-      return new ArrayList<>(searches);
-    }
   }
 }

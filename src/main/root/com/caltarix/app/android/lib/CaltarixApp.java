@@ -52,11 +52,15 @@ public class CaltarixApp extends Application implements GeneratedComponentManage
 
     private final PrimeInjector primeInjector = new PrimeInjector(this);
 
-    /** Starts the analytics SDK that the data layer's trackers log to, with the manifest's settings. */
+    /**
+     * Starts the analytics SDK that the data layer's trackers log to, with the manifest's settings, and
+     * creates the app's notification channels.
+     */
     @Override
     public void onCreate() {
         super.onCreate();
         FacebookSdk.sdkInitialize(this);
+        dependencyInjector.getDataInjector().notificationsProvider().createNotificationChannels();
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.caltarix.data.session.UUIDRepository;
 import com.caltarix.data.tracker.FirebaseDimensionHandler;
 import com.caltarix.domain.adapter.AppsFlyerController;
 import com.caltarix.domain.adapter.AppsFlyerControllerStandIn;
+import com.caltarix.domain.adapter.ExposedGetStoredSearchesInteractor;
 import com.caltarix.domain.ancillaries.handluggage.repository.GetHandLuggageAncillaryOptionsRepository;
 import com.caltarix.domain.ancillaries.postbooking.repository.PostBookingAncillariesOptionsRepository;
 import com.caltarix.domain.common.DeleteUserPaymentInstrumentNetController;
@@ -38,6 +39,7 @@ import com.caltarix.domain.core.net.HeaderHelperInterface;
 import com.caltarix.domain.core.session.DeviceIDProviderInterface;
 import com.caltarix.domain.data.db.dao.UserDBDAOInterface;
 import com.caltarix.domain.data.db.helper.CountriesDbHelperInterface;
+import com.caltarix.domain.data.db.helper.SearchesHandlerInterface;
 import com.caltarix.domain.data.db.helper.TravellersHandlerInterface;
 import com.caltarix.domain.data.db.helper.UserCreateOrUpdateHandlerInterface;
 import com.caltarix.domain.login.RefreshTokenNetControllerInterface;
@@ -64,9 +66,10 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * The bindings of the data layer's service locator (DataInjector, caltarix-data) that the common
  * data entry point and the bridges it reaches ask for: the app's database as the store of countries,
- * travellers and the user, the installation id, the account and inbox services, the funnel's small
- * repositories, the price freezes kept on the device, the BIN check of the card form, the support
- * packs, and the stand-ins of the AppsFlyer and survey SDKs that the application hands the locator.
+ * travellers, the user and the user's stored searches, the installation id, the account and inbox
+ * services, the funnel's small repositories, the price freezes kept on the device, the BIN check of
+ * the card form, the support packs, and the stand-ins of the AppsFlyer and survey SDKs that the
+ * application hands the locator.
  */
 @Module(includes = DataInjectorRootModule.Bindings.class)
 public final class DataInjectorRootModule {
@@ -99,6 +102,11 @@ public final class DataInjectorRootModule {
   @InstallIn(SingletonComponent.class)
   public interface AppsFlyerEntryPoint {
     AppsFlyerController appsFlyerController();
+  }
+
+  @Provides
+  static ExposedGetStoredSearchesInteractor storedSearches(SearchesHandlerInterface searches) {
+    return searches::getStoredSearches;
   }
 
   @Provides

@@ -7,16 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
-import com.caltarix.app.android.lib.AccommodationSharedRootModule
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.view.custom.search.LatestSearchView
+import com.caltarix.data.storeSearch
 import com.caltarix.domain.entities.geo.City
 import com.caltarix.domain.entities.passengers.Passengers
 import com.caltarix.domain.entities.search.Search
 import com.caltarix.domain.entities.search.SearchSegment
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.domain.entities.user.StoredSearch
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * MISC-2: the recent searches panel shows the user's searches of its travel type, three until
- * "see more", runs one again on a tap and removes one after a long press is confirmed.
+ * "see more", runs one again on a tap and removes one from the stored searches after a long press
+ * is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestSearchViewTest {
@@ -39,29 +39,31 @@ class LatestSearchViewTest {
     @Test
     fun showsTheSearchesOfItsTypeRunsOneAndRemovesOne() {
         val app = ApplicationProvider.getApplicationContext<CaltarixApp>()
-        val stored = EntryPointAccessors.fromApplication(app, AccommodationSharedRootModule.StandInsEntryPoint::class.java).storedSearches()
         listOf(search("Rome", 1), search("Oslo", 2, StoredSearch.TripType.O), search("Paris", 1), search("Lisbon", 3), search("Berlin", 2))
-            .forEach { stored.store(it) }
+            .forEach { app.storeSearch(it) }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val panel = LatestSearchView(activity, TravelType.ROUND)
-        activity.setContentView(panel)
+        fun showPanel() = LatestSearchView(activity, TravelType.ROUND).also { activity.setContentView(it); it.loadLatestSearches() }
+        fun rows(panel: LatestSearchView) = panel.requireViewById<LinearLayout>(com.opodo.reisen.R.id.latest_search_list)
+        fun routes(panel: LatestSearchView) = rows(panel).let { rows ->
+            (0 until rows.childCount).map { (rows.getChildAt(it).requireViewById<TextView>(com.opodo.reisen.R.id.latest_search_item)).text.lines().first() }
+        }
+        val panel = showPanel()
         val chosen = mutableListOf<Search>()
         panel.setOptionsChangeListener { chosen += it }
-        panel.loadLatestSearches()
 
-        val rows = panel.requireViewById<LinearLayout>(com.opodo.reisen.R.id.latest_search_list)
-        fun routes() = (0 until rows.childCount).map { (rows.getChildAt(it).requireViewById<TextView>(com.opodo.reisen.R.id.latest_search_item)).text.lines().first() }
         // latest first, the one-way search left out, three until "see more"
-        assertEquals(listOf("Madrid - Berlin", "Madrid - Lisbon", "Madrid - Paris"), routes())
+        assertEquals(listOf("Madrid - Berlin", "Madrid - Lisbon", "Madrid - Paris"), routes(panel))
         assertEquals(View.VISIBLE, panel.requireViewById<View>(com.opodo.reisen.R.id.layout_latest_search_see_more).visibility)
 
-        rows.getChildAt(1).requireViewById<View>(com.opodo.reisen.R.id.latest_search_item).performClick()
+        rows(panel).getChildAt(1).requireViewById<View>(com.opodo.reisen.R.id.latest_search_item).performClick()
         assertEquals(listOf(Search(TravelType.ROUND, search("Lisbon", 3).segmentList, Passengers(3, 0, 0))), chosen)
 
-        rows.getChildAt(0).requireViewById<View>(com.opodo.reisen.R.id.latest_search_item).performLongClick()
+        rows(panel).getChildAt(0).requireViewById<View>(com.opodo.reisen.R.id.latest_search_item).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Madrid - Lisbon", "Madrid - Paris"), routes())
+        assertEquals(listOf("Madrid - Lisbon", "Madrid - Paris"), routes(panel))
+        // Shown again, the panel reads the stored searches: the removed one stays gone.
+        assertEquals(listOf("Madrid - Lisbon", "Madrid - Paris", "Madrid - Rome"), routes(showPanel()))
     }
 }
