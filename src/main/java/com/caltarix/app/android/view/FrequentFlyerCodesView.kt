@@ -1,28 +1,12 @@
 package com.caltarix.app.android.view
 
-import android.app.Activity
-import android.content.Context
-import android.util.AttributeSet
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.caltarix.app.android.view.adapters.FrequentFlyerAdapter
 import com.caltarix.data.entity.extensions.UICarrier
 import com.caltarix.domain.entities.user.UserFrequentFlyer
 
 /**
- * The list of the user's frequent-flyer cards.
+ * The frequent-flyer codes screen: only its cards are in the tree (the screen that lists them is not).
  */
-class FrequentFlyerCodesView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : RecyclerView(context, attrs) {
-
-    init {
-        layoutManager = LinearLayoutManager(context)
-    }
-
-    fun setCards(cards: List<CardBean>, activity: Activity): FrequentFlyerAdapter =
-        FrequentFlyerAdapter(cards.toMutableList(), activity).also { adapter = it }
+class FrequentFlyerCodesView {
 
     /**
      * A saved card: its id, its number and the airline it belongs to.

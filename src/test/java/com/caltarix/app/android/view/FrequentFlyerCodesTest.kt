@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.caltarix.app.android.navigator.FrequentFlyerCodesNavigator
+import com.caltarix.app.android.view.adapters.FrequentFlyerAdapter
 import com.caltarix.data.entity.extensions.UICarrier
 import com.caltarix.domain.entities.user.UserFrequentFlyer
 import com.opodo.reisen.R
@@ -32,12 +35,11 @@ class FrequentFlyerCodesTest {
     @Test
     fun listsEditsAddsAndRemovesTheCards() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val list = FrequentFlyerCodesView(host)
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
         host.setContentView(list)
-        val airFrance = UICarrier("AF", "Air France", "")
-        val adapter = list.setCards(
-            listOf(FrequentFlyerCodesView.CardBean(1, "IB111", UICarrier("IB", "Iberia", "")),
-                FrequentFlyerCodesView.CardBean(2, "AF222", airFrance)), host)
+        val adapter = FrequentFlyerAdapter(mutableListOf(FrequentFlyerCodesView.CardBean(1, "IB111", UICarrier("IB", "Iberia", "")),
+            FrequentFlyerCodesView.CardBean(2, "AF222", UICarrier("AF", "Air France", ""))), host)
+        list.adapter = adapter
         fun rows(): List<View> {
             shadowOf(Looper.getMainLooper()).idle()
             return (0 until list.childCount).map(list::getChildAt)

@@ -1,16 +1,9 @@
 package com.caltarix.travelplans.implementation.data.repository
 
-import com.caltarix.common.domain.model.PastBookingModel
 import com.caltarix.domain.accommodation.AccommodationFunnelUrlBuilder
 import com.caltarix.domain.adapter.ExposedGetPriceFreezeItinerariesInteractor
 import com.caltarix.domain.booking.BookingsRepository
-import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.session.SessionController
-import com.caltarix.domain.entities.error.DomainError
-import com.caltarix.domain.entities.error.MslError
-import com.caltarix.domain.entities.mytrips.Booking
-import com.caltarix.domain.entities.mytrips.PriceFreezeProduct
-import com.caltarix.travelplans.fragment.TravelPlansResponseFragment
 import com.caltarix.travelplans.implementation.data.datasource.cms.TravelPlansCMSSource
 import com.caltarix.travelplans.implementation.data.datasource.local.TravelPlansLocalDataSource
 import com.caltarix.travelplans.implementation.data.datasource.local.cache.TravelPlansCacheManagerDataSource
@@ -23,11 +16,10 @@ import com.caltarix.travelplans.implementation.data.mapper.PastBookingModelMappe
 import com.caltarix.travelplans.implementation.data.mapper.TravelPlansImportBookingRequestMapper
 import com.caltarix.travelplans.implementation.data.mapper.TravelPlansModelMapper
 import com.caltarix.travelplans.implementation.data.pricefreeze.ImportPriceFreezeUtility
-import type.ProductType
 
 /**
- * The user's travel plans: the past trips built from the bookings and price freezes, and the product
- * type a trip is imported as.
+ * The user's travel plans. Nothing in the tree asks it for the past trips or a trip's import type (the
+ * past-trips list is not in the tree), so it holds only what its factory builds it from.
  */
 class TravelPlansRepositoryImpl internal constructor(
     private val sessionController: SessionController,
@@ -46,22 +38,4 @@ class TravelPlansRepositoryImpl internal constructor(
     private val importTripTypeFromTravelPlansMapper: ImportTripTypeFromTravelPlansMapper,
     private val importTripTypeFromBookingsMapper: ImportTripTypeFromBookingsMapper,
     private val importPriceFreezeUtility: ImportPriceFreezeUtility,
-) {
-
-    fun getPastTrips(
-        bookings: Either<DomainError, List<Booking>>,
-        priceFreezeItineraries: Either<MslError, List<PriceFreezeProduct>>,
-    ): List<PastBookingModel> = pastBookingModelMapper.map(bookings, priceFreezeItineraries)
-
-    /**
-     * The type a stored booking is imported as; the travel plans' own answer wins when it lists the
-     * booking.
-     */
-    fun getImportTripType(bookingId: String, travelPlans: TravelPlansResponseFragment?): ProductType? {
-        val fromTravelPlans = travelPlans?.let { plans ->
-            bookingId.toLongOrNull()?.let { importTripTypeFromTravelPlansMapper.map(plans, it) }
-        }
-        return fromTravelPlans
-            ?: bookingsRepository.getStoredBooking(bookingId)?.let { importTripTypeFromBookingsMapper.map(it) }
-    }
-}
+)
