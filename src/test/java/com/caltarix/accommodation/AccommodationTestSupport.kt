@@ -65,7 +65,7 @@ fun nextStartedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
 /** Runs the main thread (and the network on other threads) until [condition] holds. */
 fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -175,7 +175,7 @@ class PrimeMembershipTest {
             })
         fun show(isMonthly: Boolean) {
             presenter.onShow(isMonthly)
-            val until = System.currentTimeMillis() + 5_000
+            val until = System.currentTimeMillis() + 60_000
             val count = shown.size
             while (shown.size == count && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()

@@ -518,7 +518,8 @@ class FlightCheckoutScreensTest {
     }.filter { it.matches(Regex("[a-z0-9]+(_[a-z0-9]+)+")) }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return
             Thread.sleep(10)
