@@ -400,7 +400,7 @@ class FlightCheckoutScreensTest {
     /** FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code, off the price panel and the payment. */
     @Test
     fun appliesAVoucherFromTheVoucherList() {
-        val (_, list) = openVoucherList(44)
+        val (page, list) = openVoucherList(44)
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { layOut(recycler).findViewById<View>(R.id.toggleBtn) != null }
         recycler.findViewById<View>(R.id.toggleBtn)!!.performClick()
