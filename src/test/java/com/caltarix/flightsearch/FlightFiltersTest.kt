@@ -1,21 +1,29 @@
 package com.caltarix.flightsearch
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.bookingflow.entity.dc.FlightSegment
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary
 import com.caltarix.domain.entities.Carrier
+import com.caltarix.domain.entities.Location
 import com.caltarix.domain.entities.Section
 import com.caltarix.domain.entities.bookingflow.SegmentWrapper
 import com.caltarix.domain.entities.search.TravelType
+import com.caltarix.flightsearch.results.filter.model.Airports
 import com.caltarix.flightsearch.results.filter.model.FiltersSelected
 import com.caltarix.flightsearch.results.filter.model.ScalesTypes
 import com.caltarix.flightsearch.results.filter.model.SearchOptions
 import com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment
 import com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** MISC-10: the flight-results filters, opened on a round trip's results, return the chosen filters. */
+/** MISC-10: the flight-results filters, opened on a trip's results, return the chosen filters. */
 @RunWith(RobolectricTestRunner::class)
 class FlightFiltersTest {
 
@@ -36,11 +44,29 @@ class FlightFiltersTest {
     )
     private val segments = arrayListOf(FlightSegment(0, "Madrid", "London"), FlightSegment(7 * 24 * hour, "London", "Madrid"))
     private val carriers = arrayListOf(Carrier("Iberia"), Carrier("Vueling"))
+    private val airports = arrayListOf(
+        Airports("Madrid", listOf(Location("Madrid-Barajas"))),
+        Airports("London", listOf(Location("Heathrow"), Location("Gatwick"))),
+    )
 
-    private fun open(selected: FiltersSelected?) = Robolectric.buildActivity(
+    private fun open(selected: FiltersSelected?, travelType: TravelType = TravelType.ROUND) = Robolectric.buildActivity(
         FiltersActivity::class.java,
-        FiltersActivity.createIntent(ApplicationProvider.getApplicationContext(), segments, fares, carriers, SearchOptions(TravelType.ROUND, true), selected)
+        FiltersActivity.createIntent(ApplicationProvider.getApplicationContext(), segments, fares, carriers, airports, SearchOptions(travelType, true), selected)
     ).setup().get()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun boxes(view: View): List<CheckBox> = when (view) {
+        is CheckBox -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun FiltersActivity.box(name: String) = boxes(window.decorView).single { it.text.toString() == name }
 
     @Test
     fun presetsDirectFlightsAndReturnsTheChosenFilters() {
@@ -51,21 +77,34 @@ class FlightFiltersTest {
             .mapNotNull { (stops.getChildAt(0) as LinearLayout).getChildAt(it) as? CheckBox }
             .filter { it.isChecked }.map { it.text.toString() }
         assertEquals(listOf(ScalesTypes.DIRECT.name), checked)
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Outbound", "Return", "Madrid", "Madrid-Barajas", "London", "Heathrow", "Gatwick")))
 
+        // every airport of a city unticked: the filters are not applied
+        activity.box("Gatwick").performClick()
+        activity.box("Madrid-Barajas").performClick()
+        activity.onOptionsItemSelected(RoboMenuItem(1))
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(activity).resultIntent)
+
+        activity.box("Madrid-Barajas").performClick()
         activity.onOptionsItemSelected(RoboMenuItem(1))
         val result = shadowOf(activity).resultIntent.getSerializableExtra(FiltersActivity.EXTRA_FILTERS_SELECTED) as FiltersSelected
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(2, result.stops!!.size)
         assertEquals(2, result.times!!.size)
         assertEquals(carriers, result.carriers)
+        assertEquals(listOf(Location("Madrid-Barajas"), Location("Heathrow")), result.airports)
         // the longest stopover of the outbound results is 3 h, so the bar goes to 4 h
         assertEquals(4, result.stops!![0].maxScaleDurationInHours)
     }
 
     @Test
-    fun restoresTheAirlinesChosenBefore() {
-        val activity = open(FiltersSelected(carriers = listOf(Carrier("Vueling"))))
+    fun restoresTheAirlinesAndAirportsChosenBeforeOnAMultiCityTrip() {
+        val activity = open(FiltersSelected(carriers = listOf(Carrier("Vueling")), airports = listOf(Location("Madrid-Barajas"), Location("Gatwick"))), TravelType.MULTIDESTINATION)
         val airlines = activity.supportFragmentManager.fragments.filterIsInstance<FilterAirlinesFragment>().single()
         assertEquals(listOf(Carrier("Vueling")), airlines.getSelectedCarriers())
+        assertEquals(listOf(true, false, true), listOf("Madrid-Barajas", "Heathrow", "Gatwick").map { activity.box(it).isChecked })
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Flight 1", "Flight 2")))
     }
 }

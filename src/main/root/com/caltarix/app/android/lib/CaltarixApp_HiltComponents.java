@@ -301,6 +301,7 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.flightsearch.results.filter.presentation.view.FilterStopsFragment_GeneratedInjector,
       com.caltarix.flightsearch.results.filter.presentation.view.FilterTimesFragment_GeneratedInjector,
       com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment_GeneratedInjector,
+      com.caltarix.flightsearch.results.filter.presentation.view.FilterAirportsFragment_GeneratedInjector,
       com.caltarix.mytripdetails.view.feedback.FeedbackWidgetImpl_GeneratedInjector,
       com.caltarix.fasttrack.timeline.presentation.FastTrackWidgetFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,

@@ -1,6 +1,7 @@
 package com.caltarix.flightsearch.results.filter.model
 
 import com.caltarix.domain.entities.Carrier
+import com.caltarix.domain.entities.Location
 import java.io.Serializable
 
 /**
@@ -10,4 +11,5 @@ data class FiltersSelected(
     val carriers: List<Carrier>? = null,
     val stops: List<FilterStopModel>? = null,
     val times: List<FilterTimeModel>? = null,
+    val airports: List<Location>? = null,
 ) : Serializable

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.caltarix.bookingflow.entity.dc.FlightSegment;
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary;
 import com.caltarix.domain.entities.Carrier;
+import com.caltarix.flightsearch.results.filter.model.Airports;
 import com.caltarix.flightsearch.results.filter.model.FiltersSelected;
 import com.caltarix.flightsearch.results.filter.model.SearchOptions;
 
@@ -25,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The filters of the flight results: stops, times and airlines of the results it is given. "Apply"
+ * The filters of the flight results: stops, times, airlines and airports of the results it is given. "Apply"
  * returns the chosen filters as {@link #EXTRA_FILTERS_SELECTED}.
  */
 @AndroidEntryPoint
@@ -34,6 +35,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
   public static final String EXTRA_FLIGHT_SEGMENTS = "INTENT_FLIGHT_SEGMENTS";
   public static final String EXTRA_ITINERARY_RESULTS = "INTENT_ITINERARY_RESULTS";
   public static final String EXTRA_CARRIERS = "INTENT_CARRIERS";
+  public static final String EXTRA_AIRPORTS = "INTENT_AIRPORTS";
   public static final String EXTRA_SEARCH_OPTIONS = "INTENT_SEARCH_OPTIONS";
   public static final String EXTRA_FILTERS_SELECTED = "INTENT_FILTERS_SELECTED";
 
@@ -41,20 +43,31 @@ public class FiltersActivity extends Hilt_FiltersActivity {
 
   private List<FareItinerary> itineraryResults;
   private List<Carrier> carriers;
+  private List<Airports> airports;
   private SearchOptions searchOptions;
   private FiltersSelected filtersSelected;
 
   private FilterStopsFragment stopsFragment;
   private FilterTimesFragment timesFragment;
   private FilterAirlinesFragment airlinesFragment;
+  private FilterAirportsFragment airportsFragment;
 
   public static Intent createIntent(Context context, ArrayList<FlightSegment> flightSegments,
       ArrayList<FareItinerary> itineraryResults, ArrayList<Carrier> carriers,
       SearchOptions searchOptions, @Nullable FiltersSelected filtersSelected) {
+    return createIntent(context, flightSegments, itineraryResults, carriers, new ArrayList<>(),
+        searchOptions, filtersSelected);
+  }
+
+  public static Intent createIntent(Context context, ArrayList<FlightSegment> flightSegments,
+      ArrayList<FareItinerary> itineraryResults, ArrayList<Carrier> carriers,
+      ArrayList<Airports> airports, SearchOptions searchOptions,
+      @Nullable FiltersSelected filtersSelected) {
     return new Intent(context, FiltersActivity.class)
         .putExtra(EXTRA_FLIGHT_SEGMENTS, flightSegments)
         .putExtra(EXTRA_ITINERARY_RESULTS, itineraryResults)
         .putExtra(EXTRA_CARRIERS, carriers)
+        .putExtra(EXTRA_AIRPORTS, airports)
         .putExtra(EXTRA_SEARCH_OPTIONS, searchOptions)
         .putExtra(EXTRA_FILTERS_SELECTED, filtersSelected);
   }
@@ -65,6 +78,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
     Intent intent = getIntent();
     itineraryResults = listExtra(intent.getSerializableExtra(EXTRA_ITINERARY_RESULTS));
     carriers = listExtra(intent.getSerializableExtra(EXTRA_CARRIERS));
+    airports = listExtra(intent.getSerializableExtra(EXTRA_AIRPORTS));
     searchOptions = (SearchOptions) intent.getSerializableExtra(EXTRA_SEARCH_OPTIONS);
     filtersSelected = (FiltersSelected) intent.getSerializableExtra(EXTRA_FILTERS_SELECTED);
     super.onCreate(savedInstanceState);
@@ -74,6 +88,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
     int stopsId = addContainer(content);
     int timesId = addContainer(content);
     int airlinesId = addContainer(content);
+    int airportsId = addContainer(content);
     ScrollView scroll = new ScrollView(this);
     scroll.addView(content);
     setContentView(scroll);
@@ -82,15 +97,18 @@ public class FiltersActivity extends Hilt_FiltersActivity {
       stopsFragment = new FilterStopsFragment();
       timesFragment = new FilterTimesFragment();
       airlinesFragment = new FilterAirlinesFragment();
+      airportsFragment = new FilterAirportsFragment();
       getSupportFragmentManager().beginTransaction()
           .add(stopsId, stopsFragment)
           .add(timesId, timesFragment)
           .add(airlinesId, airlinesFragment)
+          .add(airportsId, airportsFragment)
           .commitNow();
     } else {
       stopsFragment = (FilterStopsFragment) getSupportFragmentManager().findFragmentById(stopsId);
       timesFragment = (FilterTimesFragment) getSupportFragmentManager().findFragmentById(timesId);
       airlinesFragment = (FilterAirlinesFragment) getSupportFragmentManager().findFragmentById(airlinesId);
+      airportsFragment = (FilterAirportsFragment) getSupportFragmentManager().findFragmentById(airportsId);
     }
   }
 
@@ -116,8 +134,13 @@ public class FiltersActivity extends Hilt_FiltersActivity {
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == APPLY_ID) {
+      // A city whose airports are all unticked (see FilterAirportsViewModel) keeps the screen open.
+      if (!airportsFragment.isAirportSelectedValid()) {
+        return true;
+      }
       FiltersSelected selected = new FiltersSelected(airlinesFragment.getSelectedCarriers(),
-          stopsFragment.getFilterStopModels(), timesFragment.getFilterModels());
+          stopsFragment.getFilterStopModels(), timesFragment.getFilterModels(),
+          airportsFragment.getAirportsSelected());
       setResult(RESULT_OK, new Intent().putExtra(EXTRA_FILTERS_SELECTED, selected));
       finish();
       return true;
@@ -131,6 +154,10 @@ public class FiltersActivity extends Hilt_FiltersActivity {
 
   public List<Carrier> getCarriers() {
     return carriers;
+  }
+
+  public List<Airports> getAirports() {
+    return airports;
   }
 
   public SearchOptions getSearchOptions() {

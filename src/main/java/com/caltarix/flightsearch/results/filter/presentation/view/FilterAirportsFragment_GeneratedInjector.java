@@ -1,0 +1,5 @@
+package com.caltarix.flightsearch.results.filter.presentation.view;
+
+public interface FilterAirportsFragment_GeneratedInjector {
+  void injectFilterAirportsFragment(FilterAirportsFragment filterAirportsFragment);
+}
