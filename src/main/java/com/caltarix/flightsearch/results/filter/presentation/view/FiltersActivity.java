@@ -54,13 +54,6 @@ public class FiltersActivity extends Hilt_FiltersActivity {
 
   public static Intent createIntent(Context context, ArrayList<FlightSegment> flightSegments,
       ArrayList<FareItinerary> itineraryResults, ArrayList<Carrier> carriers,
-      SearchOptions searchOptions, @Nullable FiltersSelected filtersSelected) {
-    return createIntent(context, flightSegments, itineraryResults, carriers, new ArrayList<>(),
-        searchOptions, filtersSelected);
-  }
-
-  public static Intent createIntent(Context context, ArrayList<FlightSegment> flightSegments,
-      ArrayList<FareItinerary> itineraryResults, ArrayList<Carrier> carriers,
       ArrayList<Airports> airports, SearchOptions searchOptions,
       @Nullable FiltersSelected filtersSelected) {
     return new Intent(context, FiltersActivity.class)
