@@ -439,7 +439,7 @@ class FlightCheckoutScreensTest {
         Robolectric.buildActivity(FlightCheckoutActivity::class.java).also { app.loadCart(cart) }.setup().also { idle() }
 
     /** The payment page and the wallet's voucher list that its "show all" opens once the page has the vouchers. */
-    private fun openVoucherList(bookingId: Long): Pair<Activity, WalletVoucherActivity> {
+    private fun openVoucherList(bookingId: Long): Pair<FragmentActivity, WalletVoucherActivity> {
         val page = openPaymentPage(cartWithCard(bookingId, "120.00")).get()
         waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/wallet/vouchers" } }
         page.findViewById<View>(R.id.showAllTv)!!.performClick()
