@@ -149,6 +149,9 @@ class PrimeMembershipTest {
         assertEquals("Free for 30 days, then €59.99 a year.", shown.last().text)
         show(isMonthly = true)
         assertEquals("€59.99 paid by your bank every 12 months.", shown.last().text)
+        app.loadCart(membershipCart("89.99", 12))
+        show(isMonthly = false)
+        assertEquals("no free trial in this offer", "€89.99 a year.", shown.last().text)
 
         presenter.onClick(shown.last().termsLink)
         assertEquals("https://prime.caltarix.example/terms/membership.pdf", shadowOf(activity).nextStartedActivity.dataString)

@@ -5,15 +5,16 @@ import com.caltarix.domain.entities.Market
 import java.math.BigDecimal
 
 /**
- * The payment terms of the Prime subscription being bought: after its free trial at the renewal price,
- * or paid monthly by the bank; the price in the market's currency.
+ * The payment terms of the Prime subscription being bought: after its free trial (if the offer has one) at
+ * the renewal price, or paid monthly by the bank; the price in the market's currency.
  */
 class PrimePaymentTermsAndConditionsUiMapper(
     private val localizables: GetLocalizablesInterface,
     private val market: Market
 ) {
     fun map(price: BigDecimal, freeTrialDuration: Int) = PrimePaymentTermsAndConditionsUiModel(
-        text = localizables.getString(FREE_TRIAL_KEY, freeTrialDuration.toString(), price.formatted()),
+        text = if (freeTrialDuration > 0) localizables.getString(FREE_TRIAL_KEY, freeTrialDuration.toString(), price.formatted())
+        else localizables.getString(YEARLY_KEY, price.formatted()),
         termsLink = localizables.getString(TERMS_LINK_KEY)
     )
 
@@ -26,6 +27,7 @@ class PrimePaymentTermsAndConditionsUiMapper(
 
     private companion object {
         const val FREE_TRIAL_KEY = "prime_payment_terms_free_trial"
+        const val YEARLY_KEY = "prime_payment_terms_yearly"
         const val MONTHLY_BY_BANK_KEY = "prime_payment_terms_monthly_by_bank"
         const val TERMS_LINK_KEY = "prime_payment_terms_link"
     }
