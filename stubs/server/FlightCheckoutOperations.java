@@ -14,7 +14,7 @@
  *   (GET /flightcheckout/acs/{id}); sending its form (POST) authorises the interaction and links back to
  *   the request's return URL with the interaction's id and step. A resume of an authorised interaction is
  *   CONFIRMED, of an open one a RETRY, of an unknown one REJECTED;
- * - any other card: CONFIRMED, with the booking's detail.
+ * - any other card: CONFIRMED, with the booking's detail (the buyer of its cart, when the server knows it).
  * The wallet offers a promo code (WALLET-{bookingId}, 10 off) and a credit of 25 for every booking whose
  * id does not end in 0 (those get 204); the credit stays applied or not as the last POST set it. It holds
  * two travel vouchers (VOUCHER-15, 15 off from a price of 50, and VOUCHER-20, expired).
@@ -365,9 +365,13 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("collectionState", "COLLECTED");
         detail.put("bookingStatus", "CONTRACT");
-        detail.put("locale", "es_ES");
+        detail.put("locale", "es-ES");
         detail.put("price", Map.of("amount", price, "currency", currency));
         detail.put("bookingBasicInfo", basicInfo);
+        JsonObject cart = CARTS.get(bookingId);
+        if (cart != null) {
+            detail.put("buyer", cart.get("buyer"));
+        }
         Map<String, Object> answer = answer("CONFIRMED", null);
         answer.put("bookingDetail", detail);
         return StandInServer.Response.json(answer);

@@ -15,6 +15,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.caltarix.domain.entities.bookingflow.Traveller
+import com.caltarix.domain.entities.bookingflow.TravellerType
+import com.caltarix.domain.entities.shoppingcart.response.Itinerary
+import com.caltarix.domain.entities.shoppingcart.response.Location
+import com.caltarix.domain.entities.shoppingcart.response.Section
+import com.caltarix.domain.entities.shoppingcart.response.SectionResult
+import com.caltarix.domain.entities.shoppingcart.response.SegmentResult
+import com.caltarix.flightdetails.FlightDetailsActivity
+import com.caltarix.flightdetails.bags.BagsInfoPageUiState
+import com.caltarix.flightdetails.bags.BagsInfoPageViewModel
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
+import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.app.android.R as AppR
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.data.app
@@ -102,6 +115,58 @@ class FlightCheckoutScreensTest {
             "promo_code_value=, payment_details_saved=false, ref_id=41}" } }
         assertTrue(ShadowLog.getLogsForTag("DomainEvents").any { it.msg == DomainEvent.ScreenLoaded(DomainEventScreen.PAYMENT).toString() })
         waitFor { "add_payment_info {coupon=0, currency=EUR, value=120.0}" in trackedEvents() }
+    }
+
+    /**
+     * FC-15: the trip paid on the page joins the user's trips on the device: the trip details screen opens it,
+     * without asking the bookings server, with its route, its carrier (in the airport offers that it asks for)
+     * and its travellers (on its flight details page).
+     */
+    @Test
+    fun opensThePaidTripInTheTripDetails() {
+        val day = TimeUnit.DAYS.toMillis(1)
+        val out = System.currentTimeMillis() + 20 * day
+        fun flight(id: Int, from: Int, to: Int, departure: Long) =
+            Section("$id", from, to, departure, departure + day / 12, null, null, 1, 1, null, 120, id.toLong(), null)
+        val flights = listOf(flight(1, 1, 2, out), flight(2, 2, 1, out + 5 * day))
+        val itinerary = Itinerary(
+            Itinerary.Legend(
+                listOf(Location(1, "El Prat", "BCN", "Barcelona"), Location(2, "Schiphol", "AMS", "Amsterdam")),
+                listOf(Carrier("IB", "Iberia"), Carrier("KL", "KLM")),
+                flights.mapIndexed { index, it -> SectionResult(index + 1, it) },
+                flights.mapIndexed { index, _ -> SegmentResult(index + 1, SegmentResult.Segment(listOf(index + 1), 120)) }
+            ),
+            flights.map { Itinerary.ItinerarySegment(listOf(it)) }, out, out + 5 * day + day / 12
+        )
+        val travellers = listOf(
+            Traveller(1, "Ana", "Ruiz", "Gil", TravellerType.ADULT, 0L, emptyList()),
+            Traveller(2, "Luis", "Sanz", "Mora", TravellerType.ADULT, 0L, emptyList()),
+            Traveller(3, "Eva", "Sanz", "Ruiz", TravellerType.CHILD, 0L, emptyList())
+        )
+        val activity = openPaymentPage(cartWithCard(46, "485.00").copy(itinerary = itinerary, travellers = travellers)).get()
+        enterCard(activity, "4111 1111 1111 1111", "123")
+        activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
+        activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+        waitFor { activity.isFinishing }
+
+        StandInServer.clearRequests()
+        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(app, "46")).setup().get()
+        fun asked(operation: String) = StandInServer.requests().filter { it.operationName() == operation }
+        waitFor { asked("SearchFastTrackOffers").isNotEmpty() }
+        assertEquals("Barcelona - Amsterdam", trip.findViewById<TextView>(AppR.id.bookingTripOriginDestinationLabelTV)!!.text.toString())
+        assertEquals("3", trip.findViewById<TextView>(AppR.id.paxCounter)!!.text.toString())
+        // The trip is the device's (the bookings server is not asked for it), a return trip flown by the carrier.
+        assertTrue(asked("GetBooking").isEmpty())
+        assertEquals(TripType.RETURN, app.dependencyInjector.dataInjector.provideBookingsRepository().getStoredBooking("46")!!.itinerary.tripType)
+        assertEquals(listOf("KL", "KL"), asked("SearchFastTrackOffers").single().json()["variables"].asJsonObject["request"]
+            .asJsonObject["sections"].asJsonArray.map { it.asJsonObject["flightNumber"].asString })
+
+        trip.findViewById<View>(AppR.id.btDetails)!!.performClick()
+        val details = Robolectric.buildActivity(FlightDetailsActivity::class.java, shadowOf(trip).nextStartedActivity).setup().get()
+        val bags = ViewModelProvider(details)[BagsInfoPageViewModel::class.java]
+        waitFor { bags.uiState.value is BagsInfoPageUiState.Success }
+        assertEquals(listOf("Ana Ruiz Gil", "Luis Sanz Mora", "Eva Sanz Ruiz"),
+            (bags.uiState.value as BagsInfoPageUiState.Success).successUiModel.selectedSegmentDetail.bagsWidgets.map { it.travellerName })
     }
 
     /** FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking. */

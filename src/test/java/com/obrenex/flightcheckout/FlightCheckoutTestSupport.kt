@@ -16,7 +16,6 @@ fun cart(
     bookingId: Long,
     total: String,
     items: List<PricingBreakdownItem> = emptyList(),
-    itinerary: Itinerary = Itinerary(Itinerary.Legend(emptyList(), emptyList(), emptyList(), emptyList()), emptyList(), 0, 0),
 ) = ShoppingCart(
     bookingId = bookingId,
     totalPrice = BigDecimal(total),
@@ -26,7 +25,7 @@ fun cart(
     freeCancellationLimit = null,
     messages = emptyList(),
     buyer = Buyer("Ana", "Ruiz", "ana@example.com", PhoneNumber("34", "600000000")),
-    itinerary = itinerary,
+    itinerary = Itinerary(Itinerary.Legend(emptyList(), emptyList(), emptyList(), emptyList()), emptyList(), 0, 0),
     insuranceShoppingItems = emptyList(),
     otherProductsShoppingItemContainer = null
 )

@@ -1,5 +1,6 @@
 package com.caltarix.domain.booking
 
+import com.caltarix.domain.booking.entities.BookingDetail
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.entities.mytrips.Booking
@@ -19,6 +20,12 @@ interface BookingsRepository {
      * The stored copy of the booking, or null when none is stored.
      */
     fun getStoredBooking(identifier: String): Booking?
+
+    /**
+     * Keeps a booking that the user has just made, its detail as the bookings API gives it, among
+     * the stored ones, and gives it back as stored.
+     */
+    fun storeBooking(bookingDetail: BookingDetail): Booking
 
     /**
      * Forgets every stored booking (on logout).

@@ -3,6 +3,7 @@ package com.caltarix.dataodigeo.bookings.repository
 import com.caltarix.dataodigeo.bookings.v4.BookingDetailToBookingMapper
 import com.caltarix.dataodigeo.provider.CurrentTimeProvider
 import com.caltarix.domain.booking.BookingsRepository
+import com.caltarix.domain.booking.entities.BookingDetail
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.session.SessionController
 import com.caltarix.domain.entities.error.DomainError
@@ -29,12 +30,15 @@ class BookingsRepositoryImpl(
         if (!skipCache) getStoredBooking(identifier)?.let { return Either.Right(it) }
         return when (val detail = bookingNetController.getBooking(identifier)) {
             is Either.Left -> detail
-            is Either.Right -> Either.Right(bookingDetailToBookingMapper.map(detail.value).also(::store))
+            is Either.Right -> Either.Right(storeBooking(detail.value))
         }
     }
 
     override fun getStoredBooking(identifier: String): Booking? =
         userBookingDataSource.get(identifier) ?: importBookingDataSource.get(identifier)
+
+    override fun storeBooking(bookingDetail: BookingDetail): Booking =
+        bookingDetailToBookingMapper.map(bookingDetail).also(::store)
 
     override fun clear() {
         userBookingDataSource.clear()

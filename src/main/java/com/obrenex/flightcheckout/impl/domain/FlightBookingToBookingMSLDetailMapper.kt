@@ -69,9 +69,8 @@ class FlightBookingToBookingMSLDetailMapper {
     fun buildItineraryBookings(
         cart: ShoppingCart
     ): ItineraryProviderBookings {
-        // Trip type is always UNKNOWN here.
         val itinerary = BookingItinerary(
-            tripType = TripType.UNKNOWN,
+            tripType = TripType.valueOf(ShoppingCartToFlightBookingMapper().mapTripType(cart).name),
             arrivalPoint = buildLocationEntity(cart.itinerary.legend.locations.last() ?: Location()),
             departurePoint = buildLocationEntity(cart.itinerary.legend.locations.first() ?: Location()),
             arrivalLocalISODate = Calendar.getInstance().apply { timeInMillis = cart.itinerary.lastArrivalDate },
@@ -112,9 +111,9 @@ class FlightBookingToBookingMSLDetailMapper {
                         to = mapLocation(cart, to),
                         arrivalDate = Calendar.getInstance().apply { timeInMillis = arrivalDate },
                         arrivalTerminal = arrivalTerminal,
-                        carrier = Carrier(carrier.toString(), "", ""),
+                        carrier = cart.itinerary.legend.carriers[carrier].run { Carrier(code, name, "") },
                         cabinClass = cabinClass?.name,
-                        operatingCarrier = Carrier(operatingCarrier.toString(), "", ""),
+                        operatingCarrier = cart.itinerary.legend.carriers[operatingCarrier].run { Carrier(code, name, "") },
                         null,
                         duration = duration.toLong(),
                         flightNumber = "",
@@ -264,9 +263,9 @@ class FlightBookingToBookingMSLDetailMapper {
             add(
                 Traveller(
                     type = mapTravellerType(traveller),
-                    identifier = traveller.firstLastName,
+                    identifier = traveller.numPassenger.toString(),
                     name = traveller.name,
-                    lastNames = traveller.secondLastName,
+                    lastNames = "${traveller.firstLastName} ${traveller.secondLastName}".trim(),
                     order = traveller.numPassenger.toInt(),
                     baggages = baggage,
                     baggagePurchaseOptions = emptyList<BaggagePurchaseOption>(),

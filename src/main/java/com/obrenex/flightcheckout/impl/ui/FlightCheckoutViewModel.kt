@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrenex.flightcheckout.api.tracker.ExternalFlightCheckoutTracker
+import com.obrenex.flightcheckout.impl.domain.FlightBookingToBookingMSLDetailMapper
 import com.obrenex.flightcheckout.impl.domain.FlightCheckoutUseCase
 import com.obrenex.flightcheckout.impl.domain.IsInvoiceAvailableForMarketUseCase
 import com.obrenex.flightcheckout.impl.domain.model.FlightCheckoutResult
@@ -26,6 +27,7 @@ import com.obrenex.flightcheckout.impl.ui.model.UserInteractionMapper
 import com.obrenex.flightcheckout.impl.ui.model.WalletCreditStatus
 import com.obrenex.flightcheckout.impl.ui.model.WalletCreditUiState
 import com.caltarix.domain.adapter.GetLocalizablesInterface
+import com.caltarix.domain.booking.BookingsRepository
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository
 import com.caltarix.domain.common.tracking.TrackerController
 import com.caltarix.domain.entities.Configuration
@@ -57,6 +59,8 @@ internal class FlightCheckoutViewModel(
     private val configuration: Configuration,
     isInvoiceAvailableForMarketUseCase: IsInvoiceAvailableForMarketUseCase,
     localizable: GetLocalizablesInterface,
+    private val bookingsRepository: BookingsRepository,
+    private val flightBookingToBookingMSLDetailMapper: FlightBookingToBookingMSLDetailMapper,
 ) : ViewModel(),
     StateHolder<FlightCheckoutUiState> by StateHolderImpl(FlightCheckoutUiState(tacUiState = TacUiState(isVisible = true))),
     EventEmitter<FlightCheckoutUiEvent> by EventEmitterImpl() {
@@ -231,9 +235,14 @@ internal class FlightCheckoutViewModel(
     private suspend fun onResult(result: FlightCheckoutResult) {
         when (result) {
             is FlightCheckoutResult.Confirmed -> {
-                flightCheckoutTracker.trackBookingStatus(result.bookingResponse.bookingDetail)
-                val bookingId = result.bookingResponse.bookingDetail?.bookingBasicInfo?.id
-                    ?: shoppingCartRepository.obtain()?.bookingId ?: 0L
+                val bookingDetail = result.bookingResponse.bookingDetail
+                flightCheckoutTracker.trackBookingStatus(bookingDetail)
+                val cart = shoppingCartRepository.obtain()
+                // The booked trip joins the user's trips, as the bookings API would give it.
+                if (cart != null && bookingDetail != null) {
+                    bookingsRepository.storeBooking(flightBookingToBookingMSLDetailMapper.map(cart, bookingDetail))
+                }
+                val bookingId = bookingDetail?.bookingBasicInfo?.id ?: cart?.bookingId ?: 0L
                 sendEvent(FlightCheckoutUiEvent.BookingConfirmed(bookingId))
             }
 

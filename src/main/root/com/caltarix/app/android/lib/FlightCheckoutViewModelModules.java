@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.caltarix.domain.adapter.ExposedGetPrimeMembershipStatusInteractor;
 import com.caltarix.domain.adapter.GetLocalizablesInterface;
+import com.caltarix.domain.booking.BookingsRepository;
 import com.caltarix.domain.bookingflow.data.ShoppingCartRepository;
 import com.caltarix.domain.bookingflow.interactor.GetTotalLeftTicketsInteractor;
 import com.caltarix.domain.bookingflow.interactor.GetTravellersSummaryInfoInteractor;
@@ -12,6 +13,7 @@ import com.caltarix.domain.common.tracking.TrackerController;
 import com.caltarix.domain.entities.Configuration;
 import com.obrenex.flightcheckout.api.tracker.ExternalFlightCheckoutTracker;
 import com.obrenex.flightcheckout.impl.data.PromoCodeRepository;
+import com.obrenex.flightcheckout.impl.domain.FlightBookingToBookingMSLDetailMapper;
 import com.obrenex.flightcheckout.impl.domain.FlightCheckoutUseCase;
 import com.obrenex.flightcheckout.impl.domain.GetPricingBreakdownElementUseCase;
 import com.obrenex.flightcheckout.impl.domain.GetPromoCodeUseCase;
@@ -156,9 +158,11 @@ public final class FlightCheckoutViewModelModules {
         ShoppingCartRepository shoppingCartRepository, FlightCheckoutTracker tracker,
         Set<ExternalFlightCheckoutTracker> externalTrackers, UserInteractionMapper userInteractionMapper,
         TrackerController trackerController, Configuration configuration,
-        IsInvoiceAvailableForMarketUseCase isInvoiceAvailable, GetLocalizablesInterface localizables) {
+        IsInvoiceAvailableForMarketUseCase isInvoiceAvailable, GetLocalizablesInterface localizables,
+        BookingsRepository bookingsRepository) {
       return new FlightCheckoutViewModel(useCase, walletCredit, shoppingCartRepository, tracker, externalTrackers,
-        userInteractionMapper, trackerController, configuration, isInvoiceAvailable, localizables);
+        userInteractionMapper, trackerController, configuration, isInvoiceAvailable, localizables, bookingsRepository,
+        new FlightBookingToBookingMSLDetailMapper());
     }
 
     @Provides
