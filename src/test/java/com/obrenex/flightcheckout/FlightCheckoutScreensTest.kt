@@ -124,40 +124,26 @@ class FlightCheckoutScreensTest {
      */
     @Test
     fun opensThePaidTripInTheTripDetails() {
-        val day = TimeUnit.DAYS.toMillis(1)
-        val out = System.currentTimeMillis() + 20 * day
-        fun flight(id: Int, from: Int, to: Int, departure: Long) =
-            Section("$id", from, to, departure, departure + day / 12, null, null, 1, 1, null, 120, id.toLong(), null)
-        val flights = listOf(flight(1, 1, 2, out), flight(2, 2, 1, out + 5 * day))
-        val itinerary = Itinerary(
-            Itinerary.Legend(
-                listOf(Location(1, "El Prat", "BCN", "Barcelona"), Location(2, "Schiphol", "AMS", "Amsterdam")),
-                listOf(Carrier("IB", "Iberia"), Carrier("KL", "KLM")),
-                flights.mapIndexed { index, it -> SectionResult(index + 1, it) },
-                flights.mapIndexed { index, _ -> SegmentResult(index + 1, SegmentResult.Segment(listOf(index + 1), 120)) }
-            ),
-            flights.map { Itinerary.ItinerarySegment(listOf(it)) }, out, out + 5 * day + day / 12
-        )
         val travellers = listOf(
             Traveller(1, "Ana", "Ruiz", "Gil", TravellerType.ADULT, 0L, emptyList()),
             Traveller(2, "Luis", "Sanz", "Mora", TravellerType.ADULT, 0L, emptyList()),
             Traveller(3, "Eva", "Sanz", "Ruiz", TravellerType.CHILD, 0L, emptyList())
         )
-        val activity = openPaymentPage(cartWithCard(46, "485.00").copy(itinerary = itinerary, travellers = travellers)).get()
+        val activity = openPaymentPage(cartWithCard(485, "485.00").copy(travellers = travellers)).get()
         enterCard(activity, "4111 1111 1111 1111", "123")
         activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
         activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
         waitFor { activity.isFinishing }
 
         StandInServer.clearRequests()
-        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(app, "46")).setup().get()
+        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(app, "485")).setup().get()
         fun asked(operation: String) = StandInServer.requests().filter { it.operationName() == operation }
         waitFor { asked("SearchFastTrackOffers").isNotEmpty() }
         assertEquals("Barcelona - Amsterdam", trip.findViewById<TextView>(AppR.id.bookingTripOriginDestinationLabelTV)!!.text.toString())
         assertEquals("3", trip.findViewById<TextView>(AppR.id.paxCounter)!!.text.toString())
         // The trip is the device's (the bookings server is not asked for it), a return trip flown by the carrier.
         assertTrue(asked("GetBooking").isEmpty())
-        assertEquals(TripType.RETURN, app.dependencyInjector.dataInjector.provideBookingsRepository().getStoredBooking("46")!!.itinerary.tripType)
+        assertEquals(TripType.RETURN, app.dependencyInjector.dataInjector.provideBookingsRepository().getStoredBooking("485")!!.itinerary.tripType)
         assertEquals(listOf("KL", "KL"), asked("SearchFastTrackOffers").single().json()["variables"].asJsonObject["request"]
             .asJsonObject["sections"].asJsonArray.map { it.asJsonObject["flightNumber"].asString })
 
@@ -433,6 +419,7 @@ class FlightCheckoutScreensTest {
     }
 
     private fun cartWithCard(bookingId: Long, total: String) = cart(bookingId, total).copy(
+        itinerary = returnTrip(),
         collectionOptions = listOf(
             ShoppingCartCollectionOption(
                 CollectionMethod(CollectionMethodType.CREDITCARD, CollectionMethod.CreditCardType("VI", "Visa")),
@@ -440,6 +427,24 @@ class FlightCheckoutScreensTest {
             )
         )
     )
+
+    /** A Barcelona-Amsterdam return trip flown by KLM, leaving in 20 days. */
+    private fun returnTrip(): Itinerary {
+        val day = TimeUnit.DAYS.toMillis(1)
+        val out = System.currentTimeMillis() + 20 * day
+        fun flight(id: Int, from: Int, to: Int, departure: Long) =
+            Section("$id", from, to, departure, departure + day / 12, null, null, 1, 1, null, 120, id.toLong(), null)
+        val flights = listOf(flight(1, 1, 2, out), flight(2, 2, 1, out + 5 * day))
+        return Itinerary(
+            Itinerary.Legend(
+                listOf(Location(1, "El Prat", "BCN", "Barcelona"), Location(2, "Schiphol", "AMS", "Amsterdam")),
+                listOf(Carrier("IB", "Iberia"), Carrier("KL", "KLM")),
+                flights.mapIndexed { index, it -> SectionResult(index + 1, it) },
+                flights.mapIndexed { index, _ -> SegmentResult(index + 1, SegmentResult.Segment(listOf(index + 1), 120)) }
+            ),
+            flights.map { Itinerary.ItinerarySegment(listOf(it)) }, out, out + 5 * day + day / 12
+        )
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
