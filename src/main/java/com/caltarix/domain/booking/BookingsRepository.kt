@@ -1,5 +1,6 @@
 package com.caltarix.domain.booking
 
+import com.caltarix.domain.booking.entities.BookingDetail
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.entities.mytrips.Booking
@@ -24,6 +25,12 @@ interface BookingsRepository {
      * Keeps this copy of the booking on the device, in place of the stored one.
      */
     fun storeBooking(booking: Booking)
+
+    /**
+     * Keeps a booking that the user has just made, its detail as the bookings API gives it, among
+     * the stored ones, and gives it back as stored.
+     */
+    fun storeBooking(bookingDetail: BookingDetail): Booking
 
     /**
      * Forgets every stored booking (on logout).
