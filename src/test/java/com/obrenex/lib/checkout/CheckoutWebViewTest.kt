@@ -17,6 +17,7 @@ import com.obrenex.lib.checkout.impl.ui.PaymentHelpBottomSheetDialogFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +31,9 @@ import server.CheckoutPrimeOperations
 import server.StandInServer
 
 /**
- * CP-4: the 3-D Secure web view: the bank's return address ends it with its parameters, a finished
- * interaction (polled over GraphQL) ends it at once, and leaving a card payment goes through the
- * awareness sheet to a cancellation; the help sheet shows the bank-check texts.
+ * CP-4: the 3-D Secure web view: the bank's return address ends it with its parameters, the interaction's
+ * outcome (polled over GraphQL every 10 s) ends it once the bank has answered, and leaving a card payment
+ * goes through the awareness sheet to a cancellation; the help sheet shows the bank-check texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutWebViewTest {
@@ -73,10 +74,20 @@ class CheckoutWebViewTest {
             request("https://www.travel-checkout.example/return?status=authorised&ref=A1")))
         assertEquals(mapOf("status" to "authorised", "ref" to "A1"), redirected.result())
 
-        val finishedId = CheckoutPrimeOperations.openInteraction("basket-2")
-        (URL(StandInServer.baseUrl() + "acs/$finishedId").openConnection() as HttpURLConnection)
+        // The bank has not answered: the first check is answered "not finished" and the page stays open;
+        // once the bank's page is sent, the next check (10 s later) ends it with no parameters.
+        val paidId = CheckoutPrimeOperations.openInteraction("basket-2")
+        fun checks() = StandInServer.requests().count { it.operationName() == "CheckUserPaymentInteraction" && it.body().contains("\"$paidId\"") }
+        val paid = launch(paidId)
+        repeat(100) { if (checks() == 0) settle() }
+        settle()
+        assertEquals(1, checks())
+        assertFalse(paid.get().isFinishing)
+        (URL(StandInServer.baseUrl() + "acs/$paidId").openConnection() as HttpURLConnection)
             .apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
-        assertEquals(emptyMap<String, String>(), launch(finishedId).result())
+        pollUntil { paid.get().isFinishing }
+        assertEquals(emptyMap<String, String>(), paid.result())
+        assertEquals(2, checks())
 
         val cancelled = launch(CheckoutPrimeOperations.openInteraction("basket-3"))
         cancelled.get().onOptionsItemSelected(RoboMenuItem(`R$id`.help))

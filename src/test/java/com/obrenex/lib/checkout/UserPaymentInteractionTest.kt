@@ -4,11 +4,16 @@ import com.caltarix.data.runWithMainLooper
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.entities.shoppingbasket.FormSendType
 import com.caltarix.domain.entities.shoppingbasket.ShoppingBasketV3
+import com.caltarix.mytripdetails.idleUntil
 import com.obrenex.lib.checkout.api.domain.model.InteractionType
 import com.obrenex.lib.checkout.api.domain.model.UserPaymentInteractionResponse
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +23,7 @@ import server.StandInServer
 
 /**
  * CP-8: the user-payment-interaction steps over GraphQL (register the redirect, retrieve the step, check
- * the outcome) and the event log they write over REST.
+ * the outcome, polled until the bank has answered) and the event log they write over REST.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserPaymentInteractionTest {
@@ -36,11 +41,23 @@ class UserPaymentInteractionTest {
             redirect.json().getAsJsonObject("variables").get("request").toString())
         assertEquals(Either.Right(null), runWithMainLooper { graph.manageUPIUseCase()("upi-unknown", ShoppingBasketV3("basket-9")) })
 
+        // The bank has not answered: the first check is answered "not finished"; the check 10 s after the
+        // bank's page is sent gives the outcome.
+        fun checks() = StandInServer.requests().count { it.operationName() == "CheckUserPaymentInteraction" && it.body().contains("\"$id\"") }
+        val outcome = MainScope().async { graph.checkUserPaymentInteractionOutcomeUseCase()(id) }
+        idleUntil { checks() == 1 }
+        assertFalse(outcome.isCompleted)
         (URL(StandInServer.baseUrl() + "acs/$id").openConnection() as HttpURLConnection)
             .apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
-        assertTrue(runWithMainLooper { graph.checkUserPaymentInteractionOutcomeUseCase()(id) })
+        pollUntil { outcome.isCompleted }
+        assertTrue(outcome.isCompleted && runBlocking { outcome.await() })
+        assertEquals(2, checks())
         val log = StandInServer.requests().last { it.path() == "/mobile-api/msl/log" }.json()
         assertEquals(id, log.get("tag").asString)
         assertEquals("{event: UPI_OUTCOME_RECEIVED}", log.get("message").asString)
+
+        // Registering the same interaction again reaches the server again.
+        assertEquals(step, runWithMainLooper { graph.manageUPIUseCase()(id, ShoppingBasketV3("basket-9")) })
+        assertEquals(2, StandInServer.requests().count { it.operationName() == "UserPaymentInteractionAddRedirect" && it.body().contains("\"$id\"") })
     }
 }
