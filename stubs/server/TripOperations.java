@@ -1,24 +1,37 @@
 /*
- * Stand-in for the front-end GraphQL operations of the trip area (fast track and baggage assistance):
- * the fast-track offers of the airports that sell one and the fast tracks bought per itinerary, the
- * baggage-assistance offer of a booking and its selection in the booking's shopping cart. Prices are
- * this server's price lists; everything else is read from the requests.
+ * Stand-in for the front-end GraphQL operations of the trip area (fast track, baggage assistance and the
+ * funnel's ancillaries): the fast-track offers of the airports that sell one and the fast tracks bought per
+ * itinerary, the baggage-assistance offer of a booking and its selection in the booking's shopping cart,
+ * and the non-essential products still offered to a booking's cart (the fare rules, support packs,
+ * insurances and flexible guarantees that the cart does not hold yet). The cart's insurance offers
+ * (INS-{bookingId}-{policy}) and support pack, added or removed through the cart service
+ * (FlightCheckoutOperations), are kept here per booking. Prices are this server's price lists (per
+ * traveller, or a share of the cart's total for the fare rules); everything else is read from the
+ * requests and the carts put into the server.
  * Also the MSL services of the bags after booking: a booking's baggage options (the bags that its
  * travellers bought, kept in this server's bags table, and the checked bags that each can still add
  * to a leg that has not left yet) and a carrier's hand luggage, from a small table of carriers.
+ * And the check-in of a booking of the bookings table: its boarding passes and the pages they link to.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Duration;
 import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
@@ -28,6 +41,9 @@ public final class TripOperations implements StandInServer.Operations {
     /** Fast-track price per passenger at the airports that sell one, in euros. */
     private static final Map<String, Double> FAST_TRACK_PRICES = Map.of(
             "BCN", 9.99, "MAD", 8.50, "LHR", 14.00, "LGW", 12.00, "CDG", 11.00, "FCO", 10.00);
+
+    /** A flight's check-in opens this long before it leaves. */
+    private static final Duration CHECK_IN_OPENS = Duration.ofHours(48);
 
     static final double BAGGAGE_ASSISTANCE_PRICE = 4.99;
     private static final String CURRENCY = "EUR";
@@ -71,6 +87,22 @@ public final class TripOperations implements StandInServer.Operations {
                 .computeIfAbsent(travellerId, id -> new CopyOnWriteArrayList<>());
     }
 
+    /** Insurance price per traveller by policy: the insurances, then the flexible guarantees. */
+    private static final Map<String, Double> INSURANCE_PRICES = new TreeMap<>(Map.of(
+            "CANCELLATION", 12.00, "CANCELLATION_AND_ASSISTANCE", 18.50));
+    private static final Map<String, Double> GUARANTEE_PRICES = new TreeMap<>(Map.of(
+            "FLEXIBLE_DATES", 9.00, "CANCELLATION_FOR_ANY_REASON", 15.00));
+
+    /** Support pack price per traveller, by pack. */
+    private static final Map<String, Double> SUPPORT_PACK_PRICES = Map.of("BASIC", 4.99, "STANDARD", 9.99, "PREMIUM", 14.99);
+
+    /** Fare rule prices (flexible, premium), as shares of the cart's total. */
+    private static final List<Double> FARE_RULE_SHARES = List.of(0.10, 0.20);
+
+    /** The insurance offers (policies) added to each booking's cart, and the support pack chosen for it. */
+    private static final Map<Long, List<String>> INSURANCES = new ConcurrentHashMap<>();
+    private static final Map<Long, String> SUPPORT_PACKS = new ConcurrentHashMap<>();
+
     /** Records a fast track bought for an itinerary, as the purchase flow does. */
     public static void purchaseFastTrack(String itineraryId, String airportCode, String entryDateTime) {
         PURCHASED_FAST_TRACKS.computeIfAbsent(itineraryId, id -> new ArrayList<>())
@@ -90,6 +122,9 @@ public final class TripOperations implements StandInServer.Operations {
         server.graphql("SelectBaggageAssistanceProduct", (variables, request) -> selectBaggageAssistance(variables));
         server.rest("GET", "/mobile-api/msl/booking/", request -> mslV4(request, () -> baggageOptions(request.path())));
         server.rest("GET", "/mobile-api/msl/handLuggage/", request -> mslV4(request, () -> handLuggage(request.path())));
+        server.graphql("GetBoardingPasses", (variables, request) -> boardingPasses(variables.get("bookingId").getAsString()));
+        server.rest("GET", "/boardingpass/", TripOperations::boardingPassPage);
+        server.graphql("AvailableNonEssentialProducts", (variables, request) -> availableNonEssentialProducts(variables));
     }
 
     private static StandInServer.Response mslV4(StandInServer.Request request, Supplier<StandInServer.Response> answer) {
@@ -149,6 +184,213 @@ public final class TripOperations implements StandInServer.Operations {
 
     private static Map<String, Integer> size(int[] size) {
         return Map.of("length", size[0], "width", size[1], "height", size[2]);
+    }
+
+    private static Object boardingPasses(String bookingId) {
+        JsonObject booking = BookingOperations.booking(bookingId);
+        if (booking == null) {
+            return StandInServer.result(null, "booking " + bookingId + " not found");
+        }
+        return Map.of("boardingPasses", Map.of(
+                "checkInUrl", StandInServer.baseUrl() + "checkin/" + bookingId,
+                "boardingPasses", boardingPassesOf(bookingId, booking)));
+    }
+
+    /**
+     * Once the check-in of one of the booking's flights is open, each traveller has a pass for every
+     * flight that has not left: issued (seat and link) where the flight's check-in is open, requested
+     * from the airline where it is not yet, and not issued (ERROR) for a cancelled flight. Before, none.
+     */
+    private static List<Map<String, Object>> boardingPassesOf(String bookingId, JsonObject booking) {
+        Instant now = Instant.now();
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement segment : booking.getAsJsonObject("itinerary").getAsJsonArray("segments")) {
+            for (JsonElement section : segment.getAsJsonObject().getAsJsonArray("sections")) {
+                if (departure(section.getAsJsonObject()).isAfter(now)) {
+                    sections.add(section.getAsJsonObject());
+                }
+            }
+        }
+        List<Map<String, Object>> passes = new ArrayList<>();
+        if (sections.stream().noneMatch(section -> departure(section).isBefore(now.plus(CHECK_IN_OPENS)))) {
+            return passes;
+        }
+        JsonArray travellers = booking.getAsJsonArray("travellers");
+        for (int t = 0; t < travellers.size(); t++) {
+            JsonObject traveller = travellers.get(t).getAsJsonObject();
+            for (int s = 0; s < sections.size(); s++) {
+                JsonObject section = sections.get(s);
+                String status = new JsonPrimitive("CANCELLED").equals(section.get("status")) ? "ERROR"
+                        : departure(section).isBefore(now.plus(CHECK_IN_OPENS)) ? "AVAILABLE" : "REQUESTED";
+                boolean issued = status.equals("AVAILABLE");
+                Map<String, Object> pass = new HashMap<>();
+                pass.put("travellerName", traveller.get("name").getAsString() + " " + traveller.get("lastNames").getAsString());
+                pass.put("departure", section.getAsJsonObject("from").get("iataCode").getAsString());
+                pass.put("arrival", section.getAsJsonObject("to").get("iataCode").getAsString());
+                pass.put("status", status);
+                pass.put("seat", issued ? (10 + s) + "ABCDEF".substring(t % 6, t % 6 + 1) : null);
+                pass.put("url", issued ? StandInServer.baseUrl() + "boardingpass/" + bookingId + "/"
+                        + section.get("id").getAsString() + "/" + traveller.get("id").getAsString() : null);
+                passes.add(pass);
+            }
+        }
+        return passes;
+    }
+
+    /** The page of an issued boarding pass: /boardingpass/{booking}/{flight}/{traveller}. */
+    private static StandInServer.Response boardingPassPage(StandInServer.Request request) {
+        String bookingId = request.path().substring("/boardingpass/".length()).split("/")[0];
+        JsonObject booking = BookingOperations.booking(bookingId);
+        for (Map<String, Object> pass : booking == null ? List.<Map<String, Object>>of() : boardingPassesOf(bookingId, booking)) {
+            if (pass.get("url") != null && ((String) pass.get("url")).endsWith(request.path())) {
+                return StandInServer.Response.text(200, "Boarding pass\n" + pass.get("travellerName") + "\n"
+                        + pass.get("departure") + " - " + pass.get("arrival") + "\nSeat " + pass.get("seat") + "\n");
+            }
+        }
+        return StandInServer.Response.text(404, "no boarding pass at " + request.path());
+    }
+
+    private static Instant departure(JsonObject section) {
+        return OffsetDateTime.parse(section.get("departureDate").getAsString()).toInstant();
+    }
+
+    /** A new cart of the booking: nothing of an earlier one is held. */
+    static void forgetProducts(long bookingId) {
+        INSURANCES.remove(bookingId);
+        SUPPORT_PACKS.remove(bookingId);
+    }
+
+    /**
+     * Adds or removes the insurance offers of a cart change, and takes its support pack; why a change is
+     * refused (an offer or pack this server does not offer to the cart), or null.
+     */
+    static String changeProducts(long bookingId, JsonObject change, boolean add) {
+        List<String> held = new ArrayList<>(INSURANCES.getOrDefault(bookingId, List.of()));
+        JsonArray offers = change.has("insuranceOffers") && change.get("insuranceOffers").isJsonArray()
+                ? change.getAsJsonArray("insuranceOffers") : new JsonArray();
+        for (JsonElement offer : offers) {
+            String prefix = "INS-" + bookingId + "-";
+            String policy = offer.getAsString().startsWith(prefix) ? offer.getAsString().substring(prefix.length()) : "";
+            if (!INSURANCE_PRICES.containsKey(policy) && !GUARANTEE_PRICES.containsKey(policy)) {
+                return "insurance offer " + offer.getAsString() + " is not offered to cart " + bookingId;
+            }
+            held.remove(policy);
+            if (add) {
+                held.add(policy);
+            }
+        }
+        String pack = change.has("supportPack") && !change.get("supportPack").isJsonNull()
+                ? change.get("supportPack").getAsString() : null;
+        if (pack != null && (!add || !SUPPORT_PACK_PRICES.containsKey(pack))) {
+            return "support pack " + pack + " is not offered to cart " + bookingId;
+        }
+        INSURANCES.put(bookingId, held);
+        if (pack != null) {
+            SUPPORT_PACKS.put(bookingId, pack);
+        }
+        return null;
+    }
+
+    /** Puts the insurances and the support pack held for the booking into its cart; the cart's new total. */
+    static BigDecimal addProducts(long bookingId, JsonObject cart, BigDecimal total) {
+        int travellers = cart.has("travellers") ? cart.getAsJsonArray("travellers").size() : 1;
+        JsonArray items = cart.has("insuranceShoppingItems") ? cart.getAsJsonArray("insuranceShoppingItems") : new JsonArray();
+        for (String policy : INSURANCES.getOrDefault(bookingId, List.of())) {
+            double price = INSURANCE_PRICES.getOrDefault(policy, GUARANTEE_PRICES.get(policy)) * travellers;
+            JsonObject insurance = new JsonObject();
+            insurance.addProperty("id", "INS-" + bookingId + "-" + policy);
+            insurance.addProperty("policy", policy);
+            insurance.addProperty("provider", "Stand-in insurer");
+            insurance.add("conditionsUrls", new JsonArray());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", "INS-" + bookingId + "-" + policy);
+            item.addProperty("totalPrice", price);
+            item.add("insurance", insurance);
+            items.add(item);
+            total = total.add(BigDecimal.valueOf(price));
+        }
+        cart.add("insuranceShoppingItems", items);
+        String pack = SUPPORT_PACKS.get(bookingId);
+        if (pack != null) {
+            BigDecimal price = BigDecimal.valueOf(SUPPORT_PACK_PRICES.get(pack)).multiply(BigDecimal.valueOf(travellers));
+            boolean held = false;
+            for (JsonElement step : cart.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
+                JsonArray lines = step.getAsJsonObject().getAsJsonArray("pricingBreakdownItems");
+                for (int i = lines.size() - 1; i >= 0; i--) {
+                    JsonObject line = lines.get(i).getAsJsonObject();
+                    if ("SUPPORT_PACK_PRICE".equals(line.get("priceItemType").getAsString())) {
+                        if (!held && line.has("priceItemAmount")) {
+                            total = total.subtract(line.get("priceItemAmount").getAsBigDecimal());
+                        }
+                        held = true;
+                        lines.remove(i);
+                    }
+                }
+                JsonObject line = new JsonObject();
+                line.addProperty("priceItemType", "SUPPORT_PACK_PRICE");
+                line.addProperty("priceItemAmount", price);
+                line.addProperty("numberOfItems", travellers);
+                line.addProperty("extraType", pack);
+                lines.add(line);
+            }
+            total = total.add(price);
+        }
+        return total;
+    }
+
+    /** The products of the kinds that the booking's cart does not hold yet, priced for it. */
+    private static Object availableNonEssentialProducts(JsonObject variables) {
+        long bookingId = variables.getAsJsonObject("request").get("bookingId").getAsLong();
+        JsonObject cart = FlightCheckoutOperations.shoppingCart(bookingId);
+        if (cart == null) {
+            return StandInServer.result(null, "shopping cart " + bookingId + " not found");
+        }
+        JsonObject current = cart.deepCopy();
+        BigDecimal total = addProducts(bookingId, current, current.get("totalPrice").getAsBigDecimal());
+        int travellers = current.getAsJsonArray("travellers").size();
+        JsonObject other = current.has("otherProductsShoppingItemContainer")
+                ? current.getAsJsonObject("otherProductsShoppingItemContainer") : new JsonObject();
+        List<Object> fareRules = new ArrayList<>();
+        if (!other.has("farePlusItems") || other.getAsJsonArray("farePlusItems").isEmpty()) {
+            FARE_RULE_SHARES.forEach(share -> fareRules.add(Map.of("nonEssentialProduct",
+                    offer(total.multiply(BigDecimal.valueOf(share)).doubleValue()))));
+        }
+        List<Object> serviceOptions = new ArrayList<>();
+        boolean packHeld = false;
+        for (JsonElement step : current.getAsJsonObject("pricingBreakdown").getAsJsonArray("pricingBreakdownSteps")) {
+            for (JsonElement line : step.getAsJsonObject().getAsJsonArray("pricingBreakdownItems")) {
+                packHeld |= "SUPPORT_PACK_PRICE".equals(line.getAsJsonObject().get("priceItemType").getAsString());
+            }
+        }
+        if (!packHeld) {
+            SUPPORT_PACK_PRICES.values().stream().sorted()
+                    .forEach(price -> serviceOptions.add(Map.of("nonEssentialProduct", offer(price * travellers))));
+        }
+        List<String> policies = new ArrayList<>();
+        for (JsonElement item : current.getAsJsonArray("insuranceShoppingItems")) {
+            policies.add(item.getAsJsonObject().getAsJsonObject("insurance").get("policy").getAsString());
+        }
+        Map<String, Object> products = new LinkedHashMap<>();
+        products.put("fareRules", fareRules);
+        products.put("serviceOptions", serviceOptions);
+        products.put("insurances", offers(INSURANCE_PRICES, policies, travellers));
+        products.put("guarantees", offers(GUARANTEE_PRICES, policies, travellers));
+        return Map.of("availableNonEssentialProducts", products);
+    }
+
+    /** The offers of the policies that the cart does not hold. */
+    private static List<Object> offers(Map<String, Double> prices, List<String> held, int travellers) {
+        List<Object> offers = new ArrayList<>();
+        prices.forEach((policy, price) -> {
+            if (!held.contains(policy)) {
+                offers.add(offer(price * travellers));
+            }
+        });
+        return offers;
+    }
+
+    private static Map<String, Object> offer(double price) {
+        return Map.of("product", Map.of("price", BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).doubleValue()));
     }
 
     /** One offer per requested section whose departure airport sells fast track, once per airport. */

@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.mytripdetails.idleUntil
 import com.obrenex.lib.checkout.impl.`R$id`
 import com.obrenex.lib.checkout.impl.navigation.CheckoutWebViewParams
 import com.obrenex.lib.checkout.impl.navigation.CheckoutWebViewResult
@@ -79,7 +80,7 @@ class CheckoutWebViewTest {
         val paidId = CheckoutPrimeOperations.openInteraction("basket-2")
         fun checks() = StandInServer.requests().count { it.operationName() == "CheckUserPaymentInteraction" && it.body().contains("\"$paidId\"") }
         val paid = launch(paidId)
-        repeat(100) { if (checks() == 0) settle() }
+        idleUntil { checks() == 1 }
         settle()
         assertEquals(1, checks())
         assertFalse(paid.get().isFinishing)
