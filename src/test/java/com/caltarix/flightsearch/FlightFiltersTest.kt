@@ -16,7 +16,6 @@ import com.caltarix.domain.entities.bookingflow.SegmentWrapper
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.flightsearch.results.filter.model.Airports
 import com.caltarix.flightsearch.results.filter.model.FiltersSelected
-import com.caltarix.flightsearch.results.filter.model.ScalesTypes
 import com.caltarix.flightsearch.results.filter.model.SearchOptions
 import com.caltarix.flightsearch.results.filter.presentation.view.FilterAirlinesFragment
 import com.caltarix.flightsearch.results.filter.presentation.view.FiltersActivity
@@ -76,7 +75,7 @@ class FlightFiltersTest {
         val checked = (0 until (stops.getChildAt(0) as LinearLayout).childCount)
             .mapNotNull { (stops.getChildAt(0) as LinearLayout).getChildAt(it) as? CheckBox }
             .filter { it.isChecked }.map { it.text.toString() }
-        assertEquals(listOf(ScalesTypes.DIRECT.name), checked)
+        assertEquals(listOf("Direct"), checked)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Outbound", "Return", "Madrid", "Madrid-Barajas", "London", "Heathrow", "Gatwick")))
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import com.caltarix.bookingflow.entity.dc.FlightSegment
+import com.caltarix.flightsearch.R
 import com.caltarix.flightsearch.results.filter.model.FilterStopModel
 import com.caltarix.flightsearch.results.filter.model.ScalesTypes
 
@@ -25,7 +26,13 @@ class FilterStopWidget(context: Context?, segment: FlightSegment, title: String)
         addView(TextView(context).apply { text = "${segment.departureCity} - ${segment.arrivalCity}" })
         scaleBoxes = ScalesTypes.entries.associateWith { type ->
             CheckBox(context).apply {
-                text = type.name
+                text = context?.getString(
+                    when (type) {
+                        ScalesTypes.DIRECT -> R.string.filter_stops_direct
+                        ScalesTypes.ONE_SCALE -> R.string.filter_stops_one
+                        ScalesTypes.MORE_SCALES -> R.string.filter_stops_more
+                    }
+                )
                 isChecked = true
                 this@FilterStopWidget.addView(this)
             }
