@@ -11,6 +11,7 @@ import com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity
 import com.caltarix.chatbot.nativechat.ui.main.NativeChatViewModel
 import com.caltarix.chatbot.nativechat.ui.main.intent.NativeChatViewModelIntent
 import com.caltarix.data.trackedEvents
+import com.caltarix.ui.webview.ui.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,9 +46,15 @@ class NativeChatIntentsTest {
         // the market has a support phone, so the toolbar offers it
         assertTrue("chat_native {action=chat_native_main, label=onload:phone_id:B1_pag:chat}" in trackedEvents())
 
-        // no refund page for this market: the card answers with the error message
+        // the refund card opens the booking's refund status page in the app
         val viewModel = ViewModelProvider(activity)[NativeChatViewModel::class.java]
         viewModel.onIntent(NativeChatViewModelIntent.OnRefundCardCtaClick(params))
+        shadowOf(activity.mainLooper).idle()
+        val refund = shadowOf(activity).nextStartedActivity
+        assertEquals("https://www.caltarix.example/refund-status?booking=B1&email=ana@example.com", refund.getStringExtra(WebViewActivity.EXTRA_URL))
+        assertEquals("Refund status", refund.getStringExtra(WebViewActivity.EXTRA_TITLE))
+        // an airline without a support page: the check-in card answers with the error message
+        viewModel.onIntent(NativeChatViewModelIntent.OnCheckInSummaryCardCtaClick(params, "ZZ"))
         shadowOf(activity.mainLooper).idle()
         assertEquals("The page cannot be opened", ShadowToast.getTextOfLatestToast())
 

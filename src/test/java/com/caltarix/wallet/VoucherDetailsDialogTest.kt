@@ -29,7 +29,7 @@ class VoucherDetailsDialogTest {
     fun showsTheConditionsAndKeepsTheVoucherToUse() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val voucher = Voucher(
-            voucherCode = "SPRING10", voucherCategory = VoucherCategory.PROMOCODE_VOUCHER, used = false, amount = 10.0,
+            voucherCode = "SPRING10", voucherCategory = VoucherCategory.GIFT_CARD_REFUND, used = false, amount = 10.0,
             currency = "EUR", endDate = null,
             voucherConditions = VoucherConditions(listOf(ApparentPriceCondition(BigDecimal("150"))), null)
         )
@@ -39,6 +39,7 @@ class VoucherDetailsDialogTest {
 
         val root = dialog.requireView()
         assertEquals("10.00 EUR", root.requireViewById<TextView>(R.id.amount_value).text.toString())
+        assertEquals("Any trip (gift card)", root.requireViewById<TextView>(R.id.trip_type_value).text.toString())
         assertEquals("150 EUR", root.requireViewById<TextView>(R.id.min_trip_value_value).text.toString())
         assertEquals(View.VISIBLE, root.requireViewById<TextView>(R.id.min_trip_value_label).visibility)
         // a voucher without an end date shows no expiry

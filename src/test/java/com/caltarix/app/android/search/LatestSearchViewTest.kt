@@ -54,6 +54,7 @@ class LatestSearchViewTest {
         // latest first, the one-way search left out, three until "see more"
         assertEquals(listOf("Madrid - Berlin", "Madrid - Lisbon", "Madrid - Paris"), routes(panel))
         assertEquals(View.VISIBLE, panel.requireViewById<View>(com.opodo.reisen.R.id.layout_latest_search_see_more).visibility)
+        assertEquals("See more", panel.requireViewById<TextView>(com.opodo.reisen.R.id.text_footer_see_more).text.toString())
 
         rows(panel).getChildAt(1).requireViewById<View>(com.opodo.reisen.R.id.latest_search_item).performClick()
         assertEquals(listOf(Search(TravelType.ROUND, search("Lisbon", 3).segmentList, Passengers(3, 0, 0))), chosen)

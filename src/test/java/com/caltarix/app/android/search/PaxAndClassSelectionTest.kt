@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.view.custom.search.activities.PaxAndClassSelectionActivity
@@ -35,7 +36,9 @@ class PaxAndClassSelectionTest {
         val activity = Robolectric.buildActivity(PaxAndClassSelectionActivity::class.java, intent).setup().visible().get()
         val passengers = activity.requireViewById<LinearLayout>(R.id.passengers)
         // rows after the destination line: adults, children, babies; each is label, -, count, +
-        fun tap(row: Int, button: Int) = (passengers.getChildAt(row + 1) as ViewGroup).getChildAt(button).performClick()
+        fun row(row: Int) = passengers.getChildAt(row + 1) as ViewGroup
+        fun tap(row: Int, button: Int) = row(row).getChildAt(button).performClick()
+        assertEquals(listOf("Adults", "Children", "Babies"), (0..2).map { (row(it).getChildAt(0) as TextView).text.toString() })
         repeat(3) { tap(2, 3) }
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.item_accept))
@@ -46,7 +49,9 @@ class PaxAndClassSelectionTest {
         cabins.measure(0, 0)
         cabins.layout(0, 0, 1000, 1000)
         shadowOf(Looper.getMainLooper()).idle()
-        cabins.findViewHolderForAdapterPosition(CabinClass.BUSINESS.ordinal)!!.itemView.performClick()
+        val business = cabins.findViewHolderForAdapterPosition(CabinClass.BUSINESS.ordinal)!!.itemView
+        assertEquals("Business", business.requireViewById<TextView>(R.id.title).text.toString())
+        business.performClick()
         activity.onOptionsItemSelected(RoboMenuItem(R.id.item_accept))
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
