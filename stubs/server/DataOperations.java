@@ -77,7 +77,7 @@ public final class DataOperations implements StandInServer.Operations {
         server.graphql("GetAncillariesNavigationTree", (variables, request) -> {
             String id = shoppingCartId(variables);
             Cart cart = CARTS.get(id);
-            List<String> offered = cart == null ? List.of() : new ArrayList<>(cart.offeredAncillaries());
+            List<String> offered = new ArrayList<>(cart == null ? List.of() : cart.offeredAncillaries());
             offered.removeAll(cart == null ? List.of() : cart.includedAncillaries());
             if (offered.isEmpty()) {
                 return StandInServer.result(null, "no ancillaries to offer for shopping cart " + id);
