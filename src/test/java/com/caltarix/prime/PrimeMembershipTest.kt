@@ -173,9 +173,9 @@ class PrimeMembershipTest {
                     shown += uiModel
                 }
             })
-        fun show(isMonthly: Boolean) {
+        fun show(isMonthly: Boolean, waitMs: Long = 60_000) {
             presenter.onShow(isMonthly)
-            val until = System.currentTimeMillis() + 60_000
+            val until = System.currentTimeMillis() + waitMs
             val count = shown.size
             while (shown.size == count && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -183,7 +183,7 @@ class PrimeMembershipTest {
             }
         }
 
-        show(isMonthly = false)
+        show(isMonthly = false, waitMs = 5_000)
         assertTrue("no membership in the cart: nothing to show", shown.isEmpty())
 
         app.loadCart(membershipCart("59.99", 12))
