@@ -178,7 +178,7 @@ public final class RentalOperations implements StandInServer.Operations {
                         Map.of("@name", "Alpha Cars", "@sequence", "1", "@xmlType", "AL", "@UIToken", "AL", "SupplierBenefit", List.of(
                                 Map.of("@type", "CDP", "@regex", "^[A-Z]{2}[0-9]{4}$", "@sequence", "1", "@mandatoryValid", false, "#text", "Discount code"),
                                 Map.of("@type", "MEMBERSHIP", "@regex", "^[0-9]{8}$", "@sequence", "2", "@mandatoryValid", true, "#text", "Membership number"))),
-                        Map.of("@name", "Beta Rent", "@sequence", "2", "@xmlType", "BE", "@UIToken", "BE", "SupplierBenefit", List.of(
+                        Map.of("@name", "BetaRent", "@sequence", "2", "@xmlType", "BE", "@UIToken", "BE", "SupplierBenefit", List.of(
                                 Map.of("@type", "CDP", "@regex", "^BETA[0-9]{3}$", "@sequence", "1", "@mandatoryValid", false, "#text", "Corporate code"))))));
     }
 

@@ -46,7 +46,7 @@ public final class RentalScreensOperations implements StandInServer.Operations {
 
     private static final List<Supplier> SUPPLIERS = List.of(
             new Supplier("Alpha Cars", "AL", 31.5, false, false),
-            new Supplier("Beta Rent", "BE", 27.0, true, true),
+            new Supplier("BetaRent", "BE", 27.0, true, true),
             new Supplier("Gamma Drive", "GA", 44.0, false, false));
 
     private static final String[][] CARS = {
@@ -324,7 +324,7 @@ public final class RentalScreensOperations implements StandInServer.Operations {
                 Map.of("order", 1, "productionURL", "https://help.example/${lang}", "developmentURL", StandInServer.baseUrl() + "rental-help/${lang}"),
                 Map.of("order", 2, "productionURL", "https://privacy.example/${lang}", "developmentURL", StandInServer.baseUrl() + "rental-privacy/${lang}"))));
         Map<String, Object> config = new LinkedHashMap<>();
-        config.put("suppliers", List.of(Map.of("name", "Beta Rent", "preferredTextColor", "#FFFFFF", "preferredBorderColor", "#0B5FA5",
+        config.put("suppliers", List.of(Map.of("name", "BetaRent", "preferredTextColor", "#FFFFFF", "preferredBorderColor", "#0B5FA5",
                 "darkPreferredTextColor", "#000000", "darkPreferredBorderColor", "#90CAF9", "preferredLogo", "BE", "darkPreferredLogo", "BE"),
                 Map.of("name", "Supplier", "preferredBorderColor", "#1565C0", "preferredTextColor", "#1565C0",
                         "preferredLogo", "supplier", "darkPreferredBorderColor", "#90CAF9", "darkPreferredTextColor", "#90CAF9",

@@ -65,6 +65,8 @@ public class ResultsJobsTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("Toyota Yaris")));
         assertTrue(shown.stream().anyMatch(text -> text.contains("Tesla Model 3")));
         assertTrue(car(list, "Toyota Yaris").contains("Economy"));
+        // The first Yaris is the preferred supplier's, shown with its tagline.
+        assertTrue(car(list, "Toyota Yaris").contains("Quick pick-up and a friendly desk"));
         assertTrue(car(list, "Volkswagen Golf").contains("Compact"));
         assertTrue(car(list, "Tesla Model 3").contains("Intermediate"));
         View card = RentalScreens.find(list, View.class, v -> v.getId() == R.id.viewCarBlock);
