@@ -49,6 +49,7 @@ class ExternalPaymentPageTest {
     fun returnsTheResultPageParametersOrACancellation() {
         val id = CheckoutPrimeOperations.openInteraction("booking-11")
         val page = launch(id)
+        assertEquals("Help", shadowOf(page).optionsMenu.findItem(com.obrenex.lib.checkout.impl.`R$id`.help).title.toString())
         val webView = page.externalPaymentView.webViewExternalPayment
         assertEquals(StandInServer.baseUrl() + "acs/$id?interactionId=$id&lang=en", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://payment-result.example/back?status=authorised&ref=R2", null)
