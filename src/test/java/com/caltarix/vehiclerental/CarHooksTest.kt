@@ -1,30 +1,21 @@
 package com.caltarix.vehiclerental
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
+import com.caltarix.accommodation.composedTexts
+import com.caltarix.accommodation.tapComposed
 import com.caltarix.app.android.lib.CaltarixApp
-import com.caltarix.app.android.lib.MiscCarsRootModule
-import com.caltarix.app.android.view.HomeActivity
 import com.caltarix.data.trackedEvents
+import com.caltarix.domain.entities.mytrips.AccommodationBooking
+import com.caltarix.mytripdetails.R
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.mytripdetails.idleUntil
-import com.caltarix.timeline.api.domain.factory.widget.CarsWidgetFactoryEntity
-import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType
-import com.caltarix.timeline.api.presentation.timeline.TimelineWidget
-import com.caltarix.vehiclerental.implementation.legacy.presentation.CarsWidgetUiState
-import com.caltarix.vehiclerental.implementation.legacy.presentation.CarsWidgetViewModel
-import com.caltarix.vehiclerental.implementation.legacy.view.CarsWidget
-import com.caltarix.vehiclerental.implementation.smartblock.widget.timeline.SmartBlockPersonalRecommendationWidget
-import dagger.hilt.android.EntryPointAccessors
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.SdkInitKeys
 import garnofen.external.model.CTSdkData
-import java.util.concurrent.CompletableFuture
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,20 +27,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * MISC-12 and MISC-13: the timeline's cars card and the car smart block, made by the factories that the
- * app hands the timeline; both open the rental SDK on the cars where the trip lands.
+ * MISC-12 and MISC-13: the car that the trip details screen recommends for a trip with flights and a hotel, the
+ * cars card or the car smart block's cars; both open the rental SDK on the cars where the trip lands.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarHooksTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<CaltarixApp>()
-    private val cars get() = EntryPointAccessors.fromApplication(app, MiscCarsRootModule.MiscCarsEntryPoint::class.java)
+    private lateinit var screen: MyTripDetailsNavigator
 
     @Before
     fun setUp() {
         server.StandInServer.start()
-        TripTestData.fetched(TripTestData.booking("9301", to = TripTestData.location("DUB", "Dublin")))
-        TripTestData.fetched(TripTestData.booking("9302"))
     }
 
     @After
@@ -57,25 +46,20 @@ class CarHooksTest {
         System.clearProperty("caltarix.ab.carSmartblock")
     }
 
-    private fun show(widget: TimelineWidget): HomeActivity {
-        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        host.setContentView(ComposeView(host).apply { setContent { widget.composeScreen!!() } })
-        shadowOf(Looper.getMainLooper()).idle()
-        return host
+    /** The trip details screen of a trip with a hotel to [iata], put on the server, and its recommendation card once it shows [text]. */
+    private fun recommendation(bookingId: String, iata: String, city: String, text: String): View {
+        TripTestData.putOnServer(TripTestData.booking(bookingId, to = TripTestData.location(iata, city)).copy(accommodation = AccommodationBooking()))
+        screen = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(app, bookingId)).setup().get()
+        val cards = screen.requireViewById<ViewGroup>(R.id.cardsContainer)
+        idleUntil { cards.children.any { text in composedTexts(it).joinToString() } }
+        return cards.children.single { it.getTag(R.id.tag_item) == "widget_personal_recommendation" }
     }
 
-    private fun rentalSdkData(host: HomeActivity): CTSdkData {
-        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
-        val intent = shadowOf(host).nextStartedActivity
+    private fun rentalSdkData(): CTSdkData {
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val intent = shadowOf(screen).nextStartedActivity
         assertEquals(GarnofenActivity::class.java.name, intent.component!!.className)
         return intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA)!!
-    }
-
-    /** The rental SDK answers on the main thread, as the timeline's check runs off it. */
-    private fun isEnabled(bookingId: String): Boolean {
-        val answer = CompletableFuture.supplyAsync { runBlocking { cars.vehicleRentalAvailabilityApi().isEnabled(bookingId) } }
-        idleUntil { answer.isDone }
-        return answer.get()
     }
 
     private fun tracked(status: String) = trackedEvents()
@@ -83,15 +67,11 @@ class CarHooksTest {
 
     @Test
     fun theCarsCardOpensTheRentalSdkWhereTheTripLands() {
-        val factory = cars.carsWidgetFactory()(CarsWidgetFactoryEntity("9301"))
-        assertEquals(TimelineWidgetType.CARS, factory.widgetType)
-        val host = show(factory.createWidget())
-        val card = ViewModelProvider(host)["9301", CarsWidgetViewModel::class.java]
-        idleUntil { card.uiState.value is CarsWidgetUiState.SuccessState }
-        assertEquals("Need a car?", (card.uiState.value as CarsWidgetUiState.SuccessState).baseWidgetViewUiModel.title)
+        val card = recommendation("9301", "DUB", "Dublin", "Need a car?")
+        assertEquals(CARS_CARD, composedTexts(card))
 
-        card.onClickCarsCard(host)
-        val data = rentalSdkData(host)
+        tapComposed(card, "Need a car?")
+        val data = rentalSdkData()
         assertEquals("DUB", data.pickupLocationIATA)
         assertEquals("9301", data.orderId)
         assertTrue(data.dropOffDateTime!!.isAfter(data.pickupDateTime))
@@ -100,23 +80,23 @@ class CarHooksTest {
     @Test
     fun theSmartBlockChecksTheCarsOfTheTripAndRecommendsThem() {
         System.setProperty("caltarix.ab.carSmartblock", "true")
-        val recommendation = cars.vehicleRentalPersonalRecommendationWidgetFactory()
 
         // a trip to an airport where the rental SDK has no cars: tracked, and the cars card stays
-        assertTrue(isEnabled("9302"))
+        assertEquals(CARS_CARD, composedTexts(recommendation("9302", "LHR", "London", "Need a car?")))
         assertTrue(trackedEvents().toString(), tracked("fail") || tracked("empty"))
-        assertTrue(recommendation(CarsWidgetFactoryEntity("9302")).createWidget() is CarsWidget)
 
-        assertTrue(isEnabled("9301"))
+        // a trip to Dublin: the cars found there, as the check keeps them, are recommended
+        val card = recommendation("9301", "DUB", "Dublin", "Toyota Yaris")
+        assertEquals(listOf("Recommended", "Get around with a rental car", "Toyota Yaris · 135.0 USD Toyota Yaris · 157.5 USD " +
+            "Volkswagen Golf · 189.0 USD Toyota Yaris · 220.0 USD Volkswagen Golf · 220.5 USD"), composedTexts(card))
         assertTrue(tracked("success"))
-        val widget = recommendation(CarsWidgetFactoryEntity("9301")).createWidget()
-        assertTrue(widget is SmartBlockPersonalRecommendationWidget)
 
-        val host = show(widget)
-        val view = host.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        assertEquals("DUB", rentalSdkData(host).pickupLocationIATA)
+        tapComposed(card, "Volkswagen Golf")
+        assertEquals("DUB", rentalSdkData().pickupLocationIATA)
+    }
+
+    private companion object {
+        val CARS_CARD = listOf("Recommended", "Get around with a rental car",
+            "Free cancellation Need a car? Pick it up when you land Cars are booking up fast for these dates")
     }
 }

@@ -159,7 +159,6 @@ public final class CaltarixApp_HiltComponents {
       com.caltarix.baggageInFunnel.di.bridge.BaggageInFunnelDi.BaggageInFunnelEntryPoint,
       com.caltarix.updateTotalPrice.api.di.UpdateTotalPriceDi.UpdateTotalPriceEntryPoint,
       MiscWidgetsRootModule.MiscWidgetsEntryPoint,
-      MiscCarsRootModule.MiscCarsEntryPoint,
       TimelineRootModule.TimelineEntryPoint,
       MiscExperimentsRootModule.MiscExperimentsEntryPoint,
       com.caltarix.managemybooking.view.bsa.flight.FlightBookingSupportAreaActivity.BookingSupportAreaEntryPoint,

@@ -50,12 +50,9 @@ import com.caltarix.vehiclerental.implementation.smartblock.presentation.tracker
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.EntryPoint;
-import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.qualifiers.ApplicationContext;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -74,23 +71,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @Module
 public final class MiscCarsRootModule {
   private MiscCarsRootModule() {
-  }
-
-  /** The car widgets' factories and the smart block's availability check, as the trip's timeline takes them. */
-  @EntryPoint
-  @InstallIn(SingletonComponent.class)
-  public interface MiscCarsEntryPoint {
-    @Named(FactoryConstants.CARS_WIDGET_FACTORY)
-    Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> carsWidgetFactory();
-
-    @Named(FactoryConstants.VEHICLE_RENTAL_TIMELINE_WIDGET_FACTORY)
-    Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> vehicleRentalTimelineWidgetFactory();
-
-    @Named(FactoryConstants.VEHICLE_RENTAL_PERSONAL_RECOMMENDATION_WIDGET_FACTORY)
-    Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> vehicleRentalPersonalRecommendationWidgetFactory();
-
-    @Named(FactoryConstants.VEHICLE_RENTAL_AVAILABILITY_API)
-    TimelineAvailabilityApi vehicleRentalAvailabilityApi();
   }
 
   /** The car rental of a booking: the rental SDK's screens. */

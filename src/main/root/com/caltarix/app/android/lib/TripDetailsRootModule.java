@@ -66,7 +66,8 @@ public final class TripDetailsRootModule {
       GetStoredBookingInteractor storedBookings, ExposedGetPrimeMembershipStatusInteractor primeStatus,
       GetLocalizablesInterface localizables,
       @Named(FactoryConstants.HOTEL_WIDGET_FACTORY) Function1<HotelWidgetFactoryEntity, TimelineWidgetFactory> hotel,
-      @Named(FactoryConstants.CARS_WIDGET_FACTORY) Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> cars,
+      @Named(FactoryConstants.VEHICLE_RENTAL_PERSONAL_RECOMMENDATION_WIDGET_FACTORY)
+      Function1<CarsWidgetFactoryEntity, TimelineWidgetFactory> cars,
       Function1<FastTrackWidgetFactoryEntity, TimelineWidgetFactory> fastTrack,
       @Named(FactoryConstants.VEHICLE_RENTAL_AVAILABILITY_API) TimelineAvailabilityApi vehicleRental,
       Provider<PillViewUiModelMapper> pillMapper) {
