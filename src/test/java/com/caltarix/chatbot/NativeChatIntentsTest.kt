@@ -11,6 +11,9 @@ import com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity
 import com.caltarix.chatbot.nativechat.ui.main.NativeChatViewModel
 import com.caltarix.chatbot.nativechat.ui.main.intent.NativeChatViewModelIntent
 import com.caltarix.data.trackedEvents
+import com.caltarix.mytripdetails.TripTestData
+import com.caltarix.mytripdetails.idleUntil
+import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,19 +22,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
-/** MISC-21: the support chat's intents, sent from its screen, answer with the screen's events. */
+/** MISC-21: the support chat, opened from a trip's details, and its intents, sent from its screen, answered with the screen's events. */
 @RunWith(RobolectricTestRunner::class)
 class NativeChatIntentsTest {
 
     @Test
     fun sendsMessagesShowsThePhoneAndAnswersTheCardsAndBack() {
-        val params = ChatSessionStartParams("B1", "refund", "ana@example.com", ChatSessionStartParams.EntryPoint.TRIP_DETAILS)
-        val controller = Robolectric.buildActivity(
-            NativeChatActivity::class.java,
-            NativeChatActivity.createIntent(ApplicationProvider.getApplicationContext(), params)
-        ).setup()
-        val activity = controller.get()
+        // the chat button of a trip's details screen opens the chat about that booking, for its buyer's e-mail
+        StandInServer.start()
+        TripTestData.putOnServer(TripTestData.booking("9401"))
+        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
+            MyTripDetailsNavigator.startIntent(ApplicationProvider.getApplicationContext(), "9401")).setup().get()
+        val header = trip.requireViewById<TextView>(com.caltarix.mytripdetails.R.id.bookingTripOriginDestinationLabelTV)
+        idleUntil { header.text.isNotEmpty() }
+        trip.requireViewById<android.view.ViewGroup>(com.caltarix.mytripdetails.R.id.fabContainer).getChildAt(0).performClick()
+        val activity = Robolectric.buildActivity(NativeChatActivity::class.java, shadowOf(trip).nextStartedActivity).setup().get()
+        val chat = ViewModelProvider(activity)[NativeChatViewModel::class.java]
+        assertEquals(ChatSessionStartParams("9401", "flight", "jane@example.com", ChatSessionStartParams.EntryPoint.TRIP_DETAILS), chat.startParams)
         val content = activity.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
 
         (content.getChildAt(1) as EditText).setText("Where is my refund?")
@@ -43,11 +52,10 @@ class NativeChatIntentsTest {
         assertEquals(listOf("Where is my refund?"), (0 until messages.childCount).map { (messages.getChildAt(it) as TextView).text.toString() })
 
         // the market has a support phone, so the toolbar offers it
-        assertTrue("chat_native {action=chat_native_main, label=onload:phone_id:B1_pag:chat}" in trackedEvents())
+        assertTrue("chat_native {action=chat_native_main, label=onload:phone_id:9401_pag:chat}" in trackedEvents())
 
         // no refund page for this market: the card answers with the error message
-        val viewModel = ViewModelProvider(activity)[NativeChatViewModel::class.java]
-        viewModel.onIntent(NativeChatViewModelIntent.OnRefundCardCtaClick(params))
+        chat.onIntent(NativeChatViewModelIntent.OnRefundCardCtaClick(chat.startParams))
         shadowOf(activity.mainLooper).idle()
         assertEquals("The page cannot be opened", ShadowToast.getTextOfLatestToast())
 

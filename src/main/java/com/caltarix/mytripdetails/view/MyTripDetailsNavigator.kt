@@ -337,6 +337,7 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
 
     private fun setupChatBotFab() {
         val fab: ChatBotFloatingButton = chatBotFloatingButtonFactory.create(ChatBotFabScreenType.TripDetails, ChatBotBookingType.FLIGHT)
+        fab.bookingId = bookingId.orEmpty()
         binding.fabContainer.addChatbotFAB(supportFragmentManager, fab)
         fab.attachScrollView(binding.scrollView)
         fab.attachAppBar(binding.appBarLayout)

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.caltarix.bookingdetails.api.domain.AccommodationBookingDetailsPageModel;
 import com.caltarix.chatbot.api.ui.widget.ChatBotFloatingButtonFactory;
 import com.caltarix.chatbot.api.ui.widget.ChatBotFloatingButtonFactoryImpl;
+import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor;
 import com.caltarix.domain.checkin.CheckInPrimeAcquisitionNagTouchPointType;
 import com.caltarix.domain.entities.mytrips.Booking;
 import com.caltarix.domain.navigation.AutoPage;
@@ -36,8 +37,9 @@ public final class TripDetailsActivityRootModule {
   }
 
   @Provides
-  static ChatBotFloatingButtonFactory chatBotFloatingButtonFactory(Activity activity) {
-    return new ChatBotFloatingButtonFactoryImpl(activity);
+  static ChatBotFloatingButtonFactory chatBotFloatingButtonFactory(Activity activity,
+      GetStoredBookingInteractor storedBookings) {
+    return new ChatBotFloatingButtonFactoryImpl(activity, storedBookings);
   }
 
   @Provides

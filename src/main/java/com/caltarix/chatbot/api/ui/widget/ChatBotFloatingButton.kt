@@ -5,15 +5,18 @@ import com.caltarix.chatbot.api.domain.model.ChatBotBookingType
 import com.caltarix.chatbot.api.domain.model.ChatBotFabScreenType
 import com.caltarix.chatbot.api.domain.model.ChatSessionStartParams
 import com.caltarix.chatbot.nativechat.ui.main.NativeChatActivity
+import com.caltarix.domain.booking.interactor.GetStoredBookingInteractor
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 /**
- * The button that opens the support chat about the booking of the screen it is on.
+ * The button that opens the support chat about the booking of the screen it is on, for the e-mail of
+ * that booking's buyer.
  */
 class ChatBotFloatingButton(
     context: Context,
     val screenType: ChatBotFabScreenType,
     val bookingType: ChatBotBookingType,
+    private val getStoredBookingInteractor: GetStoredBookingInteractor,
 ) : ExtendedFloatingActionButton(context) {
 
     var bookingId: String = ""
@@ -23,7 +26,7 @@ class ChatBotFloatingButton(
             val params = ChatSessionStartParams(
                 bookingId = bookingId,
                 eventName = bookingType.name.lowercase(),
-                userEmail = "",
+                userEmail = getStoredBookingInteractor(bookingId)?.buyer?.mail.orEmpty(),
                 entryPoint = screenType.entryPoint,
             )
             context.startActivity(NativeChatActivity.createIntent(context, params))
