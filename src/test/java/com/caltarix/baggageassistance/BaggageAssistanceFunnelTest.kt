@@ -39,6 +39,9 @@ class BaggageAssistanceFunnelTest {
         fun shown() = product.uiModelFactory.map(carts.obtain()!!).ancillaryProducts.single()
         assertTrue(product.uiModelFactory.isAvailable(cart))
         assertEquals("Add Baggage Assistance for 4.99 EUR", shown().upgradableProduct!!.cta)
+        assertEquals("Protect your checked bags", product.uiModelFactory.map(cart).header)
+        assertEquals(listOf("We track a delayed or lost checked bag for you", "We deal with the airline until your bag is back"),
+            shown().productDescription)
 
         assertEquals(Either.Right(true), product.upsellInteractor!!())
         assertEquals(listOf("BA-8001"), TripOperations.baggageAssistanceIn("8001"))

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.BookingOperations
@@ -199,7 +200,7 @@ class MyTripDetailsScreenTest {
         assertFalse(swipe.isRefreshing)
     }
 
-    /** The calendar action asks for the calendar (request 1); refused, nothing is added; allowed, the trip is. */
+    /** The calendar action asks for the calendar (request 1); refused, nothing is added and the next ask says why; allowed, the trip is. */
     @Test
     fun addsTheTripToTheCalendarOnceAllowed() {
         val booking = TripTestData.booking("7004")
@@ -214,6 +215,10 @@ class MyTripDetailsScreenTest {
         assertEquals(listOf(WRITE_CALENDAR, READ_CALENDAR), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(1, request.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
         assertNull(shadowOf(activity).nextStartedActivity)
+        // Refused before: the action first says why it asks.
+        shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(WRITE_CALENDAR, true)
+        calendar.performClick()
+        assertEquals("Allow access to your calendar to add this trip to it.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
 
         shadowOf(context).grantPermissions(WRITE_CALENDAR, READ_CALENDAR)
         activity.onRequestPermissionsResult(1, request.requestedPermissions, intArrayOf(PERMISSION_GRANTED, PERMISSION_GRANTED))

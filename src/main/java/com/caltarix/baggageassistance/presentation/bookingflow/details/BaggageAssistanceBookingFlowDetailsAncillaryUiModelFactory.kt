@@ -41,12 +41,12 @@ internal class BaggageAssistanceBookingFlowDetailsAncillaryUiModelFactory(
         upgrade: BookingFlowDetailsAncillaryProductUpgradeUIModel? = null,
         downgrade: BookingFlowDetailsAncillaryProductDowngradeUIModel? = null
     ) = BookingFlowDetailsAncillaryUiModel(
-        header = "Baggage Assistance header",
+        header = "Protect your checked bags",
         ancillaryProducts = listOf(
             BookingFlowDetailsAncillaryProductUiModel(
                 productIcon = null,
                 productTitle = "Baggage Assistance",
-                productDescription = listOf("Baggage Assistance benefit 1", "Baggage Assistance benefit 2"),
+                productDescription = listOf("We track a delayed or lost checked bag for you", "We deal with the airline until your bag is back"),
                 upgradableProduct = upgrade,
                 downgradableProduct = downgrade
             )
