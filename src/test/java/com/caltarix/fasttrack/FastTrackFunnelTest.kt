@@ -38,6 +38,8 @@ class FastTrackFunnelTest {
         assertTrue(factory.isAvailable(cart))
         val offer = factory.map(cart).ancillaryProducts.single()
         assertEquals("BCN airport Fast Track", offer.productTitle)
+        assertEquals("Skip the security queue", factory.map(cart).header)
+        assertEquals("Less time queueing before your flight", offer.productDescription[1])
         assertEquals("Add Fast Track for 9.99 EUR", offer.upgradableProduct!!.cta)
 
         // A cart that holds a fast track, as the funnel reloads it.

@@ -19,7 +19,7 @@ class FastTrackBookingFlowDetailsAncillaryMapper() {
             BookingFlowDetailsAncillaryProductUiModel(
                 productIcon = null,
                 productTitle = "${fastTrack.airport.airportName} Fast Track",
-                productDescription = listOf("Fast Track benefit 1", "Fast Track benefit 2", "Fast Track benefit 3"),
+                productDescription = listOf("A faster lane through the airport's security check", "Less time queueing before your flight", "Valid for every traveller of the booking"),
                 upgradableProduct = BookingFlowDetailsAncillaryProductUpgradeUIModel(
                     cta = "Add Fast Track for ${fastTrack.price.value} ${fastTrack.price.currency}",
                     accessibility = "Add",
@@ -38,7 +38,7 @@ class FastTrackBookingFlowDetailsAncillaryMapper() {
             BookingFlowDetailsAncillaryProductUiModel(
                 productIcon = null,
                 productTitle = "Fast Track",
-                productDescription = listOf("Fast Track benefit 1", "Fast Track benefit 2", "Fast Track benefit 3"),
+                productDescription = listOf("A faster lane through the airport's security check", "Less time queueing before your flight", "Valid for every traveller of the booking"),
                 upgradableProduct = null,
                 downgradableProduct = BookingFlowDetailsAncillaryProductDowngradeUIModel(
                     cta = "Remove Fast Track",
@@ -48,5 +48,5 @@ class FastTrackBookingFlowDetailsAncillaryMapper() {
         ),
     )
 
-    private fun getHeader(): CharSequence = "Fast Track header"
+    private fun getHeader(): CharSequence = "Skip the security queue"
 }
