@@ -15,7 +15,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider
+import com.caltarix.accommodation.composedTexts
+import com.caltarix.accommodation.root
+import com.caltarix.domain.entities.bookingflow.BaggageApplicationLevel
+import com.caltarix.domain.entities.bookingflow.BaggageDescriptor
+import com.caltarix.domain.entities.bookingflow.BaggageSelectionResponse
+import com.caltarix.domain.entities.bookingflow.SegmentTypeIndex
 import com.caltarix.domain.entities.bookingflow.Traveller
 import com.caltarix.domain.entities.bookingflow.TravellerType
 import com.caltarix.domain.entities.shoppingcart.response.Itinerary
@@ -24,8 +29,6 @@ import com.caltarix.domain.entities.shoppingcart.response.Section
 import com.caltarix.domain.entities.shoppingcart.response.SectionResult
 import com.caltarix.domain.entities.shoppingcart.response.SegmentResult
 import com.caltarix.flightdetails.FlightDetailsActivity
-import com.caltarix.flightdetails.bags.BagsInfoPageUiState
-import com.caltarix.flightdetails.bags.BagsInfoPageViewModel
 import com.caltarix.mytripdetails.view.MyTripDetailsNavigator
 import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.app.android.R as AppR
@@ -136,12 +139,13 @@ class FlightCheckoutScreensTest {
     /**
      * FC-15: the trip paid on the page joins the user's trips on the device: the trip details screen opens it,
      * without asking the bookings server, with its route, its carrier (in the airport offers that it asks for)
-     * and its travellers (on its flight details page).
+     * and its travellers with the checked bags bought in the cart (on its flight details page).
      */
     @Test
     fun opensThePaidTripInTheTripDetails() {
         val travellers = listOf(
-            Traveller(1, "Ana", "Ruiz", "Gil", TravellerType.ADULT, 0L, emptyList()),
+            Traveller(1, "Ana", "Ruiz", "Gil", TravellerType.ADULT, 0L, listOf(BaggageSelectionResponse(BaggageDescriptor(2, 46), null,
+                BigDecimal("60"), BaggageApplicationLevel.SEGMENT, SegmentTypeIndex.FIRST))),
             Traveller(2, "Luis", "Sanz", "Mora", TravellerType.ADULT, 0L, emptyList()),
             Traveller(3, "Eva", "Sanz", "Ruiz", TravellerType.CHILD, 0L, emptyList())
         )
@@ -165,10 +169,10 @@ class FlightCheckoutScreensTest {
 
         trip.findViewById<View>(AppR.id.btDetails)!!.performClick()
         val details = Robolectric.buildActivity(FlightDetailsActivity::class.java, shadowOf(trip).nextStartedActivity).setup().get()
-        val bags = ViewModelProvider(details)[BagsInfoPageViewModel::class.java]
-        waitFor { bags.uiState.value is BagsInfoPageUiState.Success }
-        assertEquals(listOf("Ana Ruiz Gil", "Luis Sanz Mora", "Eva Sanz Ruiz"),
-            (bags.uiState.value as BagsInfoPageUiState.Success).successUiModel.selectedSegmentDetail.bagsWidgets.map { it.travellerName })
+        waitFor { "Eva Sanz Ruiz" in composedTexts(details.root()) }
+        val outbound = composedTexts(details.root())
+        assertEquals(listOf("Checked bags", "46 kg in total", "2 pieces"), outbound.dropWhile { it != "Ana Ruiz Gil" }.dropWhile { it != "Checked bags" }.take(3))
+        assertEquals(listOf("Checked bag", "Not included"), outbound.dropWhile { it != "Luis Sanz Mora" }.dropWhile { it != "Checked bag" }.take(2))
     }
 
     /**

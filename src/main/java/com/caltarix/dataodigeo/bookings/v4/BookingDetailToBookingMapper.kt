@@ -5,6 +5,7 @@ import com.caltarix.domain.booking.entities.DisplayStatus
 import com.caltarix.domain.booking.entities.SegmentResult
 import com.caltarix.domain.booking.entities.TripStatusType
 import com.caltarix.domain.entities.common.Price
+import com.caltarix.domain.entities.mytrips.BaggageDescriptor
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
 import com.caltarix.domain.entities.mytrips.Buyer
@@ -38,7 +39,10 @@ class BookingDetailToBookingMapper {
             buyer = Buyer(buyer.name, buyer.lastNames, buyer.mail, buyer.phoneNumber.number),
             totalPrice = Price(price.amount, price.currency),
             travellers = travellers.map {
-                Traveller(it.identifier.toInt(), it.name, it.lastNames, TravellerType.valueOf(it.type), emptyList(), emptyList(), emptyList())
+                val baggages = it.baggages.map { bag ->
+                    Traveller.Baggage(location(bag.applications), location(bag.destinations), bag.descriptions.map { d -> BaggageDescriptor(d.pieces, d.kilograms) })
+                }
+                Traveller(it.identifier.toInt(), it.name, it.lastNames, TravellerType.valueOf(it.type), baggages, emptyList(), emptyList())
             },
             additionalInsurances = emptyList(),
             itinerary = Itinerary(
