@@ -137,13 +137,24 @@ public final class FlightCheckoutOperations implements StandInServer.Operations 
         return voucher;
     }
 
-    /** The wallet's discount of a promotional code for the booking, or null when it offers none. */
+    /**
+     * The wallet's discount of a promotional code for the booking, or null when it offers none: a voucher
+     * counts only unexpired and on a cart (as it was put) of at least its minimum price.
+     */
     private static BigDecimal discountOf(String code, long bookingId) {
         if (code.equals("WALLET-" + bookingId) && bookingId % 10 != 0) {
             return BigDecimal.valueOf(WALLET_PROMO_CODE_DISCOUNT);
         }
-        return vouchers().stream().filter(v -> v.get("voucherCode").equals(code) && !"2020-01-31T23:59:59".equals(v.get("endDate")))
+        BigDecimal price = CARTS.get(bookingId).get("totalPrice").getAsBigDecimal();
+        return vouchers().stream().filter(v -> v.get("voucherCode").equals(code) && !"2020-01-31T23:59:59".equals(v.get("endDate"))
+                        && minApparentPrice(v).compareTo(price) <= 0)
                 .map(v -> BigDecimal.valueOf((Double) v.get("amount"))).findFirst().orElse(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BigDecimal minApparentPrice(Map<String, Object> voucher) {
+        Map<String, List<Map<String, Integer>>> conditions = (Map<String, List<Map<String, Integer>>>) voucher.get("voucherConditions");
+        return BigDecimal.valueOf(conditions.get("apparentPriceConditions").get(0).get("minApparentPrice"));
     }
 
     private static StandInServer.Response modifyCart(StandInServer.Request request, boolean add) {

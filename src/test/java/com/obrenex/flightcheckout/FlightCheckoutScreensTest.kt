@@ -97,7 +97,7 @@ class FlightCheckoutScreensTest {
     /**
      * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
      * FC-14: the opened page reached the graph's external trackers (its screen and domain event); the purchase
-     * reached the flexible products' tracker (the cart's cancel-for-any-reason cover), told that the logged-in
+     * reached the flexible products' tracker once (the cart's cancel-for-any-reason cover), told that the logged-in
      * user's saved cards were not used and started the payment-to-confirmation trace with the funnel's airline;
      * the payment's analytics carry the funnel's search and carriers, and the paid booking its attribution event
      * and the Prime member's subscription event.
@@ -123,7 +123,7 @@ class FlightCheckoutScreensTest {
         assertEquals(41L, shadowOf(activity).resultIntent.getLongExtra(FlightCheckoutActivity.EXTRA_BOOKING_ID, 0))
         assertEquals("/mobile-api/msl/confirm", StandInServer.requests().last { it.method() == "POST" }.path())
         assertTrue("screen_view {screen_name=/BF/A_app/flights/payment/}" in trackedEvents())
-        assertTrue("flights_pay_page {action=ancillary_selection, label=ancillary_product_selected_cat:ANYREASON_pol:CANCELLATION_FOR_ANY_REASON_pag:payfl}" in trackedEvents())
+        assertEquals(1, trackedEvents().count { it == "flights_pay_page {action=ancillary_selection, label=ancillary_product_selected_cat:ANYREASON_pol:CANCELLATION_FOR_ANY_REASON_pag:payfl}" })
         assertTrue("flights_pay_page {action=payment_details, label=payment_method_selected_CC_saved_used_not}" in trackedEvents())
         assertTrue(ShadowLog.getLogsForTag("FirebasePerformance").any { it.msg == "trace paymentToConfirmationTrace {parameter=IB}" })
         assertTrue("flights_pay_page {action=unlocked, label=subscriber_included_booking_user:paidprime}" in trackedEvents())
@@ -303,15 +303,21 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-8: the wallet's credit shows on the payment form; its switch applies it, taking it off the price panel and
-     * the payment, and a tap opens its info sheet.
+     * FC-8: the wallet's credit shows on the payment form only for a booking that has credit (none, answered 204:
+     * no widget); its switch applies it, taking it off the price panel and the payment, and a tap opens its info sheet.
      */
     @Test
     fun appliesTheWalletCreditAndOpensItsInfo() {
+        val noCredit = openPaymentPage(cartWithCard(40, "120.00")).get()
+        waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/wallet/credit/40" } }
+        idle()
+        assertFalse(fragment<WalletCreditFragment>(noCredit).requireView().isShown)
+
         val activity = openPaymentPage(cartWithCard(47, "120.00")).get()
         val widget = fragment<WalletCreditFragment>(activity)
         val info = widget.requireView().findViewById<TextView>(R.id.infoTv)!!
         waitFor { info.text.contains("25") }
+        assertTrue(widget.requireView().isShown)
         widget.requireView().findViewById<View>(R.id.toggleS)!!.run { isPressed = true; performClick() }
         waitFor { StandInServer.requests().any { it.path().startsWith("/mobile-api/msl/wallet/credit/") && it.method() == "POST" } }
         assertEquals("true", StandInServer.requests().last { it.method() == "POST" }.json()["applied"].asString)
@@ -448,9 +454,22 @@ class FlightCheckoutScreensTest {
         )
     }
 
-    /** FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code, off the price panel and the payment. */
+    /**
+     * FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code, off the price panel and the payment.
+     * FC-7: on a cart below the voucher's minimum price (50) the server refuses it: the price stays.
+     */
     @Test
     fun appliesAVoucherFromTheVoucherList() {
+        val (cheapPage, cheapList) = openVoucherList(42, "45.00")
+        val cheapRecycler = cheapList.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { layOut(cheapRecycler).findViewById<TextView>(R.id.messageTv)?.text?.toString() == "This voucher can't be used on this booking" }
+        cheapRecycler.findViewById<View>(R.id.toggleBtn)!!.performClick()
+        waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/shoppingCart/addProducts" && it.json()["bookingId"].asLong == 42L } }
+        idle()
+        assertEquals(emptyList<String>(), app.reloadCart(42, Step.PAYMENT).promoCodes.orEmpty().map { it.code })
+        assertEquals("€45.00", panelTotal(cheapPage))
+        StandInServer.clearRequests()
+
         val (page, list) = openVoucherList(44)
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { layOut(recycler).findViewById<View>(R.id.toggleBtn) != null }
@@ -490,8 +509,8 @@ class FlightCheckoutScreensTest {
         Robolectric.buildActivity(FlightCheckoutActivity::class.java).also { app.loadCart(cart) }.setup().also { idle() }
 
     /** The payment page and the wallet's voucher list that its "show all" opens once the page has the vouchers. */
-    private fun openVoucherList(bookingId: Long): Pair<FragmentActivity, WalletVoucherActivity> {
-        val page = openPaymentPage(cartWithCard(bookingId, "120.00")).get()
+    private fun openVoucherList(bookingId: Long, total: String = "120.00"): Pair<FragmentActivity, WalletVoucherActivity> {
+        val page = openPaymentPage(cartWithCard(bookingId, total)).get()
         waitFor { StandInServer.requests().any { it.path() == "/mobile-api/msl/wallet/vouchers" } }
         page.findViewById<View>(R.id.showAllTv)!!.performClick()
         return page to Robolectric.buildActivity(WalletVoucherActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()

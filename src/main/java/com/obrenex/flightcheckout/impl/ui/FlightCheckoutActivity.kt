@@ -108,6 +108,7 @@ internal class FlightCheckoutActivity : Hilt_FlightCheckoutActivity(),
             findViewById<android.view.View>(AppR.id.flightCheckoutVouchers)!!.isVisible = uiState.isVoucherVisible
             findViewById<android.view.View>(AppR.id.flightCheckoutWalletPromoCode)!!.isVisible = uiState.isWalletPromoCodeVisible
             promoCodeWidget.isVisible = uiState.isPromoCodeVisible
+            paymentForm.walletCreditFragment.isVisible = uiState.walletCredit.isVisible
             invoiceWidget.rootView.isVisible = uiState.isInvoiceVisible
             tacWidget.rootView.isVisible = uiState.tacUiState.isVisible
             tacWidget.acceptanceCb.isChecked = uiState.tacUiState.isChecked

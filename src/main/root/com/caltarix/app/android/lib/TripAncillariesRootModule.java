@@ -48,14 +48,12 @@ import com.caltarix.domain.smartfunnel.interactors.GetSmartFunnelStepsToSkipInte
 import com.caltarix.domainevents.api.domain.usecase.SendDomainEventUseCase;
 import com.caltarix.presentation.bookingflow.details.BookingFlowDetailsAncillaryProduct;
 import com.caltarix.screencapture.ScreenCaptureEventSender;
-import com.obrenex.flightcheckout.api.tracker.ExternalFlightCheckoutTracker;
 
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.IntoSet;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -133,13 +131,6 @@ public final class TripAncillariesRootModule {
   static FlexibleProductsTrackerImpl flexibleProductsTracker(TrackerController trackerController,
       ScreenCaptureEventSender screenCaptureEventSender, ShoppingCartRepository shoppingCartRepository) {
     return new FlexibleProductsTrackerImpl(trackerController, screenCaptureEventSender, shoppingCartRepository);
-  }
-
-  /** The pay page's report of the flexible products bought. */
-  @Provides
-  @IntoSet
-  static ExternalFlightCheckoutTracker flexibleProductsPurchaseTracker(FlexibleProductsTrackerImpl tracker) {
-    return tracker;
   }
 
   @Provides
