@@ -32,7 +32,7 @@ import server.StandInServer;
 /**
  * RU1-10 to RU1-12: the cover choice for a car picked up in Canada. The insurer's quote (asked from the
  * trip's price) prices the full protection; "more info" opens the quote's explained page, which Back closes; full
- * protection for a Canadian resident asks the province first, and picking one records both.
+ * protection for a Canadian resident asks the province first (again after Back), and picking one records both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest {
@@ -82,6 +82,12 @@ public class InsuranceJobsTest {
         assertTrue(RentalScreens.top(activity) instanceof ProvincesFragment);
         assertNull(session.insurance().getSelectedType());
         assertTrue(texts(RentalScreens.top(activity).requireView()).toString(), texts(RentalScreens.top(activity).requireView()).contains("Ontario"));
+        BookingJobsTest.back(activity);
+        assertEquals(options, RentalScreens.top(activity));
+        premium = RentalScreens.find(options.requireView(), InsuranceOptionsItemView.class, card -> texts(card).contains("Full protection"));
+        RentalScreens.find(premium, Button.class, b -> "Add this cover".contentEquals(b.getText())).performClick();
+        settle();
+        assertTrue(RentalScreens.top(activity) instanceof ProvincesFragment);
 
         RentalScreens.find(RentalScreens.top(activity).requireView(), android.widget.TextView.class,
                 t -> "Ontario".contentEquals(t.getText())).performClick();

@@ -29,6 +29,9 @@ class FiltersView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
+        setBackgroundResource(R.color.ct_surface_color)
+        isClickable = true
+        isFocusable = true
         addView(MaterialToolbar(context).apply { id = R.id.filtersToolbar }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(NestedScrollView(context).apply { addView(content) }, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(CTCtaView(context).apply { id = R.id.ctaApplyButton }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

@@ -98,7 +98,7 @@ class InsuranceOptionsFragment : Fragment(), OnAnalyticsScreenView {
     private fun render(state: InsuranceOptionsUIState) {
         progress.visibility = if (state is InsuranceOptionsUIState.LoadingInsurance) View.VISIBLE else View.GONE
         when (state) {
-            is InsuranceOptionsUIState.InsuranceBundlesRetrieved -> list.adapter = InsuranceOptionsAdapter(state.providers).apply {
+            is InsuranceOptionsUIState.InsuranceBundlesRetrieved -> if (list.adapter == null) list.adapter = InsuranceOptionsAdapter(state.providers).apply {
                 insuranceItemCallbacks.onPremiumClick = { viewModel.onPremiumSelected() }
                 insuranceItemCallbacks.onLimitedContinueClick = { viewModel.onLimitedSelected() }
                 insuranceItemCallbacks.onZeroExcessClick = { viewModel.onZeroExcessSelected() }
@@ -115,6 +115,7 @@ class InsuranceOptionsFragment : Fragment(), OnAnalyticsScreenView {
             InsuranceOptionsUIState.SkipInsurance -> continueFlow()
             InsuranceOptionsUIState.LoadingInsurance -> Unit
         }
+        if (state !is InsuranceOptionsUIState.InsuranceBundlesRetrieved && state !is InsuranceOptionsUIState.LoadingInsurance) viewModel.onNavigated()
     }
 
     private fun explainedPage(type: Int): Fragment = when (type) {

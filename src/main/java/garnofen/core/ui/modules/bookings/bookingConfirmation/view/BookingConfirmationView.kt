@@ -20,6 +20,9 @@ class BookingConfirmationView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
+        setBackgroundResource(R.color.ct_surface_color)
+        isClickable = true
+        isFocusable = true
         val padding = resources.getDimensionPixelSize(R.dimen.medium_spacing)
         setPadding(padding, padding, padding, padding)
         listOf(title, reference, vehicle, trip).forEach { addView(it) }

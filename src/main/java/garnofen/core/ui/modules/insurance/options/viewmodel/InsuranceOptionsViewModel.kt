@@ -66,6 +66,11 @@ internal class InsuranceOptionsViewModel(
         _uiState.value = InsuranceOptionsUIState.ZeroExcessInsuranceSelected
     }
 
+    /** A pick or a page leads on once; the covers stand again, so the same tap leads on again after Back. */
+    fun onNavigated() {
+        _uiState.value = InsuranceOptionsUIState.InsuranceBundlesRetrieved(insuranceOptionsUseCase.insuranceProviders())
+    }
+
     /** Whether the insurer's quote explains its cover, for the dynamic explained page. */
     fun hasExplainedPage(): Boolean = sessionData.insurance().explained != null
 
