@@ -2,6 +2,7 @@ package com.caltarix.fasttrack
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -45,7 +46,10 @@ class FastTrackWidgetTest {
     }
 
     @After
-    fun outOfTheExperiment() = System.clearProperty("caltarix.ab.SAM_SAM1455").let { }
+    fun outOfTheExperiments() {
+        System.clearProperty("caltarix.ab.SAM_SAM1455")
+        System.clearProperty("caltarix.ab.upsellingInTripDetails")
+    }
 
     private fun timeline(bookingId: String) = runBlocking {
         EntryPointAccessors.fromApplication(context, TimelineRootModule.TimelineEntryPoint::class.java)
@@ -79,32 +83,45 @@ class FastTrackWidgetTest {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val popup = ShadowDialog.getLatestDialog() as AlertDialog
         idleUntil { popup.listView.childCount > 0 }
-        fun textsOf(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> view.children.flatMap { textsOf(it) }.toList()
-            else -> emptyList()
-        }
         assertTrue("Skip the security queue" in textsOf(popup.window!!.decorView))
         assertEquals(listOf("London airport, London: 14.0 EUR"), textsOf(popup.listView))
     }
 
-    /** TRIP-7: the trip details card lists the airports with fast track bought, and offers more where the up-sell is on. */
+    /**
+     * TRIP-7: the trip details card lists the airports with fast track bought under its heading and, where the
+     * up-sell is on, the airports still on offer under theirs, whose action opens the offers with their prices.
+     */
     @Test
-    fun tripDetailsCardListsTheBoughtAirports() {
+    fun tripDetailsCardListsTheBoughtAirportsAndOffersTheOthers() {
         TripTestData.fetched(TripTestData.booking("9002"))
         TripOperations.purchaseFastTrack("9002", "LHR", "2030-01-15T08:00:00Z")
 
         System.setProperty("caltarix.ab.upsellingInTripDetails", "false")
-        val card = showCard("9002")
-        assertEquals("Fast Track is ready", (card.getChildAt(0) as TextView).text.toString())
-        assertEquals(false, card.getChildAt(1).isVisible)
-        val airports = (card.getChildAt(2) as LinearLayout).children.map { (it as TextView).text.toString() }.toList()
-        assertEquals(listOf("London airport, London"), airports)
+        assertEquals(listOf("Fast Track is ready", "London airport, London"), textsOf(showCard("9002")))
 
         System.setProperty("caltarix.ab.upsellingInTripDetails", "true")
-        val upsell = showCard("9002")
-        assertEquals("Skip the security queue", (upsell.getChildAt(0) as TextView).text.toString())
-        assertTrue(upsell.getChildAt(1).isVisible)
+        val trip = Robolectric.buildActivity(MyTripDetailsNavigator::class.java, MyTripDetailsNavigator.startIntent(context, "9002"))
+            .setup().get()
+        val cards = trip.requireViewById<ViewGroup>(R.id.cardsContainer)
+        idleUntil { cards.children.any { it is FastTrackSectionWidgetView && it.isVisible } }
+        val card = cards.children.filterIsInstance<FastTrackSectionWidgetView>().single()
+        assertEquals(listOf("Fast Track is ready", "London airport, London", "Skip the security queue",
+            "Add Fast Track at your departure airports", "Barcelona airport, Barcelona", "Add Fast Track"), textsOf(card))
+
+        card.children.filterIsInstance<Button>().single().performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        idleUntil { popup.listView.childCount > 0 }
+        assertTrue("Skip the security queue" in textsOf(popup.window!!.decorView))
+        assertEquals(listOf("Barcelona airport, Barcelona: 9.99 EUR"), textsOf(popup.listView))
+    }
+
+    /** The words that the view shows. */
+    private fun textsOf(view: View): List<String> = when {
+        !view.isVisible -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> view.children.flatMap { textsOf(it) }.toList()
+        else -> emptyList()
     }
 
     private fun showCard(bookingId: String): LinearLayout {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The fast-track card of the trip details screen: the airports with a fast track bought, and the
- * offer to buy one where the up-sell test is on. Hidden when there is neither.
+ * airports that still sell one where the up-sell test is on. Hidden when there is neither.
  */
 class FastTrackSectionWidgetPresenter(
     private val cmsRepository: FastTrackCmsRepository,
@@ -31,25 +31,36 @@ class FastTrackSectionWidgetPresenter(
         scope.launch {
             val statuses = fastTrackGetSectionStatusInteractor(bookingId).orEmpty()
             val purchased = statuses.filterIsInstance<FastTrackSectionStatus.Purchased>()
-            val canBuy = abTestController.isUpsellingInTripDetailsEnabled() &&
-                statuses.any { it is FastTrackSectionStatus.Available }
+            val available = statuses.filterIsInstance<FastTrackSectionStatus.Available>()
+                .takeIf { abTestController.isUpsellingInTripDetailsEnabled() }.orEmpty()
             val view = viewWR.get() ?: return@launch
-            if (purchased.isEmpty() && !canBuy) {
+            if (purchased.isEmpty() && available.isEmpty()) {
                 view.hide()
                 widgetsTracker.onWidgetNotLoaded(TimelineWidgetType.FAST_TRACK)
                 return@launch
             }
-            view.show(
-                title = if (canBuy) cmsRepository.getPurchasableWidgetTitle() else cmsRepository.getPurchasedWidgetTitle(),
-                subtitle = if (canBuy) cmsRepository.getPurchasableWidgetSubtitle() else null,
-                airports = purchased.map { cmsRepository.getAirportName(it.section.from.name, it.section.from.cityName) }
-            )
+            if (purchased.isNotEmpty()) {
+                view.show(cmsRepository.getPurchasedWidgetTitle(), null, purchased.map(::airportName))
+            }
+            if (available.isNotEmpty()) {
+                view.show(
+                    title = cmsRepository.getPurchasableWidgetTitle(),
+                    subtitle = cmsRepository.getPurchasableWidgetSubtitle(),
+                    airports = available.map(::airportName),
+                    action = cmsRepository.getPurchasableWidgetAction(),
+                    offers = available.map { "${airportName(it)}: ${it.offer.price.value} ${it.offer.price.currency}" }
+                )
+            }
             widgetsTracker.onWidgetLoaded(TimelineWidgetType.FAST_TRACK, bookingId)
         }
     }
 
+    private fun airportName(status: FastTrackSectionStatus) =
+        cmsRepository.getAirportName(status.section.from.name, status.section.from.cityName)
+
     interface View {
-        fun show(title: String, subtitle: String?, airports: List<String>)
+        /** Adds a section; its action, when given, opens the purchase popup of the offers. */
+        fun show(title: String, subtitle: String?, airports: List<String>, action: String? = null, offers: List<String> = emptyList())
         fun hide()
     }
 }

@@ -2,36 +2,39 @@ package com.caltarix.fasttrack.view
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.caltarix.fasttrack.presentation.FastTrackSectionWidgetPresenter
+import com.caltarix.fasttrack.view.popup.FastTrackPurchasePopupImpl
 
 /**
- * The fast-track card of the trip details screen: title, optional subtitle, one line per airport.
+ * The fast-track card of the trip details screen: per section a title, optional subtitle, one line
+ * per airport and an optional action.
  */
 class FastTrackSectionWidgetView(context: Context) : LinearLayout(context), FastTrackSectionWidgetPresenter.View {
-
-    private val title = TextView(context)
-    private val subtitle = TextView(context)
-    private val airports = LinearLayout(context).apply { orientation = VERTICAL }
 
     init {
         orientation = VERTICAL
         isVisible = false
         val padding = (resources.displayMetrics.density * PADDING_DP).toInt()
         setPadding(padding, padding, padding, padding)
-        addView(title)
-        addView(subtitle)
-        addView(airports)
     }
 
-    override fun show(title: String, subtitle: String?, airports: List<String>) {
-        this.title.text = title
-        this.subtitle.text = subtitle
-        this.subtitle.isVisible = subtitle != null
-        this.airports.removeAllViews()
-        airports.forEach { this.airports.addView(TextView(context).apply { text = it }) }
+    override fun show(title: String, subtitle: String?, airports: List<String>, action: String?, offers: List<String>) {
+        addView(TextView(context).apply { text = title })
+        addView(TextView(context).apply { text = subtitle; isVisible = subtitle != null })
+        addView(LinearLayout(context).apply {
+            orientation = VERTICAL
+            airports.forEach { addView(TextView(context).apply { text = it }) }
+        })
+        if (action != null) {
+            addView(Button(context).apply {
+                text = action
+                setOnClickListener { FastTrackPurchasePopupImpl(context).show(title, offers) }
+            })
+        }
         isVisible = true
     }
 

@@ -6,6 +6,7 @@ package com.caltarix.fasttrack.presentation.cms
 interface FastTrackCmsRepository {
     fun getPurchasableWidgetTitle(): String
     fun getPurchasableWidgetSubtitle(): String
+    fun getPurchasableWidgetAction(): String
     fun getPurchasedWidgetTitle(): String
     fun getAirportName(airportName: String, cityName: String): String
 }
