@@ -14,14 +14,13 @@ class AccommodationDrawerTabTest {
     fun `the hotels drawer's tab reads hotels and the saving in the drawer deck's colours`() {
         startServer()
         val drawer = accommodation.accommodationDrawer()
-        val saveAmount = app.dependencyInjector.provideAccommodationHiltComponent().provideGetAccommodationSaveAmountInteractor()()
 
         assertEquals(DrawerType.ACCOMMODATION, drawer.type)
         assertEquals("hotels", drawer.trackingId)
         assertEquals("Hotels", drawer.getCollapsedViewUiModel().title)
         assertEquals(R.color.accommodation_drawer_collapsed_text_color, drawer.getCollapsedViewUiModel().textColor)
         with(drawer.getUncollapsedViewUiModel()) {
-            assertEquals("Save up to $saveAmount", subtitle)
+            assertEquals("Save up to €270", subtitle)
             assertEquals(
                 listOf(R.color.accommodation_drawer_uncollapsed_text_color_gradient_1, R.color.accommodation_drawer_uncollapsed_text_color_gradient_2),
                 textColors

@@ -21,6 +21,7 @@ import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdown
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownStep
+import com.caltarix.domain.router.interactors.BookingFunnelPageInteractor
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.mytripdetails.idleUntil
 import com.caltarix.presentation.bookingflow.details.BookingFlowDetailsAncillaryProduct
@@ -48,6 +49,7 @@ class FunnelAncillariesTest {
     fun outOfTheExperiments() {
         System.clearProperty("caltarix.ab.hubAncillaryPage")
         System.clearProperty("caltarix.ab.smartFunnelApiIntegration")
+        System.clearProperty("caltarix.ab.smartFunnelAdaptive")
     }
 
     /** A cart holding a flexible fare, an insurance of each kind and the standard support pack (for two travellers). */
@@ -178,9 +180,9 @@ class FunnelAncillariesTest {
         val hub = ancillaries.ancillariesHubPageInteractor()
         val funnel = app.entryPoint<DataRootModule.SmartFunnelEntryPoint>()
         System.setProperty("caltarix.ab.smartFunnelApiIntegration", "true")
-        fun evaluated(cart: ShoppingCart) {
+        fun evaluated(cart: ShoppingCart, skipped: List<String> = listOf("FARE_PLUS", "SUPPORT_PACK")) {
             app.loadCart(cart)
-            DataOperations.putShoppingCart("${cart.bookingId}", listOf("FARE_PLUS", "INSURANCE", "SUPPORT_PACK"), listOf("FARE_PLUS", "SUPPORT_PACK"))
+            DataOperations.putShoppingCart("${cart.bookingId}", listOf("FARE_PLUS", "INSURANCE", "SUPPORT_PACK"), skipped)
             runWithMainLooper { funnel.smartFunnelRepository().getDynamicAncillariesRetailingEvaluation("${cart.bookingId}") }
             StandInServer.clearRequests()
         }
@@ -199,5 +201,21 @@ class FunnelAncillariesTest {
         evaluated(cartWithProducts(8302).copy(otherProductsShoppingItemContainer = null))
         assertFalse(runWithMainLooper { hub.shouldNavigateTo() })
         assertEquals(listOf(8302L), asked())
+
+        // The adaptive funnel skips the steps that its router passed by (fare plus and the support pack refused their pages),
+        // though the evaluation skips none.
+        System.setProperty("caltarix.ab.smartFunnelAdaptive", "true")
+        evaluated(TripTestData.cart(8303), skipped = emptyList())
+        val router = funnel.smartFunnelRouter()
+        val pages = Step.values().associateWith { step ->
+            object : BookingFunnelPageInteractor {
+                override suspend fun shouldNavigateTo() = step != Step.FARE_PLUS && step != Step.SUPPORT_PACK
+            }
+        }
+        runWithMainLooper { router.init(pages, emptyMap()) }
+        runWithMainLooper { router.navigateToNextStep(Step.DEFAULT, false) }
+        runWithMainLooper { router.navigateToNextStep(Step.PASSENGER, false) }
+        assertTrue(runWithMainLooper { hub.shouldNavigateTo() })
+        assertEquals(listOf(8303L), asked())
     }
 }

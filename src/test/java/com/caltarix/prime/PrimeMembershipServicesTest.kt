@@ -87,9 +87,10 @@ class PrimeMembershipServicesTest {
         assertTrue("a price freeze rules it out before the offers", membershipRequests("subscriptionOffers").isEmpty())
 
         app.loadCart(cart(41L, "99.00"))
-        // The market of the app's configuration lists no prices with free cancellation.
-        assertSame(FreeCancellationType.NoFreeCancellation, runWithMainLooper { isEligible() })
+        // The market gives free cancellation at the PLUS offer's renewal price (89.99); without offers there is no such price.
+        assertSame(FreeCancellationType.FreeCancellationAsRegularBenefit, runWithMainLooper { isEligible() })
         assertEquals(1, membershipRequests("subscriptionOffers").size)
+        assertSame(FreeCancellationType.NoFreeCancellation, serverDown { isEligible() })
     }
 
     @Test

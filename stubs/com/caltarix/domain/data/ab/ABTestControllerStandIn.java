@@ -8,7 +8,8 @@
  * caltarix.ab.hubAncillaryPage, and the checkout and
  * membership switches caltarix.ab.paypalStandaloneInMyProfile, c4arInPostBooking, paymentAppRevamp,
  * nonMerchantDisclaimer, cancelOnPaymentTimeout and improveBBVAScript, the car smart block's
- * caltarix.ab.carSmartblock and the smart funnel's caltarix.ab.smartFunnelApiIntegration.
+ * caltarix.ab.carSmartblock and the smart funnel's caltarix.ab.smartFunnelApiIntegration and
+ * caltarix.ab.smartFunnelAdaptive.
  */
 package com.caltarix.domain.data.ab;
 
@@ -41,7 +42,7 @@ public class ABTestControllerStandIn implements ABTestController {
 
     @Override
     public boolean isSmartFunnelAdaptiveEnabled() {
-        return false;
+        return Boolean.getBoolean("caltarix.ab.smartFunnelAdaptive");
     }
 
     @Override

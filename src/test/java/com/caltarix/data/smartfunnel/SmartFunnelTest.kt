@@ -47,6 +47,12 @@ class SmartFunnelTest {
         runWithMainLooper { funnel.getSmartFunnelStepsToSkipInteractor().invoke { handedOn += it } }
         assertEquals(listOf(listOf(Step.INSURANCE, Step.SUPPORT_PACK)), handedOn)
 
+        // The cart changes on the server (its support pack is dropped): evaluated again, it gives the server's new answer.
+        DataOperations.putShoppingCart("cart-1", listOf("FARE_PLUS", "INSURANCE", "SUPPORT_PACK", "FLEXIBLE_PRODUCTS"), listOf("INSURANCE"))
+        val changed = SmartFunnelData.SmartFunnelStepsToSkip(listOf(Step.INSURANCE))
+        assertEquals(Either.Right(changed), runWithMainLooper { repository.getDynamicAncillariesRetailingEvaluation("cart-1") })
+        assertEquals(changed, runWithMainLooper { repository.getDynamicAncillariesStepsToSkip() })
+
         // An unknown cart fails on each of the three attempts; the failure is kept.
         StandInServer.clearRequests()
         val failure = runWithMainLooper { repository.getDynamicAncillariesRetailingEvaluation("no-such-cart") }

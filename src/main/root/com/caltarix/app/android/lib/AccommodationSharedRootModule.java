@@ -25,6 +25,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -70,11 +71,14 @@ public final class AccommodationSharedRootModule {
     return new SpecialDayInteractor(localizables);
   }
 
-  /** The market of the device's locale, priced in euros. */
+  /**
+   * The market of the device's locale, priced in euros; free cancellation comes with the membership at the
+   * PLUS renewal price of the stand-in server's subscription offers.
+   */
   @Provides
   static Market market() {
     return new Market(Locale.getDefault().getCountry().toLowerCase(Locale.ROOT), new LocaleEntity(Locale.getDefault(), "EUR"),
-        Collections.emptyList());
+        Collections.singletonList(new BigDecimal("89.99")));
   }
 
   @Provides
