@@ -90,7 +90,7 @@ public class GarnofenLaunchTest {
     public void deepLinkOpensTheResultsOverTheLanding() throws Exception {
         Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").orderId("O-7").build(), "default",
                 CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
-                        "app://cars?type=search-result&client_id=deep-client&pt=2030-01-01T10:00:00&dt=2030-01-03T10:00:00&pkIATA=DUB&pinVeh=REF-GA-9")));
+                        "app://cars?type=search-result&client_id=deep-client&pt=2030-01-01T10:00:00&dt=2030-01-03T10:00:00&pkIATA=DUB&pinVeh=REF-BE-6")));
         assertEquals("DEEP_LINK_SEARCH_RESULT", intent.getStringExtra(SdkInitKeys.FLOW_TYPE));
         CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
         assertEquals("DUB", data.getPickupLocationIATA());
@@ -109,7 +109,8 @@ public class GarnofenLaunchTest {
                 .filter(r -> "CT_VehLocSearchRQ".equals(r.query().get("type"))).collect(Collectors.toList());
         assertFalse(lookups.isEmpty());
         assertTrue(lookups.stream().allMatch(r -> r.body().contains("\"DUB\"") && r.body().contains("\"O-7\"")));
-        // The pinned car (the last supplier's dearest) is the first car of the results and the only framed one.
+        // The pinned car (the preferred supplier's dearest) is the first car of the results and the only framed one,
+        // labelled, with the preferred supplier's band and tagline.
         ViewGroup list = results.requireView().findViewById(R.id.carBlockRecyclerView);
         List<View> cars = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -117,7 +118,9 @@ public class GarnofenLaunchTest {
                 cars.add(list.getChildAt(i));
             }
         }
-        assertTrue(RentalScreens.texts(cars.get(0)).toString(), RentalScreens.texts(cars.get(0)).contains("Tesla Model 3 or similar"));
+        List<String> pinned = RentalScreens.texts(cars.get(0));
+        assertTrue(pinned.toString(), pinned.containsAll(List.of("Your selected car", "Preferred supplier", "Tesla Model 3 or similar",
+                "Quick pick-up and a friendly desk")));
         assertNotNull(cars.get(0).getBackground());
         assertTrue(cars.stream().skip(1).allMatch(car -> car.getBackground() == null));
     }

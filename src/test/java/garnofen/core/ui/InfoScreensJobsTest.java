@@ -108,6 +108,7 @@ public class InfoScreensJobsTest {
         assertTrue(sheet.isShowing());
         assertEquals("This car earns " + points + ", added to your Sky Club account after the rental.",
                 ((TextView) sheet.findViewById(R.id.helpTextTv)).getText().toString());
+        assertEquals("Cancel", ((TextView) sheet.findViewById(R.id.cancelBtn)).getText().toString());
         sheet.findViewById(R.id.cancelBtn).performClick();
         settle();
         assertFalse(sheet.isShowing());

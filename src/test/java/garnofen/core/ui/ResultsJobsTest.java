@@ -133,6 +133,8 @@ public class ResultsJobsTest {
     @Test
     public void supplierChosenOnTheMapNarrowsTheList() throws Exception {
         GarnofenActivity activity = RentalScreens.launch();
+        // A driver from Ireland reads the desks' distances in kilometres.
+        RentalScreens.graph(activity).sessionData().passenger().setCountryISO("IE");
         Fragment results = results(activity, SearchFormJobsTest.dublinDocklands());
         int before = list(results).getAdapter().getItemCount();
         results.requireView().findViewById(R.id.btnResultsMap).performClick();
@@ -144,7 +146,9 @@ public class ResultsJobsTest {
         map.onCustomMarkerClick("{\"id\":" + data.getSuppliersList().get(0).getId() + "}");
         settle();
         DialogFragment sheet = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("MapMarkerSheet");
-        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains(data.getSuppliersList().get(0).getLocationName()));
+        List<String> shown = texts(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(shown.contains(data.getSuppliersList().get(0).getLocationName()));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("[0-9]+\\.[0-9] km from your pick-up")));
         sheet.getDialog().findViewById(R.id.btnViewCars).performClick();
         settle();
 

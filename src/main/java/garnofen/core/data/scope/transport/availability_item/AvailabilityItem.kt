@@ -57,10 +57,14 @@ class AvailabilityItem(
     val isPinnedVehicle: Boolean
         get() = pinnedVehicleRefId != null && pinnedVehicleRefId == reference?.id
 
+    /** True for a car of the preferred supplier, shown with the supplier's band and tagline. */
+    val isPreferred: Boolean
+        get() = data?.vehAvailCore?.tpaExtensions?.config?.preferred == "1"
+
     override val type: Int
         get() = when {
             isPinnedVehicle -> 1
-            data?.vehAvailCore?.tpaExtensions?.config?.preferred == "1" -> 2
+            isPreferred -> 2
             else -> 3
         }
 

@@ -61,7 +61,7 @@ internal class ResultsAdapter(
         val vh: RecyclerView.ViewHolder
 
         // 1 is a pinned row and 2 a preferred-supplier row. 3 is a plain row, 10 the no-connection
-        // error, and 8 and 9 the empty state. Types 1 and 3 share a holder class but use different
+        // error, and 8 and 9 the empty state. Types 1 and 2 share a holder class but use different
         // layouts.
         when (i) {
             1 -> {
@@ -73,7 +73,7 @@ internal class ResultsAdapter(
                     )
                 // The listener is read when the holder is created, so onItemClickListener must be
                 // set before rows are created. Later changes do not reach existing holders.
-                vh = DefaultVehicleViewHolder(pinnedView, languages, carBlockUseCase, onItemClickListener)
+                vh = RecommendedVehicleViewHolder(pinnedView, ctSettings, languages, carBlockUseCase, onItemClickListener)
             }
             2 -> {
                 val view =
@@ -117,7 +117,7 @@ internal class ResultsAdapter(
         // created for.
         when (getItemViewType(position)) {
             1 -> {
-                val abiVh = viewHolder as DefaultVehicleViewHolder
+                val abiVh = viewHolder as RecommendedVehicleViewHolder
                 // Types 1 to 3 must hold an AvailabilityItem, or this cast throws.
                 val abiNormal = getDataFrom(position) as AvailabilityItem
                 abiVh.bind(abiNormal, isCustomCashTreatment)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
 import garnofen.core.data.pojo.Supplier
@@ -43,6 +44,9 @@ internal class RecommendedVehicleViewHolder(
 
         val carBlockData = carBlockUseCase.toCarBlockData(car, isOnAirport, itemView.context)
         viewCarBlock.initCarBlockWithData(carBlockData, languages)
+        // A pinned car shows the band and tagline only when it is the preferred supplier's.
+        headerBorder.isVisible = car.isPreferred
+        footerBanner.isVisible = car.isPreferred
 
         // A null vendor or short name is looked up as an empty name. The tagline and colours
         // change only when a matching supplier is found.
