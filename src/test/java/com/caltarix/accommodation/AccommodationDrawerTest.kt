@@ -2,6 +2,7 @@ package com.caltarix.accommodation
 
 import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebViewActivity
 import com.caltarix.mytripdetails.TripTestData
+import com.caltarix.data.setPrimeMember
 import com.caltarix.data.trackedEvents
 import com.caltarix.ui.webview.ui.WebViewActivity
 import java.time.LocalDate
@@ -32,7 +33,7 @@ class AccommodationDrawerTest {
     }
 
     @Test
-    fun `the trip's hotels drawer shows five deals of its destination and opens the tapped one, or the error page`() {
+    fun `the trip's hotels drawer shows five deals of its destination and opens the tapped one, or the error page, and a member's banner outside the deals' experiment`() {
         TripTestData.fetched(booking("1001", BARCELONA))
         TripTestData.fetched(booking("1002", LONDON))
         val home = launchHome()
@@ -65,5 +66,12 @@ class AccommodationDrawerTest {
         waitFor { trackedEvents().any { it.endsWith("hotels_drawer_error_click:search}") } }
         val funnel = generateSequence { nextStartedActivity() }.firstOrNull { it.hasExtra(WebViewActivity.EXTRA_URL) }
         assertTrue(funnel!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://hotels.example.com/"))
+
+        // Outside the deals experiment a member, whose name nothing stores, gets the static banner.
+        System.clearProperty("caltarix.ab.THS_THS1451")
+        app.setPrimeMember(true)
+        val banner = drawer.getExpandedViewUiModel("1001").drawerElementFactory.createDrawerElement().fragment
+        home.supportFragmentManager.beginTransaction().replace(android.R.id.content, banner).commitNow()
+        waitFor { "As a Prime member you get exclusive hotel discounts" in composedTexts(banner.requireView()) }
     }
 }

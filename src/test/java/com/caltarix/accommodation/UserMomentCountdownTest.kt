@@ -21,16 +21,16 @@ class UserMomentCountdownTest {
         val now = System.currentTimeMillis()
         PreferencesController(app).saveStringValue(
             "USER_MOMENT_COUNTDOWN",
-            """{"2003":${now + TimeUnit.MINUTES.toMillis(150)},"2004":${now - TimeUnit.MINUTES.toMillis(1)}}"""
+            """{"2003":${now + TimeUnit.MINUTES.toMillis(30)},"2004":${now - TimeUnit.MINUTES.toMillis(1)}}"""
         )
 
         val running = launchHome(bookingId = "2003")
-        waitFor { composedTexts(running.root()).any { "hours left" in it } }
-        assertTrue("3 hours left" in composedTexts(running.root()))
+        waitFor { composedTexts(running.root()).any { "Hours left" in it } }
+        assertTrue("Hours left: 1" in composedTexts(running.root()))
         assertTrue("home {action=user-moment-hotels, label=user-moment-hotels_onload_pag:home}" in trackedEvents())
 
         val expired = launchHome(bookingId = "2004")
         waitFor { "See more deals" in composedTexts(expired.root()) }
-        assertFalse(composedTexts(expired.root()).any { "hours left" in it })
+        assertFalse(composedTexts(expired.root()).any { "Hours left" in it })
     }
 }

@@ -18,11 +18,11 @@ class UserMomentHotelTest {
         TripTestData.fetched(booking("2002", BARCELONA, status = BookingDisplayStatus.REJECT))
 
         val booked = launchHome(bookingId = "2001")
-        waitFor { composedTexts(booked.root()).any { "hours left" in it } }
+        waitFor { composedTexts(booked.root()).any { "Hours left" in it } }
         assertTrue(composedTexts(booked.root()).any { it.startsWith("Complete your trip") })
 
         val rejected = launchHome(bookingId = "2002")
         waitFor { "See more deals" in composedTexts(rejected.root()) }
-        assertFalse(composedTexts(rejected.root()).any { "hours left" in it })
+        assertFalse(composedTexts(rejected.root()).any { "Hours left" in it })
     }
 }

@@ -38,7 +38,9 @@ class NativeChatIntentsTest {
             MyTripDetailsNavigator.startIntent(ApplicationProvider.getApplicationContext(), "9401")).setup().get()
         val header = trip.requireViewById<TextView>(com.caltarix.mytripdetails.R.id.bookingTripOriginDestinationLabelTV)
         idleUntil { header.text.isNotEmpty() }
-        trip.requireViewById<android.view.ViewGroup>(com.caltarix.mytripdetails.R.id.fabContainer).getChildAt(0).performClick()
+        val fab = trip.requireViewById<android.view.ViewGroup>(com.caltarix.mytripdetails.R.id.fabContainer).getChildAt(0) as Button
+        assertEquals("Chat", fab.text.toString())
+        fab.performClick()
         val activity = Robolectric.buildActivity(NativeChatActivity::class.java, shadowOf(trip).nextStartedActivity).setup().get()
         val chat = ViewModelProvider(activity)[NativeChatViewModel::class.java]
         assertEquals(ChatSessionStartParams("9401", "flight", "jane@example.com", ChatSessionStartParams.EntryPoint.TRIP_DETAILS), chat.startParams)
@@ -61,6 +63,10 @@ class NativeChatIntentsTest {
         val refund = shadowOf(activity).nextStartedActivity
         assertEquals("https://www.caltarix.example/refund-status?booking=9401&email=jane@example.com", refund.getStringExtra(WebViewActivity.EXTRA_URL))
         assertEquals("Refund status", refund.getStringExtra(WebViewActivity.EXTRA_TITLE))
+        // the check-in card opens the support page of the booking's carrier outside the app
+        chat.onIntent(NativeChatViewModelIntent.OnCheckInSummaryCardCtaClick(chat.startParams, "IB"))
+        shadowOf(activity.mainLooper).idle()
+        assertEquals("https://www.iberia.com", shadowOf(activity).nextStartedActivity.dataString)
         // an airline without a support page: the check-in card answers with the error message
         chat.onIntent(NativeChatViewModelIntent.OnCheckInSummaryCardCtaClick(chat.startParams, "ZZ"))
         shadowOf(activity.mainLooper).idle()

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.text.DateFormat
+import java.util.Date
 
 /** MISC-10: the flight-results filters, opened on a trip's results, return the chosen filters. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,10 @@ class FlightFiltersTest {
         assertEquals(listOf("Direct"), checked)
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Outbound", "Return", "Madrid", "Madrid-Barajas", "London", "Heathrow", "Gatwick")))
+        // each time bar under its leg's city and the time chosen, at first the earliest and latest that the results offer
+        fun at(hours: Int) = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(hours * hour))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Leaves Madrid from ${at(9)}", "Leaves Madrid until ${at(10)}",
+            "Arrives in London from ${at(12)}", "Arrives in London until ${at(16)}", "Flight time up to 7 h", "Leaves London from ${at(9)}")))
 
         // every airport of a city unticked: the filters are not applied
         activity.box("Gatwick").performClick()

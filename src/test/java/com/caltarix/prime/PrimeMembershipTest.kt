@@ -75,8 +75,8 @@ class PrimeMembershipTest {
     }
 
     /**
-     * The trip screen of a past trip offers a lapsed member (not a member now) to take the membership
-     * again, 3 s after it shows the trip, and when the user comes back to a screen left before that;
+     * The trip screen of a past trip offers a non-member (a member once or never) the membership, 3 s
+     * after it shows the trip, and when the user comes back to a screen left before that;
      * a member is not offered it. Its action opens the reactivation page of the trip.
      */
     @Test
@@ -107,8 +107,8 @@ class PrimeMembershipTest {
         waitToShow()
         val overlay = overlay()!!
         assertTrue(overlay.isShowing)
-        assertEquals("Take your membership again", overlay.requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
-        assertEquals("Your membership has ended. Take it again to save on your next trips.",
+        assertEquals("Save with the membership", overlay.requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        assertEquals("Members save on their next trips. Join, or join again, to save too.",
             overlay.requireViewById<TextView>(android.R.id.message).text.toString())
         val action = overlay.getButton(AlertDialog.BUTTON_POSITIVE)
         assertEquals("See the plans", action.text.toString())
@@ -189,8 +189,9 @@ class PrimeMembershipTest {
         app.loadCart(membershipCart("59.99", 12))
         show(isMonthly = false)
         assertEquals("Free for 30 days, then €59.99 a year.", shown.last().text)
+        app.loadCart(membershipCart("4.99", 1))
         show(isMonthly = true)
-        assertEquals("€59.99 paid by your bank every 12 months.", shown.last().text)
+        assertEquals("a one-month plan", "€4.99 paid by your bank for each 1-month period.", shown.last().text)
         app.loadCart(membershipCart("89.99", 12))
         show(isMonthly = false)
         assertEquals("no free trial in this offer", "€89.99 a year.", shown.last().text)

@@ -1,6 +1,7 @@
 package com.caltarix.chatbot.api.ui.widget
 
 import android.content.Context
+import com.caltarix.chatbot.R
 import com.caltarix.chatbot.api.domain.model.ChatBotBookingType
 import com.caltarix.chatbot.api.domain.model.ChatBotFabScreenType
 import com.caltarix.chatbot.api.domain.model.ChatSessionStartParams
@@ -10,7 +11,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /**
  * The button that opens the support chat about the booking of the screen it is on, for the e-mail of
- * that booking's buyer.
+ * that booking's buyer: the chat's word beside its icon, which it shrinks to while the screen scrolls.
  */
 class ChatBotFloatingButton(
     context: Context,
@@ -22,6 +23,8 @@ class ChatBotFloatingButton(
     var bookingId: String = ""
 
     init {
+        setText(R.string.nativechat_fab_text)
+        setIconResource(R.drawable.nativechat_fab_icon)
         setOnClickListener {
             val params = ChatSessionStartParams(
                 bookingId = bookingId,

@@ -4,13 +4,15 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import com.caltarix.flightsearch.R
 import com.caltarix.flightsearch.results.filter.model.FilterTimeModel
 import java.text.DateFormat
 import java.util.Date
 
 /**
  * The times filter of one leg: bars that narrow the departure and arrival windows (from the earliest to
- * the latest time the results offer) and the longest flight (hours).
+ * the latest time the results offer) and the longest flight (hours), each under the words of its city and
+ * the time chosen.
  */
 class FilterTimeWidget(context: Context) : LinearLayout(context) {
 
@@ -22,6 +24,8 @@ class FilterTimeWidget(context: Context) : LinearLayout(context) {
     private val arrivalFrom = SeekBar(context)
     private val arrivalTo = SeekBar(context)
     private val maxFlightHours = SeekBar(context)
+    private val bars = listOf(departureFrom, departureTo, arrivalFrom, arrivalTo, maxFlightHours)
+    private val labels = bars.map { TextView(context) }
     private var departureCity = ""
     private var arrivalCity = ""
     private var departureMin = Date(0)
@@ -32,8 +36,16 @@ class FilterTimeWidget(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
-        listOf(title, flightDate, cities, departureFrom, departureTo, arrivalFrom, arrivalTo, maxFlightHours)
-            .forEach { addView(it) }
+        listOf(title, flightDate, cities).forEach { addView(it) }
+        bars.zip(labels).forEach { (bar, label) ->
+            addView(label)
+            addView(bar)
+            bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) = showChoices()
+                override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+                override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+            })
+        }
     }
 
     fun setTitle(text: String) {
@@ -47,11 +59,13 @@ class FilterTimeWidget(context: Context) : LinearLayout(context) {
     fun setDepartureCity(city: String) {
         departureCity = city
         cities.text = "$departureCity - $arrivalCity"
+        showChoices()
     }
 
     fun setArrivalCity(city: String) {
         arrivalCity = city
         cities.text = "$departureCity - $arrivalCity"
+        showChoices()
     }
 
     fun setDepartureMinDate(date: Date) {
@@ -77,6 +91,7 @@ class FilterTimeWidget(context: Context) : LinearLayout(context) {
     fun setMaxFlightHours(hours: Int) {
         maxFlightHours.max = hours
         maxFlightHours.progress = hours
+        showChoices()
     }
 
     fun setSelectedTimeModel(model: FilterTimeModel?) {
@@ -108,6 +123,17 @@ class FilterTimeWidget(context: Context) : LinearLayout(context) {
         to.max = range
         from.progress = 0
         to.progress = range
+        showChoices()
+    }
+
+    private fun showChoices() {
+        val chosen = timeModel
+        val time = DateFormat.getTimeInstance(DateFormat.SHORT)
+        labels[0].text = context.getString(R.string.filter_time_departure_from, departureCity, time.format(chosen.departureFrom))
+        labels[1].text = context.getString(R.string.filter_time_departure_to, departureCity, time.format(chosen.departureTo))
+        labels[2].text = context.getString(R.string.filter_time_arrival_from, arrivalCity, time.format(chosen.arrivalFrom))
+        labels[3].text = context.getString(R.string.filter_time_arrival_to, arrivalCity, time.format(chosen.arrivalTo))
+        labels[4].text = context.getString(R.string.filter_time_max_flight_hours, chosen.maxFlightHours)
     }
 
     private fun minutesBetween(from: Date, to: Date): Int = ((to.time - from.time) / MILLIS_BY_MINUTE).toInt()
