@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import garnofen.core.R;
 import garnofen.core.base.GarnofenActivity;
+import garnofen.core.data.external.ReservationDetails;
 import garnofen.core.data.internal.BookingLocators;
 import garnofen.core.data.scope.Location;
 import garnofen.core.db.Booking;
@@ -51,7 +52,7 @@ import server.StandInServer;
  * RU2-7 to RU2-9: the chosen car's details with the extras carousel (opening the full list) and their next step (the
  * insurance offer), the driver details with their checks and the abandonment record, and the payment page offering the
  * supplier's ways to pay and booking a one-way rental through PayPal, stored with its car, supplier, driver and return;
- * the system Back on each of these screens goes back one screen.
+ * the system Back on each of these screens goes back one screen, and on the confirmation leaves the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -140,6 +141,12 @@ public class BookingJobsTest {
         View details = RentalScreens.open(activity, ManageBookingFragment.Companion.newInstance(
                 new BookingLocators(id, "ann@mail.example", "client-1"))).requireView();
         assertTrue(texts(details).toString(), texts(details).contains(car + " - " + supplier));
+        back(activity);
+        assertTrue(texts(RentalScreens.top(activity).requireView()).contains(car));
+        // Back on the confirmation hands the reservation to the host, as the flow's end does.
+        back(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(id, ((ReservationDetails) shadowOf(activity).getResultIntent().getParcelableExtra("RESERVATION_DETAILS")).getReservationId());
     }
 
     /** The results of a search, and the first car that opens its details. */

@@ -72,6 +72,10 @@ public class InfoScreensJobsTest {
         assertEquals(2, links.getChildCount());
         assertEquals("Help", ((TextView) links.getChildAt(0)).getText().toString());
         assertEquals("Privacy policy", ((TextView) links.getChildAt(1)).getText().toString());
+        links.getChildAt(0).performClick();
+        settle();
+        BookingJobsTest.back(activity);
+        assertTrue(texts(RentalScreens.top(activity).requireView()).contains("Privacy policy"));
 
         settings.requireView().findViewById(R.id.settingsCountryRow).performClick();
         settle();

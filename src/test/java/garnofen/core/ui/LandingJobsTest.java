@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * RU1-1 to RU1-3, RU1-14 and RU1-17: the landing page lists the stored recent searches (past ones are dropped)
  * and bookings; a booking card opens the action sheet, whose "details" opens the manage-booking page
  * and whose "remove" hides the booking after the confirmation dialog; the landing sends its screen view
- * and takes the session's ids from the IP-to-country answer.
+ * and takes the session's ids from the IP-to-country answer; Back leaves the booking's page, then the SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandingJobsTest {
@@ -78,7 +78,8 @@ public class LandingJobsTest {
         assertTrue(RentalScreens.top(activity) instanceof ManageBookingFragment);
         assertTrue(texts(RentalScreens.top(activity).requireView()).contains("Booking reference: B-1"));
 
-        activity.getSupportFragmentManager().findFragmentByTag("GarnofenFragment").getChildFragmentManager().popBackStackImmediate();
+        BookingJobsTest.back(activity);
+        assertTrue(texts(RentalScreens.top(activity).requireView()).contains("Find your rental car"));
         card(activity, "Cork Airport").getChildAt(0).performClick();
         settle();
         sheet = (DialogFragment) RentalScreens.top(activity).getChildFragmentManager().findFragmentByTag("BookingBottomSheet");
@@ -90,6 +91,8 @@ public class LandingJobsTest {
         Booking removed = await(c -> database.bookingModel().bookingById("B-1", "b-1@mail.example", c));
         assertTrue(removed.getHideBooking());
         assertFalse(texts(activity.getWindow().getDecorView()).contains("Cork Airport"));
+        BookingJobsTest.back(activity);
+        assertTrue(activity.isFinishing());
     }
 
     private static CTBookingView card(GarnofenActivity activity, String location) {

@@ -43,7 +43,7 @@ import server.StandInServer;
  * RU2-4 to RU2-6, RU2-12, RU2-15, RU1-13 and RU1-16: the results list of a search with each car's class (no loyalty
  * chip on cars that earn no points), the pay-later sheet of a supplier that offers it and the payment page's amounts
  * that follow the choice, the map with the supplier markers narrowing the list, the sale of the session, and the
- * explanation of the recommended order.
+ * explanation of the recommended order; Back on the map and the explanation goes back to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -151,6 +151,11 @@ public class ResultsJobsTest {
         assertTrue(RentalScreens.top(activity) instanceof AvailabilityFragment);
         int after = list(results).getAdapter().getItemCount();
         assertTrue(before + " -> " + after, after < before);
+        List<String> narrowed = texts(list(results));
+        results.requireView().findViewById(R.id.btnResultsMap).performClick();
+        settle();
+        BookingJobsTest.back(activity);
+        assertEquals(narrowed, texts(list(RentalScreens.top(activity))));
     }
 
     @Test
@@ -189,6 +194,9 @@ public class ResultsJobsTest {
         summary.performClick();
         settle();
         assertTrue(RentalScreens.top(activity) instanceof RecommendExplainedFragment);
+        BookingJobsTest.back(activity);
+        List<String> shown = texts(RentalScreens.top(activity).requireView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("Toyota Yaris")));
     }
 
     /** A three-day search at Dublin Airport (or the given place) in the session, and the results screen opened on it. */

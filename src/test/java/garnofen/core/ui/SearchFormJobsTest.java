@@ -40,7 +40,7 @@ import server.StandInServer;
 /**
  * RU2-1 to RU2-3: the location search (airports before addresses, the chosen place stored as pick-up and
  * drop-off), the search form with its default dates (tomorrow at 10:00, for three days) and its driver age
- * check, and adding a supplier discount code to it.
+ * check, and adding a supplier discount code to it; Back leaves the code's page, then the form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -107,6 +107,10 @@ public class SearchFormJobsTest {
         Fragment form = RentalScreens.open(activity, SearchFragment.Companion.newInstance(false));
         form.requireView().findViewById(R.id.btnAddDiscount).performClick();
         settle();
+        BookingJobsTest.back(activity);
+        assertTrue(texts(RentalScreens.top(activity).requireView()).contains("Search for a car"));
+        form.requireView().findViewById(R.id.btnAddDiscount).performClick();
+        settle();
         Fragment add = RentalScreens.top(activity);
         assertTrue(add instanceof SupplierBenefitsAddDiscountFragment);
         View view = add.requireView();
@@ -124,6 +128,8 @@ public class SearchFormJobsTest {
         assertTrue(RentalScreens.top(activity) instanceof SearchFragment);
         List<String> codes = texts(form.requireView().findViewById(R.id.rcvSupplierBenefits));
         assertTrue(codes.toString(), codes.stream().anyMatch(text -> text.contains("AB1234")));
+        BookingJobsTest.back(activity);
+        assertTrue(texts(RentalScreens.top(activity).requireView()).contains("Find your rental car"));
     }
 
     static Location dublinAirport() {

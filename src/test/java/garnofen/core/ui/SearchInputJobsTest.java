@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * RU1-6 and RU1-7: the date picker, opened from the search form with its two dates, takes a new pick-up
  * (clearing the return, so Save waits), then the return, and writes both into the search, keeping its
- * times, and tracks them; a day before the pick-up is a new pick-up. The country list filters as the user types
+ * times, and tracks them; a day before the pick-up is a new pick-up; Back leaves it. The country list filters as the user types
  * and sets the tapped country; the phone prefix list sets the prefix.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +72,10 @@ public class SearchInputJobsTest {
         assertTrue(RentalScreens.top(activity) instanceof SearchFragment);
         String dates = ((EditText) form.findViewById(R.id.edtDates)).getText().toString();
         assertTrue(dates, dates.startsWith(first.format(shown)) && dates.contains(" - " + first.withDayOfMonth(18).format(shown)));
+        form.findViewById(R.id.edtDates).performClick();
+        settle();
+        BookingJobsTest.back(activity);
+        assertTrue(texts(RentalScreens.top(activity).requireView()).contains(dates));
         GregorianCalendar pickUp = session.rentalCore().getPickupDateTime();
         assertEquals(first, pickUp.toZonedDateTime().withZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
         assertEquals(hour, pickUp.get(GregorianCalendar.HOUR_OF_DAY));

@@ -28,6 +28,7 @@ import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -67,6 +68,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.calendarToolbar.navButton(R.drawable.ct_close_black_24dp) { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         binding.calendarPickupTitle.setText(R.string.calendar_pickup)
         binding.calendarReturnTitle.setText(R.string.calendar_return)
         binding.calendarSave.setText(R.string.calendar_save)

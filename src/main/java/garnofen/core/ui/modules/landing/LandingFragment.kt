@@ -40,6 +40,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.extensions.openWebView
 import garnofen.core.utils.extensions.showImplementationIDErrorBanner
+import garnofen.core.utils.onBackPressedHandler
 import garnofen.external.type.CTUSPDisplayType
 import kotlinx.coroutines.launch
 
@@ -75,6 +76,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView = view as RecyclerView
+        requireActivity().onBackPressedHandler(this) { requireActivity().finish() }
         val header = LandingHeaderAdapter(languages) {
             navigate(LocationsFragment.newInstance(isPickUp = true, isEditSearchMode = false, isSplashFlow = true))
         }

@@ -28,6 +28,7 @@ import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 import com.fullstory.FS
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -85,6 +86,7 @@ class WebViewMapsFragment : Fragment(), MapInteractionHandler {
         with(binding) {
             webViewToolbar.title = requireArguments().getString(TITLE).orEmpty()
             webViewToolbar.navButton { closeFragment() }
+            requireActivity().onBackPressedHandler(this@WebViewMapsFragment) { closeFragment() }
             with(webView) {
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true

@@ -33,6 +33,7 @@ import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.onBackPressedHandler
 import garnofen.external.type.CTPromotionCodeType
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
@@ -103,6 +104,7 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
             btnSearch.setOnClickListener { onSearch() }
         }
         parentFragmentManager.addOnBackStackChangedListener(datesListener)
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.pickupLocation.collect(PickupLocationCollector(this@SearchFragment)) }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.dropOffLocation.collect(DropOffLocationCollector(this@SearchFragment)) }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.dates.collect(DatesCollector(this@SearchFragment)) }

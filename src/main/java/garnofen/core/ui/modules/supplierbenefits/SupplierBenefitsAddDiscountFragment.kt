@@ -19,6 +19,7 @@ import garnofen.core.databinding.CtSupplierBenefitsAddDiscountBinding
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
 /**
@@ -66,6 +67,7 @@ class SupplierBenefitsAddDiscountFragment : Fragment() {
         with(binding) {
             addDiscountToolbar.title = getString(R.string.supplier_benefits_title)
             addDiscountToolbar.navButton { close() }
+            requireActivity().onBackPressedHandler(this@SupplierBenefitsAddDiscountFragment) { close() }
             rcvSuppliers.adapter = suppliersAdapter
             edtBenefitCode.doAfterTextChanged {
                 val code = it?.toString().orEmpty()

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.openBrowser
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * Shows a page (terms, vouchers, the manage-booking portal) under a toolbar with the given title and
@@ -32,6 +33,7 @@ class WebViewFragment : Fragment() {
             visibility = if (args.getBoolean(KEY_SHOW_TOOLBAR)) View.VISIBLE else View.GONE
             navButton(args.getInt(KEY_NAV_ICON)) { closeFragment() }
         }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         val webView = WebView(context).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true

@@ -17,6 +17,8 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.view.BookingConfirm
 import garnofen.core.ui.modules.bookings.bookingConfirmation.viewmodel.BookingConfirmationViewModel
 import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
+import garnofen.core.utils.extensions.closeWithPayloadStandaloneFlow
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * The receipt of a booking just made, opened with the booking, its reservation (both as JSON) and its
@@ -52,6 +54,8 @@ class BookingConfirmationFragment : Fragment(), OnAnalyticsScreenView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.view?.bind(languages, viewModel.bookingReference(), viewModel.reservationDetails)
+        // Back leaves the flow with the reservation, as a booking made in the web flow does, never back to its forms.
+        requireActivity().onBackPressedHandler(this) { viewModel.reservationDetails?.let { closeWithPayloadStandaloneFlow(it) } }
         if (savedInstanceState == null) {
             viewModel.trackPurchase()
             onScreenViewEvent()

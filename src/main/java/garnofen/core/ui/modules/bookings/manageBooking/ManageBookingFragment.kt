@@ -19,6 +19,7 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.openWebView
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * The details of a stored booking, with a button to the manage-booking portal when it has one.
@@ -50,6 +51,7 @@ class ManageBookingFragment : Fragment() {
             title = languages[R.string.booking_details_title]
             navButton { closeFragment() }
         }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         binding.manageBooking.text = languages[R.string.Customer_Portal_Booking_CTA]
         binding.manageBooking.visibility = View.GONE
         viewModel.booking.observe(viewLifecycleOwner) { booking ->

@@ -9,6 +9,7 @@ import garnofen.core.R
 import garnofen.core.databinding.CtRecommendExplainedBinding
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * Explains how the results' "recommended" order is made, for the countries whose rules ask for it.
@@ -19,6 +20,7 @@ class RecommendExplainedFragment : Fragment() {
         CtRecommendExplainedBinding.inflate(inflater, container, false).apply {
             recommendExplainedToolbar.title = getString(R.string.results_recommended_explained_title)
             recommendExplainedToolbar.navButton(R.drawable.ct_close_black_24dp) { closeFragment() }
+            requireActivity().onBackPressedHandler(this@RecommendExplainedFragment) { closeFragment() }
         }.root
 
     companion object {
