@@ -82,6 +82,22 @@ public final class TripOperations implements StandInServer.Operations {
         bagsOf(bookingId, travellerId).add("cabin:" + sectionId);
     }
 
+    /** The checked bags that the bags table records for a traveller of a booking: per leg that has some, its route, pieces and kilos. */
+    static List<Map<String, Object>> checkedBags(String bookingId, JsonObject booking, String travellerId) {
+        JsonArray legs = booking.getAsJsonObject("itinerary").getAsJsonArray("segments");
+        List<String> bought = BAGS.getOrDefault(bookingId, Map.of()).getOrDefault(travellerId, List.of());
+        List<Map<String, Object>> bags = new ArrayList<>();
+        for (int leg = 1; leg <= legs.size(); leg++) {
+            int pieces = Collections.frequency(bought, "checked:" + leg);
+            JsonArray sections = legs.get(leg - 1).getAsJsonObject().getAsJsonArray("sections");
+            if (pieces > 0) {
+                bags.add(Map.of("from", sections.get(0).getAsJsonObject().get("from"), "to",
+                        sections.get(sections.size() - 1).getAsJsonObject().get("to"), "pieces", pieces, "kilos", pieces * CHECKED_BAG_KILOS));
+            }
+        }
+        return bags;
+    }
+
     private static List<String> bagsOf(String bookingId, String travellerId) {
         return BAGS.computeIfAbsent(bookingId, id -> new ConcurrentHashMap<>())
                 .computeIfAbsent(travellerId, id -> new CopyOnWriteArrayList<>());

@@ -30,7 +30,7 @@ import server.StandInServer
 
 /**
  * MISC-11: the trip's page opens the flight booking-support area, which shows the booking's options
- * and questions, sends the confirmation email again through the server (the option then goes), and
+ * and questions (check-in where the booking has its page), opens the booking's pages, sends the confirmation email again through the server (the option then goes), and
  * reports the booking updated when a page it opened modified it; a booking the server does not know
  * keeps the option and the failure is tracked.
  */
@@ -58,7 +58,8 @@ class FlightBookingSupportAreaTest {
     @Test
     fun theSupportAreaSendsTheEmailAgainAndReportsAModifiedBooking() {
         StandInServer.start()
-        TripTestData.fetched(TripTestData.booking("9501").copy(cancellationUrl = "https://flights.example.com/cancel/9501"))
+        TripTestData.fetched(TripTestData.booking("9501").copy(cancellationUrl = "https://flights.example.com/cancel/9501",
+            checkInUrl = "https://flights.example.com/checkin/9501", manageBookingUrl = "https://flights.example.com/manage/9501"))
         TripTestData.fetched(TripTestData.booking("9502"))
         ShadowLog.clear()
         val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -69,8 +70,13 @@ class FlightBookingSupportAreaTest {
         val area = Robolectric.buildActivity(FlightBookingSupportAreaActivity::class.java, opened.intent).setup().get()
 
         idleUntil { "Change or cancel" in texts(area) }
-        assertTrue(texts(area).containsAll(listOf("How can we help?", "Send the confirmation email again", "Can I change my flight?", "Contact us")))
-        assertTrue(tracked().any { it.endsWith("label=onload:1-0-1-1-1-1-1-1-1-0_pag:mmb_fl}") })
+        assertTrue(texts(area).containsAll(listOf("How can we help?", "Check-in", "Send the confirmation email again", "Can I change my flight?", "Contact us")))
+        assertTrue(tracked().any { it.endsWith("label=onload:1-1-1-1-1-1-1-1-1-0_pag:mmb_fl}") })
+        for ((option, page) in listOf("Check-in" to "checkin", "Traveller details" to "manage")) {
+            click(area, option)
+            idleUntil { shadowOf(area).peekNextStartedActivityForResult() != null }
+            assertEquals("https://flights.example.com/$page/9501", shadowOf(area).nextStartedActivityForResult.intent.getStringExtra(WebViewActivity.EXTRA_URL))
+        }
 
         click(area, "Send the confirmation email again")
         idleUntil { "Send the confirmation email again" !in texts(area) }
@@ -92,6 +98,7 @@ class FlightBookingSupportAreaTest {
         val unknown = Robolectric.buildActivity(FlightBookingSupportAreaActivity::class.java,
             FlightBookingSupportAreaActivity.createIntent(host, "9502")).setup().get()
         idleUntil { "Send the confirmation email again" in texts(unknown) }
+        assertTrue("Check-in" !in texts(unknown))
         click(unknown, "Send the confirmation email again")
         idleUntil { tracked().any { it.endsWith("booking_manage_resend_status:fail_pag:mmb_fl}") } }
         assertTrue("Send the confirmation email again" in texts(unknown))

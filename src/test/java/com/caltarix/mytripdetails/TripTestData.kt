@@ -52,7 +52,7 @@ object TripTestData {
 
     private val DAY = TimeUnit.DAYS.toMillis(1)
 
-    /** Puts [booking] into the stand-in server's bookings table, as the bookings API gives it. */
+    /** Puts [booking] into the stand-in server's bookings table, as the bookings API gives it (its checked bags are the server's bags table's). */
     fun putOnServer(booking: Booking) = BookingOperations.putBooking(StandInServer.GSON.toJson(apiBooking(booking)))
 
     /** Puts [booking] on the server and has the app fetch it, as opening the trip does: the device then holds it. */
@@ -67,10 +67,12 @@ object TripTestData {
             "id" to identifier,
             "displayStatus" to (mapOf(BookingDisplayStatus.CONTRACT to "CONFIRMED", BookingDisplayStatus.REQUEST to "PENDING")[status] ?: "CANCELLED"),
             "locale" to locale.toLanguageTag(),
-            "cancellationUrl" to cancellationUrl,
+            "cancellationUrl" to cancellationUrl, "checkInUrl" to checkInUrl, "manageBookingUrl" to manageBookingUrl,
             "buyer" to mapOf("name" to buyer.name, "lastNames" to buyer.lastNames, "mail" to buyer.mail, "phoneNumber" to buyer.phoneNumber),
             "price" to mapOf("amount" to totalPrice.value, "currency" to totalPrice.currency),
-            "travellers" to travellers.map { mapOf("id" to "${it.id}", "type" to it.type.name, "name" to it.name, "lastNames" to it.surnames) },
+            "travellers" to travellers.map {
+                mapOf("id" to "${it.id}", "type" to it.type.name, "name" to it.name, "lastNames" to it.surnames, "seats" to it.seats.map { mapOf("number" to it) })
+            },
             "itinerary" to mapOf(
                 "tripType" to itinerary.tripType.name,
                 "bookingItemId" to itinerary.bookingItemId,
@@ -88,6 +90,7 @@ object TripTestData {
             "departureTerminal" to scheduled.departureTerminal, "arrivalTerminal" to scheduled.arrivalTerminal,
             "updatedDepartureDate" to updated?.departureDate?.toInstant()?.toString(),
             "updatedArrivalDate" to updated?.arrivalDate?.toInstant()?.toString(), "status" to updated?.status?.name,
+            "handLuggageOption" to handLuggageOption?.name,
             "from" to apiLocation(from), "to" to apiLocation(to), "carrier" to mapOf("code" to carrier.code, "name" to carrier.name)
         )
     }

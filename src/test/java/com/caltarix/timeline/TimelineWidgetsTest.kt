@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.caltarix.app.android.lib.CaltarixApp
 import com.caltarix.app.android.lib.TimelineRootModule
 import com.caltarix.domain.entities.mytrips.AccommodationBooking
+import com.caltarix.domain.entities.mytrips.FlightSection.HandLuggageOptionType.CABIN_BAG
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.timeline.api.domain.model.LoadingStatus
 import com.caltarix.timeline.api.domain.timeline.TimelineWidgetType.AIRPORT_ARRIVAL
@@ -44,9 +45,12 @@ class TimelineWidgetsTest {
         TripTestData.fetched(stops)
         assertEquals(listOf(BAGS, SEATS, CARS, GROUND_TRANSPORTATION, AIRPORT_DEPARTURE, AIRPORT_ARRIVAL, STOPOVER), widgetsOf("7001"))
 
-        // Flights and hotel: the car is recommended instead, and the hotel card is not offered.
-        TripTestData.fetched(TripTestData.booking("7002").copy(accommodation = AccommodationBooking()))
-        assertEquals(listOf(BAGS, SEATS, GROUND_TRANSPORTATION, AIRPORT_DEPARTURE, AIRPORT_ARRIVAL), widgetsOf("7002"))
+        // Flights and hotel: the car is recommended instead, and the hotel card is not offered; the way back's fare
+        // takes only a small cabin bag.
+        val withHotel = TripTestData.booking("7002").copy(accommodation = AccommodationBooking())
+        val back = withHotel.itinerary.segments[1].let { it.copy(sections = listOf(it.sections[0].copy(handLuggageOption = CABIN_BAG))) }
+        TripTestData.fetched(withHotel.copy(itinerary = withHotel.itinerary.copy(segments = listOf(withHotel.itinerary.segments[0], back))))
+        assertEquals(listOf(BAGS, SEATS, GROUND_TRANSPORTATION, AIRPORT_DEPARTURE, AIRPORT_ARRIVAL, SMALL_CABIN_BAG), widgetsOf("7002"))
 
         // A trip that ended days ago, and one the device does not hold, have no timeline.
         TripTestData.fetched(TripTestData.booking("7003", daysAhead = -10))

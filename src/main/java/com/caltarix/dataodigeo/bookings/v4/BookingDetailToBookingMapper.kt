@@ -5,6 +5,7 @@ import com.caltarix.domain.booking.entities.DisplayStatus
 import com.caltarix.domain.booking.entities.SegmentResult
 import com.caltarix.domain.booking.entities.TripStatusType
 import com.caltarix.domain.entities.common.Price
+import com.caltarix.domain.entities.mytrips.BaggageDescriptor
 import com.caltarix.domain.entities.mytrips.Booking
 import com.caltarix.domain.entities.mytrips.BookingDisplayStatus
 import com.caltarix.domain.entities.mytrips.Buyer
@@ -38,7 +39,9 @@ class BookingDetailToBookingMapper {
             buyer = Buyer(buyer.name, buyer.lastNames, buyer.mail, buyer.phoneNumber.number),
             totalPrice = Price(price.amount, price.currency),
             travellers = travellers.map {
-                Traveller(it.identifier.toInt(), it.name, it.lastNames, TravellerType.valueOf(it.type), emptyList(), emptyList(), emptyList())
+                Traveller(it.identifier.toInt(), it.name, it.lastNames, TravellerType.valueOf(it.type), it.baggages.map { bag ->
+                    Traveller.Baggage(location(bag.applications), location(bag.destinations), bag.descriptions.map { BaggageDescriptor(it.pieces, it.kilograms) })
+                }, it.seats.map { it.number }, emptyList())
             },
             additionalInsurances = emptyList(),
             itinerary = Itinerary(
@@ -53,7 +56,9 @@ class BookingDetailToBookingMapper {
             ),
             accommodation = accommodation,
             locale = Locale.forLanguageTag(locale),
-            cancellationUrl = cancellationUrl
+            cancellationUrl = cancellationUrl,
+            checkInUrl = checkInUrl,
+            manageBookingUrl = manageBookingUrl
         )
     }
 
@@ -82,7 +87,7 @@ class BookingDetailToBookingMapper {
                     cabinClass = cabinClass.orEmpty(),
                     vehicle = aircraft,
                     duration = duration.toInt(),
-                    handLuggageOption = null
+                    handLuggageOption = handLuggageOption
                 )
             }
         }

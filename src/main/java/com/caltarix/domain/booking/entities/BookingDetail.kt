@@ -18,5 +18,7 @@ data class BookingDetail(
     val bookingItineraries: ItineraryProviderBookings,
     val bookingAirlines: List<Carrier>,
     val cancellationUrl: String? = null,
-    val accommodation: AccommodationBooking? = null
+    val accommodation: AccommodationBooking? = null,
+    val checkInUrl: String? = null,
+    val manageBookingUrl: String? = null
 )

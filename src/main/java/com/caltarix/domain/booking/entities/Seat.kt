@@ -3,4 +3,6 @@ package com.caltarix.domain.booking.entities
 /**
  * A seat of a traveller on a flight of the booking.
  */
-class Seat
+data class Seat(
+    val number: String
+)

@@ -1,11 +1,12 @@
 package com.caltarix.domain.booking.entities
 
+import com.caltarix.domain.entities.mytrips.FlightSection
 import java.util.Calendar
 import java.util.Date
 
 /**
  * A flight of the booking, with its scheduled and (when changed) updated times and terminals.
- * duration is in minutes.
+ * duration is in minutes; handLuggageOption is set when its fare takes only a small cabin bag.
  */
 data class Section(
     val id: String,
@@ -32,5 +33,6 @@ data class Section(
     val scheduledArrivalDate: Date,
     val updatedArrivalDate: Date?,
     val updatedArrivalTerminal: String?,
-    val carrierCustomerAccount: CarrierCustomerAccount
+    val carrierCustomerAccount: CarrierCustomerAccount,
+    val handLuggageOption: FlightSection.HandLuggageOptionType? = null
 )

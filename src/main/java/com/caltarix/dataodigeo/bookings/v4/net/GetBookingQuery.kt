@@ -44,6 +44,8 @@ data class GetBookingQuery(
         val displayStatus: BookingDisplayStatus,
         val locale: String,
         val cancellationUrl: String?,
+        val checkInUrl: String?,
+        val manageBookingUrl: String?,
         val buyer: Buyer,
         val price: Price,
         val travellers: List<Traveller>,
@@ -70,7 +72,23 @@ data class GetBookingQuery(
         val id: String,
         val type: String,
         val name: String,
-        val lastNames: String
+        val lastNames: String,
+        val baggages: List<Baggage>,
+        val seats: List<Seat>
+    )
+
+    /**
+     * Checked bags bought for the route from [from] to [to].
+     */
+    data class Baggage(
+        val from: Location,
+        val to: Location,
+        val pieces: Int,
+        val kilos: Int
+    )
+
+    data class Seat(
+        val number: String
     )
 
     /**
@@ -88,7 +106,8 @@ data class GetBookingQuery(
     )
 
     /**
-     * A flight; duration is in minutes, status (e.g. CANCELLED) is set when the airline changed it.
+     * A flight; duration is in minutes, status (e.g. CANCELLED) is set when the airline changed it,
+     * handLuggageOption (CABIN_BAG) when its fare takes only a small cabin bag.
      */
     data class Section(
         val id: String,
@@ -103,6 +122,7 @@ data class GetBookingQuery(
         val updatedDepartureDate: String?,
         val updatedArrivalDate: String?,
         val status: String?,
+        val handLuggageOption: String?,
         val from: Location,
         val to: Location,
         val carrier: Carrier
@@ -129,14 +149,15 @@ data class GetBookingQuery(
     )
 
     companion object {
-        const val OPERATION_ID: String = "1bc55d3089d799dff1f085f06ef90e073469dfdd7ff55d031d6d95d8970f9784"
+        const val OPERATION_ID: String = "641df31fa848eb41b50d408919533e4fda643e7a168105b6f8d92e7cedb82803"
 
         val OPERATION_DOCUMENT: String
-            get() = "query GetBooking(\$id: ID!) { booking(id: \$id) { id displayStatus locale cancellationUrl " +
-                "buyer { name lastNames mail phoneNumber } price { amount currency } travellers { id type name lastNames } " +
+            get() = "query GetBooking(\$id: ID!) { booking(id: \$id) { id displayStatus locale cancellationUrl checkInUrl " +
+                "manageBookingUrl buyer { name lastNames mail phoneNumber } price { amount currency } travellers { id type name " +
+                "lastNames baggages { from " + LOCATION + " to " + LOCATION + " pieces kilos } seats { number } } " +
                 "itinerary { tripType bookingItemId cancellationAvailable segments { sections { id pnr flightNumber cabinClass " +
                 "duration departureDate arrivalDate departureTerminal arrivalTerminal updatedDepartureDate updatedArrivalDate " +
-                "status from " + LOCATION + " to " + LOCATION + " carrier { code name } } } } accommodation { __typename } } }"
+                "status handLuggageOption from " + LOCATION + " to " + LOCATION + " carrier { code name } } } } accommodation { __typename } } }"
 
         private const val LOCATION = "{ name iataCode cityName cityIataCode countryName countryCode timeZone geoNodeId }"
 

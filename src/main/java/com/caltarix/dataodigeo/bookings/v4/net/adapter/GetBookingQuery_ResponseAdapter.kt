@@ -45,6 +45,8 @@ object GetBookingQuery_ResponseAdapter {
       var _displayStatus: type.BookingDisplayStatus? = null
       var _locale: String? = null
       var _cancellationUrl: String? = null
+      var _checkInUrl: String? = null
+      var _manageBookingUrl: String? = null
       var _buyer: GetBookingQuery.Buyer? = null
       var _price: GetBookingQuery.Price? = null
       var _travellers: List<GetBookingQuery.Traveller>? = null
@@ -56,11 +58,13 @@ object GetBookingQuery_ResponseAdapter {
           1 -> _displayStatus = BookingDisplayStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> _locale = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _cancellationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _buyer = Buyer.obj().fromJson(reader, customScalarAdapters)
-          5 -> _price = Price.obj().fromJson(reader, customScalarAdapters)
-          6 -> _travellers = Traveller.obj().list().fromJson(reader, customScalarAdapters)
-          7 -> _itinerary = Itinerary.obj().fromJson(reader, customScalarAdapters)
-          8 -> _accommodation = Accommodation.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _checkInUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _manageBookingUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _buyer = Buyer.obj().fromJson(reader, customScalarAdapters)
+          7 -> _price = Price.obj().fromJson(reader, customScalarAdapters)
+          8 -> _travellers = Traveller.obj().list().fromJson(reader, customScalarAdapters)
+          9 -> _itinerary = Itinerary.obj().fromJson(reader, customScalarAdapters)
+          10 -> _accommodation = Accommodation.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,6 +73,8 @@ object GetBookingQuery_ResponseAdapter {
         displayStatus = _displayStatus!!,
         locale = _locale!!,
         cancellationUrl = _cancellationUrl,
+        checkInUrl = _checkInUrl,
+        manageBookingUrl = _manageBookingUrl,
         buyer = _buyer!!,
         price = _price!!,
         travellers = _travellers!!,
@@ -86,6 +92,10 @@ object GetBookingQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.locale)
       writer.name("cancellationUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cancellationUrl)
+      writer.name("checkInUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkInUrl)
+      writer.name("manageBookingUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.manageBookingUrl)
       writer.name("buyer")
       Buyer.obj().toJson(writer, customScalarAdapters, value.buyer)
       writer.name("price")
@@ -99,7 +109,8 @@ object GetBookingQuery_ResponseAdapter {
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
-      "id", "displayStatus", "locale", "cancellationUrl", "buyer", "price", "travellers", "itinerary", "accommodation"
+      "id", "displayStatus", "locale", "cancellationUrl", "checkInUrl", "manageBookingUrl", "buyer", "price", "travellers",
+      "itinerary", "accommodation"
     )
   }
 
@@ -165,16 +176,27 @@ object GetBookingQuery_ResponseAdapter {
       var _type: String? = null
       var _name: String? = null
       var _lastNames: String? = null
+      var _baggages: List<GetBookingQuery.Baggage>? = null
+      var _seats: List<GetBookingQuery.Seat>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _lastNames = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _baggages = Baggage.obj().list().fromJson(reader, customScalarAdapters)
+          5 -> _seats = Seat.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return GetBookingQuery.Traveller(id = _id!!, type = _type!!, name = _name!!, lastNames = _lastNames!!)
+      return GetBookingQuery.Traveller(
+        id = _id!!,
+        type = _type!!,
+        name = _name!!,
+        lastNames = _lastNames!!,
+        baggages = _baggages!!,
+        seats = _seats!!
+      )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBookingQuery.Traveller) {
@@ -186,9 +208,65 @@ object GetBookingQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("lastNames")
       StringAdapter.toJson(writer, customScalarAdapters, value.lastNames)
+      writer.name("baggages")
+      Baggage.obj().list().toJson(writer, customScalarAdapters, value.baggages)
+      writer.name("seats")
+      Seat.obj().list().toJson(writer, customScalarAdapters, value.seats)
     }
 
-    val RESPONSE_NAMES: List<String> = listOf("id", "type", "name", "lastNames")
+    val RESPONSE_NAMES: List<String> = listOf("id", "type", "name", "lastNames", "baggages", "seats")
+  }
+
+  object Baggage : Adapter<GetBookingQuery.Baggage> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBookingQuery.Baggage {
+      var _from: GetBookingQuery.Location? = null
+      var _to: GetBookingQuery.Location? = null
+      var _pieces: Int? = null
+      var _kilos: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _from = Location.obj().fromJson(reader, customScalarAdapters)
+          1 -> _to = Location.obj().fromJson(reader, customScalarAdapters)
+          2 -> _pieces = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _kilos = IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetBookingQuery.Baggage(from = _from!!, to = _to!!, pieces = _pieces!!, kilos = _kilos!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBookingQuery.Baggage) {
+      writer.name("from")
+      Location.obj().toJson(writer, customScalarAdapters, value.from)
+      writer.name("to")
+      Location.obj().toJson(writer, customScalarAdapters, value.to)
+      writer.name("pieces")
+      IntAdapter.toJson(writer, customScalarAdapters, value.pieces)
+      writer.name("kilos")
+      IntAdapter.toJson(writer, customScalarAdapters, value.kilos)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("from", "to", "pieces", "kilos")
+  }
+
+  object Seat : Adapter<GetBookingQuery.Seat> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBookingQuery.Seat {
+      var _number: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _number = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetBookingQuery.Seat(number = _number!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBookingQuery.Seat) {
+      writer.name("number")
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("number")
   }
 
   object Itinerary : Adapter<GetBookingQuery.Itinerary> {
@@ -262,6 +340,7 @@ object GetBookingQuery_ResponseAdapter {
       var _updatedDepartureDate: String? = null
       var _updatedArrivalDate: String? = null
       var _status: String? = null
+      var _handLuggageOption: String? = null
       var _from: GetBookingQuery.Location? = null
       var _to: GetBookingQuery.Location? = null
       var _carrier: GetBookingQuery.Carrier? = null
@@ -279,9 +358,10 @@ object GetBookingQuery_ResponseAdapter {
           9 -> _updatedDepartureDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _updatedArrivalDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _from = Location.obj().fromJson(reader, customScalarAdapters)
-          13 -> _to = Location.obj().fromJson(reader, customScalarAdapters)
-          14 -> _carrier = Carrier.obj().fromJson(reader, customScalarAdapters)
+          12 -> _handLuggageOption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _from = Location.obj().fromJson(reader, customScalarAdapters)
+          14 -> _to = Location.obj().fromJson(reader, customScalarAdapters)
+          15 -> _carrier = Carrier.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,6 +378,7 @@ object GetBookingQuery_ResponseAdapter {
         updatedDepartureDate = _updatedDepartureDate,
         updatedArrivalDate = _updatedArrivalDate,
         status = _status,
+        handLuggageOption = _handLuggageOption,
         from = _from!!,
         to = _to!!,
         carrier = _carrier!!
@@ -329,6 +410,8 @@ object GetBookingQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedArrivalDate)
       writer.name("status")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("handLuggageOption")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.handLuggageOption)
       writer.name("from")
       Location.obj().toJson(writer, customScalarAdapters, value.from)
       writer.name("to")
@@ -339,7 +422,7 @@ object GetBookingQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf(
       "id", "pnr", "flightNumber", "cabinClass", "duration", "departureDate", "arrivalDate", "departureTerminal",
-      "arrivalTerminal", "updatedDepartureDate", "updatedArrivalDate", "status", "from", "to", "carrier"
+      "arrivalTerminal", "updatedDepartureDate", "updatedArrivalDate", "status", "handLuggageOption", "from", "to", "carrier"
     )
   }
 

@@ -1,6 +1,8 @@
 package com.caltarix.dataodigeo.bookings.v4.net.mapper
 
 import com.caltarix.dataodigeo.bookings.v4.net.GetBookingQuery
+import com.caltarix.domain.booking.entities.Baggage
+import com.caltarix.domain.booking.entities.BaggageDescription
 import com.caltarix.domain.booking.entities.BookingBasicInfo
 import com.caltarix.domain.booking.entities.BookingDetail
 import com.caltarix.domain.booking.entities.BookingItinerary
@@ -12,6 +14,7 @@ import com.caltarix.domain.booking.entities.InsuranceProviderBookings
 import com.caltarix.domain.booking.entities.ItineraryProviderBookings
 import com.caltarix.domain.booking.entities.Location
 import com.caltarix.domain.booking.entities.Phone
+import com.caltarix.domain.booking.entities.Seat
 import com.caltarix.domain.booking.entities.Section
 import com.caltarix.domain.booking.entities.SectionResult
 import com.caltarix.domain.booking.entities.SegmentResult
@@ -21,12 +24,13 @@ import com.caltarix.domain.booking.entities.TripType
 import com.caltarix.domain.booking.entities.Website
 import com.caltarix.domain.entities.bookingflow.Money
 import com.caltarix.domain.entities.mytrips.AccommodationBooking
+import com.caltarix.domain.entities.mytrips.FlightSection
 import java.math.BigDecimal
 import type.BookingDisplayStatus
 
 /**
  * Reads a booking of the bookings API as a booking detail, its dates with [apolloDateHelper]. What
- * the query does not ask for (the buyer's address, insurances, bags, seats) is left empty.
+ * the query does not ask for (the buyer's address, insurances) is left empty.
  */
 class ApolloBookingToBookingDetailMapperImpl(
     private val apolloDateHelper: ApolloDateHelper
@@ -35,7 +39,8 @@ class ApolloBookingToBookingDetailMapperImpl(
     override fun map(booking: GetBookingQuery.Booking): BookingDetail {
         val travellers = booking.travellers.mapIndexed { order, traveller ->
             Traveller(traveller.type, traveller.id, traveller.name, traveller.lastNames, order,
-                emptyList(), emptyList(), emptyList(), emptyList(), null)
+                traveller.baggages.map { Baggage(location(it.from), location(it.to), listOf(BaggageDescription(it.pieces, it.kilos))) },
+                emptyList(), traveller.seats.map { Seat(it.number) }, emptyList(), null)
         }
         val bookingItemId = booking.itinerary.bookingItemId?.toLong()
         val segments = booking.itinerary.segments.map { segment ->
@@ -71,7 +76,9 @@ class ApolloBookingToBookingDetailMapperImpl(
             ),
             bookingAirlines = sections.map { it.carrier }.distinct(),
             cancellationUrl = booking.cancellationUrl,
-            accommodation = booking.accommodation?.let { AccommodationBooking() }
+            accommodation = booking.accommodation?.let { AccommodationBooking() },
+            checkInUrl = booking.checkInUrl,
+            manageBookingUrl = booking.manageBookingUrl
         )
     }
 
@@ -104,7 +111,8 @@ class ApolloBookingToBookingDetailMapperImpl(
             scheduledArrivalDate = arrival.time,
             updatedArrivalDate = section.updatedArrivalDate?.let { apolloDateHelper.toCalendar(it).time },
             updatedArrivalTerminal = null,
-            carrierCustomerAccount = CarrierCustomerAccount(null)
+            carrierCustomerAccount = CarrierCustomerAccount(null),
+            handLuggageOption = FlightSection.HandLuggageOptionType.values().find { it.name == section.handLuggageOption }
         )
     }
 

@@ -19,6 +19,8 @@ import type.GraphQLString
 import type.Location
 import type.Money
 import type.Traveller
+import type.TravellerBaggage
+import type.TravellerSeat
 import type.TripItinerary
 import type.TripLeg
 import type.TripSection
@@ -53,6 +55,7 @@ object GetBookingQuerySelections {
     CompiledField.Builder(name = "updatedDepartureDate", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "updatedArrivalDate", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "status", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "handLuggageOption", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "from", type = Location.type.notNull()).selections(__location).build(),
     CompiledField.Builder(name = "to", type = Location.type.notNull()).selections(__location).build(),
     CompiledField.Builder(name = "carrier", type = Carrier.type.notNull()).selections(__carrier).build()
@@ -69,11 +72,24 @@ object GetBookingQuerySelections {
     CompiledField.Builder(name = "segments", type = TripLeg.type.notNull().list().notNull()).selections(__segment).build()
   )
 
+  private val __baggage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "from", type = Location.type.notNull()).selections(__location).build(),
+    CompiledField.Builder(name = "to", type = Location.type.notNull()).selections(__location).build(),
+    CompiledField.Builder(name = "pieces", type = GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder(name = "kilos", type = GraphQLInt.type.notNull()).build()
+  )
+
+  private val __seat: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "number", type = GraphQLString.type.notNull()).build()
+  )
+
   private val __traveller: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
     CompiledField.Builder(name = "type", type = GraphQLString.type.notNull()).build(),
     CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build(),
-    CompiledField.Builder(name = "lastNames", type = GraphQLString.type.notNull()).build()
+    CompiledField.Builder(name = "lastNames", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "baggages", type = TravellerBaggage.type.notNull().list().notNull()).selections(__baggage).build(),
+    CompiledField.Builder(name = "seats", type = TravellerSeat.type.notNull().list().notNull()).selections(__seat).build()
   )
 
   private val __price: List<CompiledSelection> = listOf(
@@ -97,6 +113,8 @@ object GetBookingQuerySelections {
     CompiledField.Builder(name = "displayStatus", type = BookingDisplayStatus.type.notNull()).build(),
     CompiledField.Builder(name = "locale", type = GraphQLString.type.notNull()).build(),
     CompiledField.Builder(name = "cancellationUrl", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "checkInUrl", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "manageBookingUrl", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "buyer", type = Buyer.type.notNull()).selections(__buyer).build(),
     CompiledField.Builder(name = "price", type = Money.type.notNull()).selections(__price).build(),
     CompiledField.Builder(name = "travellers", type = Traveller.type.notNull().list().notNull()).selections(__traveller).build(),
