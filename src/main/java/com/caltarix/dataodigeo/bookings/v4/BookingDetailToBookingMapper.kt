@@ -39,10 +39,9 @@ class BookingDetailToBookingMapper {
             buyer = Buyer(buyer.name, buyer.lastNames, buyer.mail, buyer.phoneNumber.number),
             totalPrice = Price(price.amount, price.currency),
             travellers = travellers.map {
-                val baggages = it.baggages.map { bag ->
-                    Traveller.Baggage(location(bag.applications), location(bag.destinations), bag.descriptions.map { d -> BaggageDescriptor(d.pieces, d.kilograms) })
-                }
-                Traveller(it.identifier.toInt(), it.name, it.lastNames, TravellerType.valueOf(it.type), baggages, emptyList(), emptyList())
+                Traveller(it.identifier.toInt(), it.name, it.lastNames, TravellerType.valueOf(it.type), it.baggages.map { bag ->
+                    Traveller.Baggage(location(bag.applications), location(bag.destinations), bag.descriptions.map { BaggageDescriptor(it.pieces, it.kilograms) })
+                }, it.seats.map { it.number }, emptyList())
             },
             additionalInsurances = emptyList(),
             itinerary = Itinerary(
@@ -57,7 +56,9 @@ class BookingDetailToBookingMapper {
             ),
             accommodation = accommodation,
             locale = Locale.forLanguageTag(locale),
-            cancellationUrl = cancellationUrl
+            cancellationUrl = cancellationUrl,
+            checkInUrl = checkInUrl,
+            manageBookingUrl = manageBookingUrl
         )
     }
 
@@ -86,7 +87,7 @@ class BookingDetailToBookingMapper {
                     cabinClass = cabinClass.orEmpty(),
                     vehicle = aircraft,
                     duration = duration.toInt(),
-                    handLuggageOption = null
+                    handLuggageOption = handLuggageOption
                 )
             }
         }
