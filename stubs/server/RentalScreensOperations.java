@@ -394,6 +394,7 @@ public final class RentalScreensOperations implements StandInServer.Operations {
         JsonObject stored = RentalOperations.putReservation(id, email, "Confirmed", pickUp, placeName(location), dropOff,
                 CARS[(number - 1) % CARS.length][0], parseDouble(amount) == null ? 0 : parseDouble(amount), currency == null ? "EUR" : currency);
         JsonObject segment = stored.getAsJsonObject("VehSegmentCore");
+        segment.getAsJsonObject("VehRentalCore").add("PickUpLocation", json(Map.of("Name", placeName(location), "LocationCode", location)));
         segment.getAsJsonObject("VehRentalCore").add("ReturnLocation", json(Map.of("Name", placeName(returnLocation), "LocationCode", returnLocation)));
         segment.add("Vendor", json(Map.of("CompanyShortName", supplier.name(), "Code", supplier.code())));
         segment.add("TPA_Extensions", json(Map.of("VendorPictureURL", StandInServer.baseUrl() + "logos/" + supplier.code() + ".png")));

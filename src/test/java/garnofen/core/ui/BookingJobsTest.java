@@ -146,7 +146,9 @@ public class BookingJobsTest {
         // Back on the confirmation hands the reservation to the host, as the flow's end does.
         back(activity);
         assertTrue(activity.isFinishing());
-        assertEquals(id, ((ReservationDetails) shadowOf(activity).getResultIntent().getParcelableExtra("RESERVATION_DETAILS")).getReservationId());
+        ReservationDetails reservation = shadowOf(activity).getResultIntent().getParcelableExtra("RESERVATION_DETAILS");
+        assertEquals(id, reservation.getReservationId());
+        assertEquals("11", reservation.getTripDetails().getPickupLocation().getCode());
     }
 
     /** The results of a search, and the first car that opens its details. */
