@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -149,6 +150,14 @@ public class ResultsJobsTest {
         List<String> shown = texts(sheet.getDialog().getWindow().getDecorView());
         assertTrue(shown.contains(data.getSuppliersList().get(0).getLocationName()));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("[0-9]+\\.[0-9] km from your pick-up")));
+        // The 9.0 supplier's 4.5 stars lie on five stars: the bar is as wide as they are, not as the sheet.
+        assertTrue(shown.contains("9.0"));
+        RatingBar stars = sheet.getDialog().findViewById(R.id.ratingBar);
+        assertEquals(5, stars.getNumStars());
+        assertEquals(4.5f, stars.getRating(), 0f);
+        int width = stars.getWidth();
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(stars.getMeasuredWidth(), width);
         sheet.getDialog().findViewById(R.id.btnViewCars).performClick();
         settle();
 
