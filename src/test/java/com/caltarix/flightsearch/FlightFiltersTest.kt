@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.caltarix.bookingflow.entity.dc.FlightSegment
@@ -78,12 +79,17 @@ class FlightFiltersTest {
             .mapNotNull { (stops.getChildAt(0) as LinearLayout).getChildAt(it) as? CheckBox }
             .filter { it.isChecked }.map { it.text.toString() }
         assertEquals(listOf("Direct"), checked)
+        // each leg's longest-stopover bar under the hours chosen, following the bar as it is moved
+        val back = stops.getChildAt(1) as LinearLayout
+        (0 until back.childCount).map { back.getChildAt(it) }.filterIsInstance<SeekBar>().single().progress = 3
+        assertEquals(listOf("Direct", "1 stop", "2+ stops", "Stopover up to 3 h"), texts(back).takeLast(4))
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Outbound", "Return", "Madrid", "Madrid-Barajas", "London", "Heathrow", "Gatwick")))
         // each time bar under its leg's city and the time chosen, at first the earliest and latest that the results offer
         fun at(hours: Int) = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(hours * hour))
         assertTrue(shown.toString(), shown.containsAll(listOf("Leaves Madrid from ${at(9)}", "Leaves Madrid until ${at(10)}",
-            "Arrives in London from ${at(12)}", "Arrives in London until ${at(16)}", "Flight time up to 7 h", "Leaves London from ${at(9)}")))
+            "Arrives in London from ${at(12)}", "Arrives in London until ${at(16)}", "Flight time up to 7 h", "Leaves London from ${at(9)}",
+            "Stopover up to 4 h")))
 
         // every airport of a city unticked: the filters are not applied
         activity.box("Gatwick").performClick()
@@ -102,6 +108,7 @@ class FlightFiltersTest {
         assertEquals(listOf(Location("Madrid-Barajas"), Location("Heathrow")), result.airports)
         // the longest stopover of the outbound results is 3 h, so the bar goes to 4 h
         assertEquals(4, result.stops!![0].maxScaleDurationInHours)
+        assertEquals(3, result.stops!![1].maxScaleDurationInHours)
     }
 
     @Test

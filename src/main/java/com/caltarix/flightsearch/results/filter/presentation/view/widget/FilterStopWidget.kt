@@ -12,12 +12,13 @@ import com.caltarix.flightsearch.results.filter.model.ScalesTypes
 
 /**
  * The stops filter of one leg: a check box per number of stops and a bar for the longest stopover
- * (hours). All numbers of stops are allowed until some are chosen.
+ * (hours), under the words of the hours chosen. All numbers of stops are allowed until some are chosen.
  */
 class FilterStopWidget(context: Context?, segment: FlightSegment, title: String) : LinearLayout(context) {
 
     private val scaleBoxes: Map<ScalesTypes, CheckBox>
     private val maxScaleDuration = SeekBar(context)
+    private val maxScaleDurationLabel = TextView(context)
     private var widgetNumber = 0
 
     init {
@@ -37,15 +38,23 @@ class FilterStopWidget(context: Context?, segment: FlightSegment, title: String)
                 this@FilterStopWidget.addView(this)
             }
         }
+        addView(maxScaleDurationLabel)
         addView(maxScaleDuration)
+        maxScaleDuration.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) = showMaxScaleDuration()
+            override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+            override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+        })
     }
 
     fun setMaxValueSeekBar(maxValue: Int) {
         maxScaleDuration.max = maxValue
+        showMaxScaleDuration()
     }
 
     fun setValueSelectedSeekBar(value: Int) {
         maxScaleDuration.progress = value
+        showMaxScaleDuration()
     }
 
     fun setScalesSelected(scales: MutableList<ScalesTypes>) {
@@ -67,4 +76,8 @@ class FilterStopWidget(context: Context?, segment: FlightSegment, title: String)
             scales = scaleBoxes.filterValues { it.isChecked }.keys.toList(),
             maxScaleDurationInHours = maxScaleDuration.progress,
         )
+
+    private fun showMaxScaleDuration() {
+        maxScaleDurationLabel.text = context.getString(R.string.filter_stops_max_stopover_hours, maxScaleDuration.progress)
+    }
 }
