@@ -126,6 +126,21 @@ public class GarnofenLaunchTest {
     }
 
     @Test
+    public void aPinnedCarOfAnotherSupplierIsLabelledWithoutTheBand() throws Exception {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+                CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
+                        "app://cars?type=search-result&client_id=deep-client&pt=2030-01-01T10:00:00&dt=2030-01-03T10:00:00&pkIATA=DUB&pinVeh=REF-GA-8")));
+        GarnofenActivity activity = Robolectric.buildActivity(GarnofenActivity.class, intent).setup().get();
+        settle();
+        // The first car row: the pinned car of a supplier that is not preferred, labelled but with no band or tagline.
+        ViewGroup list = activity.findViewById(R.id.carBlockRecyclerView);
+        List<String> pinned = RentalScreens.texts(RentalScreens.find(list, ViewGroup.class,
+                row -> row.getParent() == list && row.findViewById(R.id.viewCarBlock) != null));
+        assertTrue(pinned.toString(), pinned.containsAll(List.of("Your selected car", "Volkswagen Golf or similar")));
+        assertFalse(pinned.toString(), pinned.contains("Preferred supplier") || pinned.contains("Quick pick-up and a friendly desk"));
+    }
+
+    @Test
     public void aCurrencyChangeRestartsTheFlowWithTheNewCurrency() throws Exception {
         Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
                 CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(CTStandaloneNavigation.CTNavigateToLanding.INSTANCE));
