@@ -54,7 +54,6 @@ class FilterStopWidget(context: Context?, segment: FlightSegment, title: String)
 
     fun setValueSelectedSeekBar(value: Int) {
         maxScaleDuration.progress = value
-        showMaxScaleDuration()
     }
 
     fun setScalesSelected(scales: MutableList<ScalesTypes>) {
