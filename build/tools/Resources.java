@@ -612,7 +612,8 @@ public class Resources {
         int found = 0;
         for (Map.Entry<String, Integer> e : sources.indexes.entrySet()) {
             String prefix = pkg + ":" + styleable + "_";
-            if (e.getKey().startsWith(prefix) && e.getValue() >= 0 && e.getValue() < ids.length
+            if (e.getKey().startsWith(prefix) && !inLongerStyleable(sources.arrays.keySet(), prefix, e.getKey())
+                    && e.getValue() >= 0 && e.getValue() < ids.length
                     && byIndex[e.getValue()] == null) {
                 byIndex[e.getValue()] = e.getKey().substring(prefix.length());
                 found++;
@@ -631,9 +632,11 @@ public class Resources {
             if (array == null || array.split(",").length != ids.length) {
                 continue;
             }
+            List<String> arrays = entries.keySet().stream().filter(name -> entries.get(name).startsWith("{")).toList();
             TreeMap<Integer, String> attrs = new TreeMap<>();
             for (Map.Entry<String, String> e : entries.entrySet()) {
-                if (e.getKey().startsWith(styleable + "_") && !e.getValue().startsWith("{")) {
+                if (e.getKey().startsWith(styleable + "_") && !e.getValue().startsWith("{")
+                        && !inLongerStyleable(arrays, styleable + "_", e.getKey())) {
                     attrs.put(Integer.parseInt(e.getValue()), e.getKey().substring(styleable.length() + 1));
                 }
             }
@@ -653,6 +656,16 @@ public class Resources {
             result.add(id >>> 24 == 0x7f ? appAttrs.get(k++) : null);
         }
         return result;
+    }
+
+    /** Whether an index field belongs to one of {@code arrays} (styleables) whose name extends the one of {@code prefix}. */
+    private static boolean inLongerStyleable(Collection<String> arrays, String prefix, String key) {
+        for (String array : arrays) {
+            if (array.startsWith(prefix) && key.startsWith(array + "_")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The app attrs (not android:) of the app's declare-styleable, sorted by name; null if there is none. */
