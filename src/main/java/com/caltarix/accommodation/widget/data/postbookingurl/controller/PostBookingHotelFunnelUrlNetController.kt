@@ -10,6 +10,7 @@ import com.caltarix.domain.common.tracking.CrashlyticsController
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
+import kotlin.coroutines.cancellation.CancellationException
 import type.AccommodationPostBookingURLRequest
 
 /**
@@ -37,6 +38,8 @@ class PostBookingHotelFunnelUrlNetController(
                     PostBookingHotelFunnelUrlNetError(response.errors?.joinErrors() ?: getDefaultError(), url).toLeft()
                 else -> url.toRight()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             crashlyticsController.trackNonFatal(throwable)
             PostBookingHotelFunnelUrlNetError(getDefaultError(throwable.message), null).toLeft()
