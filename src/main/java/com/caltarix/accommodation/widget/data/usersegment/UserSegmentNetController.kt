@@ -8,6 +8,7 @@ import com.caltarix.accommodationdeals.AccommodationUserSegmentQuery
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserSegmentNetController (
     private val apolloClient: ApolloClient,
@@ -21,6 +22,8 @@ class UserSegmentNetController (
                 response.hasErrors() -> processError(response).toLeft()
                 else -> response.data?.toRight() ?: getDefaultError().toLeft()
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             getDefaultError(exception.message).toLeft()
         }
