@@ -21,10 +21,10 @@ class AccommodationBookingMapper(private val dateHelper: DateHelperInterface) {
         val arrivalDate = getArrivalDate(booking)
         val departureDate = dateHelper.convertToYearMonthDay(booking.getSections().last().getGetDepartureDate())
         // A stay must last at least one night
-        return if (arrivalDate == departureDate) {
-            // For a same-day return, the checkout date is moved one day after the last section's
-            // departure.
-            dateHelper.convertToYearMonthDay(booking.getSections().last().getGetDepartureDate().addOneDayToDate())
+        return if (departureDate <= arrivalDate) {
+            // When the last section does not depart after the arrival day, the checkout date is
+            // moved one day after the arrival.
+            dateHelper.convertToYearMonthDay(booking.itinerary.segments.first().sections.last().getArrivalDateAtDestination().addOneDayToDate())
         } else {
             departureDate
         }
