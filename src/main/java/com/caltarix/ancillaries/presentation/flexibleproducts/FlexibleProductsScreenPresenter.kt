@@ -181,12 +181,14 @@ class FlexibleProductsScreenPresenter(
 
         fun alignedPriceIn(item: InsuranceShoppingItem): Boolean {
             val productsToFind = getLocalAvailableInsurancesInteractor()?.insurances?.filter { insurance -> insurance.id == item.id }
-            // Here the flag is true when some available offer with the same id has the same price.
-            // It is false when prices differ or no offer is found.
-            priceUpdated = productsToFind?.any { flexibleAvailableItem ->
+            // The result is true when some available offer with the same id has the same price.
+            // It is false when prices differ or no offer is found. The flag is set once any found
+            // offer has a different price.
+            val aligned = productsToFind?.any { flexibleAvailableItem ->
                 flexibleAvailableItem.totalPrice == item.totalPrice
             } ?: false
-            return priceUpdated
+            priceUpdated = priceUpdated || (!productsToFind.isNullOrEmpty() && !aligned)
+            return aligned
         }
 
         val insuranceItems = insurancesInShoppingCart.filterNot { insuranceShoppingItem ->
@@ -197,7 +199,7 @@ class FlexibleProductsScreenPresenter(
         // An item is kept only if it is still selected and its price matches the available offer
         fun needToBeRemoved(item: InsuranceShoppingItem): Boolean {
             // The price check runs before the selection check, so it runs for every item. The flag
-            // passed on success is therefore the result for the last item filtered.
+            // passed on success therefore covers every item filtered.
             val aligned = alignedPriceIn(item)
             return flexibleProductsSelection.none { flexibleProductsItem ->
                 flexibleProductsItem.id == item.id && flexibleProductsItem.isSelected && aligned
@@ -220,7 +222,11 @@ class FlexibleProductsScreenPresenter(
                         }
                     }
 
-                    override fun onError(result: ShoppingCartValidationResult) = Unit
+                    override fun onError(result: ShoppingCartValidationResult) {
+                        launch {
+                            containerViewWR.get()?.onPrepareForNextStepError()
+                        }
+                    }
                 }
             )
         } else {
@@ -252,7 +258,11 @@ class FlexibleProductsScreenPresenter(
                     }
                 }
 
-                override fun onError(result: ShoppingCartValidationResult) = Unit
+                override fun onError(result: ShoppingCartValidationResult) {
+                    launch {
+                        containerViewWR.get()?.onPrepareForNextStepError()
+                    }
+                }
             })
         } else {
             onSuccessListener(shoppingCart)
