@@ -44,11 +44,18 @@ class TouchImageView @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
             }
-            MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && scale > 1f) {
-                imageMatrixState.postTranslate(event.x - lastX, event.y - lastY)
-                imageMatrix = imageMatrixState
+            MotionEvent.ACTION_MOVE -> {
+                if (!scaleDetector.isInProgress && scale > 1f) {
+                    imageMatrixState.postTranslate(event.x - lastX, event.y - lastY)
+                    imageMatrix = imageMatrixState
+                }
                 lastX = event.x
                 lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
             }
         }
         return true
