@@ -108,7 +108,7 @@ public class WideningMessageView extends LinearLayout {
 
   private void initInEditMode() {
     text = text == null ? EDIT_MODE_TEXT : text;
-    if (!isInEditMode()) {
+    if (isInEditMode()) {
       makeVisible();
     }
   }
