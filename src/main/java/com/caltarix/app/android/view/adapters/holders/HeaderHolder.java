@@ -10,6 +10,7 @@ import com.opodo.reisen.R;
 public class HeaderHolder extends BaseRecyclerViewHolder<Boolean> {
 
   public final TextView header;
+  private final CharSequence defaultHeaderText;
 
   public HeaderHolder newInstance(ViewGroup parent) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_booking_header, parent, false);
@@ -19,12 +20,15 @@ public class HeaderHolder extends BaseRecyclerViewHolder<Boolean> {
   public HeaderHolder(View itemView) {
     super(itemView);
     header = (TextView) itemView.findViewById(com.caltarix.seats.R.id.tvHeader);
+    defaultHeaderText = header.getText();
   }
 
   @Override
   public void bind(int currentPosition, Boolean isPast) {
     if (isPast) {
       header.setText(getLocalizablesInteractor.getString("mytripsviewcontroller_pasttrips"));
+    } else {
+      header.setText(defaultHeaderText);
     }
   }
 }
