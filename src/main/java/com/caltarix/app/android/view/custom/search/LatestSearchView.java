@@ -329,8 +329,8 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
     }
 
     private void populateLatestSearchList(List<StoredSearch> latestSearchItems) {
-        // Clears without a layout pass per removal. The adds that follow trigger layout anyway.
-        latestList.removeAllViewsInLayout();
+        // Clears with a single layout pass, so an empty list also redraws the rows.
+        latestList.removeAllViews();
         for (int i = 0; i < latestSearchItems.size(); i++) {
             View view = createLatestSearchView(latestList);
             bindLatestSearch(view, latestSearchItems.get(i));
