@@ -10,6 +10,7 @@ import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.error.UnknownError
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GetBaggageAssistanceProductDataSourceImpl(
     private val frontEndClient: ApolloClient,
@@ -28,6 +29,8 @@ internal class GetBaggageAssistanceProductDataSourceImpl(
         } else {
             mapper.map(product).toRight()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         UnknownError().toLeft()
     }
