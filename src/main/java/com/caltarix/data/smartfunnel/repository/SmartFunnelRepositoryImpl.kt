@@ -38,8 +38,8 @@ class SmartFunnelRepositoryImpl(
 
     /**
      * Counts calls for the current evaluation, retries included. It is instance state, so every
-     * call on this instance shares it. It is reset to 0 after a success and after the final
-     * failure.
+     * call on this instance shares it. It is reset to 0 after a success, after the final
+     * failure and on cancellation.
      */
     private var attemptCount = 0
 
@@ -69,6 +69,7 @@ class SmartFunnelRepositoryImpl(
                 smartFunnelData.toRight()
             }
         } catch (exception: CancellationException) {
+            attemptCount = 0
             throw exception
         } catch (exception: Throwable) {
             handleError(bookingId = bookingId, exception = exception)
@@ -133,7 +134,12 @@ class SmartFunnelRepositoryImpl(
         saveSmartFunnelDataItem(SmartFunnelError(errorCode))
         SmartFunnelExecuteError(exception = smartFunnelException).toLeft()
     } else {
-        delay(timeMillis = FAIL_DELAY)
+        try {
+            delay(timeMillis = FAIL_DELAY)
+        } catch (exception: CancellationException) {
+            attemptCount = 0
+            throw exception
+        }
         getDynamicAncillariesRetailingEvaluation(bookingId)
     }
 
