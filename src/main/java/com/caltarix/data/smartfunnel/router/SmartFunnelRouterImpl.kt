@@ -70,7 +70,8 @@ class SmartFunnelRouterImpl(
         while (candidate != null && !canNavigateToNextStep(candidate)) {
             candidate = candidate?.getNextNode(false)
         }
-        _funnelHistoryNodeList.add(candidate!!)
+        if (candidate == null) return
+        _funnelHistoryNodeList.add(candidate)
 
         // Navigation callbacks run on the main dispatcher, while shouldNavigateTo checks run on
         // the IO dispatcher.
