@@ -15,6 +15,7 @@ import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.entities.error.ErrorCode
 import com.caltarix.domain.entities.error.MslError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The user's bookings from the bookings API (GraphQL), always asked of the server: the bookings
@@ -36,6 +37,8 @@ class BookingNetControllerImpl(
             } else {
                 mapper.map(booking).toRight()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             crashlyticsController.trackNonFatal(throwable)
             MslError(ErrorCode.GENERAL_ERROR, throwable.message).toLeft()
