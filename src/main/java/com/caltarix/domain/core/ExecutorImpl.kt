@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -26,8 +28,10 @@ class ExecutorImpl(
 
     private val queue = ioDispatcher.limitedParallelism(1)
 
+    private val queueLock = Mutex()
+
     override fun <T> enqueueAndDispatch(job: suspend () -> T, onResult: (T) -> Unit) {
-        scope.launch(queue) { dispatch(job(), onResult) }
+        scope.launch(queue) { queueLock.withLock { dispatch(job(), onResult) } }
     }
 
     override fun <T> enqueueAndDispatchInParallel(job: suspend () -> T, onResult: (T) -> Unit) {
@@ -35,7 +39,7 @@ class ExecutorImpl(
     }
 
     override fun enqueueAndExecute(job: suspend () -> Unit) {
-        scope.launch(queue) { job() }
+        scope.launch(queue) { queueLock.withLock { job() } }
     }
 
     private suspend fun <T> dispatch(result: T, onResult: (T) -> Unit) {
