@@ -97,7 +97,7 @@ class DrawerDeckPageViewModel @Inject constructor(
         if (loaded) return
         loaded = true
         viewModelScope.launch {
-            drawers = DrawerType.entries.take(getNumberOfDrawers(bookingId)).mapNotNull { getDrawerById(it) }
+            drawers = DrawerType.entries.mapNotNull { getDrawerById(it) }.take(getNumberOfDrawers(bookingId))
             val firstVisit = saveBookingVisited(bookingId)
             val tutorial = !getDidShowDrawerTutorial()
             if (tutorial) saveDidShowDrawerTutorial()
