@@ -46,7 +46,7 @@ fun BagItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            modifier = modifier.size(40.dp),
+            modifier = Modifier.size(40.dp),
             painter = painterResource(uiModel.icon),
             contentDescription = null
         )
