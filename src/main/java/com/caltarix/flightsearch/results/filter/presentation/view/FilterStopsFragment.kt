@@ -56,6 +56,7 @@ class FilterStopsFragment : Hilt_FilterStopsFragment() {
     }
 
     private fun drawWidgets() {
+        filterStopWidgets.clear()
         val flightSegmentsList: ArrayList<*>? =
             activity.intent.getSerializableExtra("INTENT_FLIGHT_SEGMENTS") as ArrayList<*>?
         val travelType: TravelType? = activity.searchOptions.travelType
