@@ -69,6 +69,7 @@ class FilterTimesFragment : Hilt_FilterTimesFragment() {
     }
 
     private fun drawWidgets() {
+        widgets.clear()
         for ((index, flightSegment) in flightSegments.withIndex()) {
             // These must run before createFilterTimeWidget, which reads the min and max fields
             // that they overwrite for this index.
