@@ -70,11 +70,11 @@ sealed class SupportedNotificationsChannels(
          * Maps a legacy "notificationsType" string to its notifications channel.
          */
         fun getSupportedNotificationsChannelFrom(notificationsType: String): SupportedNotificationsChannels {
-            // "chat_with_agent", the empty string and any unknown string all fall back to
-            // DefaultChannel, so no input here yields UrgentMessage.
+            // The empty string and any unknown string all fall back to DefaultChannel.
             return when (notificationsType) {
                 STATUS_NOTIFICATIONS_TYPE -> DealsChannel
                 FLIGHTS_NOTIFICATIONS_TYPE -> BookingStatusChannel
+                CHAT_WITH_AGENT_NOTIFICATIONS_TYPE -> UrgentMessage
                 else -> DefaultChannel
             }
         }
