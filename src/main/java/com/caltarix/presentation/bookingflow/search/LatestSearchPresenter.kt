@@ -57,7 +57,7 @@ class LatestSearchPresenter(
     fun onSeeLessPressed() {
         view.showLessLatestSearches(COMPRESSED_SIZE.coerceAtMost(searches.size))
         view.hideFooterSeeLess()
-        view.showFooterSeeMore()
+        if (searches.size > COMPRESSED_SIZE) view.showFooterSeeMore() else view.hideFooterSeeMore()
     }
 
     fun onLatestSearchClicked(search: StoredSearch) = performSearch(search)
