@@ -23,6 +23,8 @@ object BookingImageUtils {
     ) {
         if (greyOut && (booking.isPastBooking || booking.isFailedBooking)) {
             imageView.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
+        } else if (greyOut) {
+            imageView.clearColorFilter()
         }
         val url = booking.imageUrl
         if (url.isNullOrEmpty()) {
