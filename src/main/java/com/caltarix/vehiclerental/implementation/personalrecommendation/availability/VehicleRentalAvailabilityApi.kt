@@ -11,8 +11,7 @@ import com.caltarix.vehiclerental.implementation.smartblock.domain.interactor.Sm
 import com.caltarix.vehiclerental.implementation.smartblock.domain.interactor.SmartBlockGetRemoteCarsInteractor
 import com.caltarix.vehiclerental.implementation.smartblock.presentation.tracker.SmartBlockAvailabilityTracker
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class VehicleRentalAvailabilityApi(
@@ -50,13 +49,13 @@ class VehicleRentalAvailabilityApi(
                     storedBooking,
                     1
                 )?.toRight()
-                    ?: CoroutineScope(ioDispatcher).async {
+                    ?: withContext(ioDispatcher) {
                         getRemoteCarsInteractor.invoke(
                             booking = storedBooking,
                             headerTypeId = 1,
                             returnLocationName = ""
                         )
-                    }.await()
+                    }
             }
 
             when (result) {
