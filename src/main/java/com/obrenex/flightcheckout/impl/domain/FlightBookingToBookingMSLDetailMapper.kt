@@ -300,9 +300,9 @@ class FlightBookingToBookingMSLDetailMapper {
         item.insurance.conditionsUrls!!.forEach { insuranceUrl ->
             when (insuranceUrl.type) {
                 InsuranceConditionsUrlType.BASIC ->
-                    insuranceUrls[InsuranceURLType.BASIC] = insuranceUrl.url.toURL() ?: URL("")
+                    insuranceUrl.url.toURL()?.let { insuranceUrls[InsuranceURLType.BASIC] = it }
                 InsuranceConditionsUrlType.EXTENDED ->
-                    insuranceUrls[InsuranceURLType.EXTENDED] = insuranceUrl.url.toURL() ?: URL("")
+                    insuranceUrl.url.toURL()?.let { insuranceUrls[InsuranceURLType.EXTENDED] = it }
             }
         }
         return insuranceUrls
