@@ -250,9 +250,8 @@ class ShoppingCartToFlightBookingMapper {
         // stays empty.
         genericShoppingItem.insurance.conditionsUrls.firstOrNull()?.let { insuranceUrl ->
             when (insuranceUrl.type) {
-                InsuranceConditionsUrlType.BASIC -> insuranceLinks[InsuranceURLType.BASIC] = insuranceUrl.url.toURL() ?: URL("")
-                InsuranceConditionsUrlType.EXTENDED -> insuranceLinks[InsuranceURLType.EXTENDED] = insuranceUrl.url.toURL()
-                    ?: URL("")
+                InsuranceConditionsUrlType.BASIC -> insuranceUrl.url.toURL()?.let { insuranceLinks[InsuranceURLType.BASIC] = it }
+                InsuranceConditionsUrlType.EXTENDED -> insuranceUrl.url.toURL()?.let { insuranceLinks[InsuranceURLType.EXTENDED] = it }
                 else -> {
                 }
             }
@@ -354,11 +353,11 @@ class ShoppingCartToFlightBookingMapper {
                 val segmentIndex = response.segmentTypeIndex.index
                 val segmentResult = itineraryLegend.segmentResults[segmentIndex]
                 val sectionResultList = itineraryLegend.sectionResults
-                // The segment's section numbers are used here as positions in sectionResults,
-                // while mapSections matches them against sectionResult.id. A segment with no
-                // sections makes first() throw NoSuchElementException.
-                val firstSectionResult = sectionResultList[segmentResult.segment.sections.first()]
-                val lastSectionResult = sectionResultList[segmentResult.segment.sections.last()]
+                // The segment's section numbers are matched against sectionResult.id here, as in
+                // mapSections. A segment with no sections makes first() throw
+                // NoSuchElementException.
+                val firstSectionResult = sectionResultList.first { it.id == segmentResult.segment.sections.first() }
+                val lastSectionResult = sectionResultList.first { it.id == segmentResult.segment.sections.last() }
 
                 Pair(
                     first = mapLocation(shoppingCart, firstSectionResult.section.from),
