@@ -14,6 +14,7 @@ import com.obrenex.flightcheckout.impl.databinding.ViewInvoiceWidgetBinding
 import com.obrenex.flightcheckout.impl.databinding.ViewPaymentFormWidgetBinding
 import com.obrenex.flightcheckout.impl.databinding.ViewTacWidgetBinding
 import com.obrenex.flightcheckout.impl.domain.model.InvoiceDetails
+import com.obrenex.flightcheckout.impl.domain.model.isRequired
 import com.obrenex.flightcheckout.impl.navigation.InvoiceDetailsPage
 import com.obrenex.flightcheckout.impl.navigation.RepricingPage
 import com.obrenex.flightcheckout.impl.ui.listener.PaymentWidgetFormListener
@@ -88,7 +89,7 @@ internal class FlightCheckoutActivity : Hilt_FlightCheckoutActivity(),
         promoCodeWidget.presenter.setPromoCodeWidgetListener(this)
 
         invoicePage = InvoiceDetailsPage.Factory().create(this) { details ->
-            invoiceDetails = details
+            invoiceDetails = details.takeIf { it.isRequired() }
             viewModel.setInvoiceDetails(details)
             showInvoiceDetails()
         }
