@@ -36,7 +36,7 @@ internal class PaymentFormWidgetPresenter(
         if (bin == checkedBin) return
         checkedBin = bin
         binCheckPresenter.checkBin(bin)
-        binCheckPresenter.checkForMembershipUpdateByBin(digits)
+        binCheckPresenter.checkForMembershipUpdateByBin(bin)
     }
 
     fun scrollToCreditCardWithError() = view.scrollToCreditCardNumber()
