@@ -83,10 +83,10 @@ class WalletVoucherConditionViewModel internal constructor(
 
     private fun SpannableStringBuilder.appendMinPrice(voucher: Voucher) {
         // The largest minimum among the apparent-price conditions is used. For minimums 50 and 80
-        // that is 80, so an amount of 100 shows the line and 60 skips it. No conditions gives null
+        // that is 80, and the line is shown whatever the voucher amount. No conditions gives null
         // and no line.
         val minApparentPrice = voucher.voucherConditions.apparentPriceConditions.maxByOrNull { it.minApparentPrice }?.minApparentPrice?.toDouble()
-        if (minApparentPrice != null && voucher.amount >= minApparentPrice) {
+        if (minApparentPrice != null) {
             localizable.getString("wallet_voucher_conditions", voucher.amount.format(), minApparentPrice.format()).also { append(it) }
             append('\n')
         }
