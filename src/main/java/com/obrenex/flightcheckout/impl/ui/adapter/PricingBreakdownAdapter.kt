@@ -41,7 +41,10 @@ internal class PricingBreakdownAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = getItem(position)) {
             is PricingBreakdownItem.SectionHeader -> {
-                (holder as PricingBreakdownHeaderViewHolder).bind(item) { onToggle(position) }
+                (holder as PricingBreakdownHeaderViewHolder).bind(item) {
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) onToggle(currentPosition)
+                }
             }
             is PricingBreakdownItem.SectionItem -> {
                 (holder as PricingBreakdownSectionViewHolder).bind(item)
