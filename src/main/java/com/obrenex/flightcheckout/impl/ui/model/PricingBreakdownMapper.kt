@@ -134,11 +134,11 @@ internal class PricingBreakdownMapper(
         // lookup returns null.
         PricingBreakdownElementType.Boarding -> data.quantity?.toInt()?.let { qty ->
             data.cabinBagWeight?.let { weight ->
-                localizable.getString(CabinBagKey, qty.toString(), weight)?.let {
+                localizable.getString(CabinBagKey, qty.toString(), weight)?.let { text ->
                     val label = localizable.getStringForQuantity(CabinBagKey, qty)
                     label?.let {
                         PricingBreakdownItem.SectionItem(
-                            title = label,
+                            title = text,
                             amount = asDisplayedAmount(data.amount)
                         )
                     }
