@@ -36,6 +36,7 @@ public class PaymentMethodBaseTextWatchersClient {
   public LinearLayout mLlCVVTooltip;
   public boolean isBinCheckCallFinished = false;
   public boolean isMTilCVVTextWatcherAdded;
+  private CVVTextWatcher mCVVTextWatcher;
   public boolean isMTilNameOnCardTextWatcherAdded;
   public boolean isMTilCreditCardNumberTextWatcherAdded;
   public HashMap<TextInputLayout, Boolean> mFieldsValidationsCreditCard = new HashMap<>();
@@ -144,12 +145,14 @@ public class PaymentMethodBaseTextWatchersClient {
 
   public void updateCVVAmexValidator() {
     if (mTilCVV.getEditText() != null) {
-      // The CVV text watcher is attached only by the first of the two update calls. Its validator
-      // stays for good, and later calls swap only the focus listener and the length.
-      if (!isMTilCVVTextWatcherAdded) {
-        mTilCVV.getEditText().addTextChangedListener(new CVVTextWatcher(mTilCVV, new CVVAmexValidator(), this));
-        isMTilCVVTextWatcherAdded = true;
+      // The CVV text watcher is replaced on every update call, so its validator follows the
+      // current card type, together with the focus listener and the length.
+      if (mCVVTextWatcher != null) {
+        mTilCVV.getEditText().removeTextChangedListener(mCVVTextWatcher);
       }
+      mCVVTextWatcher = new CVVTextWatcher(mTilCVV, new CVVAmexValidator(), this);
+      mTilCVV.getEditText().addTextChangedListener(mCVVTextWatcher);
+      isMTilCVVTextWatcherAdded = true;
       mTilCVV.getEditText().setOnFocusChangeListener(new CVVOnFocusChange(mContext,
           mTilCVV,
           new CVVAmexValidator(),
@@ -160,12 +163,13 @@ public class PaymentMethodBaseTextWatchersClient {
 
   public void updateCVVCardValidator() {
     if (mTilCVV.getEditText() != null) {
-      if (!isMTilCVVTextWatcherAdded) {
-        // Same once-only rule as in updateCVVAmexValidator, shared through
-        // isMTilCVVTextWatcherAdded.
-        mTilCVV.getEditText().addTextChangedListener(new CVVTextWatcher(mTilCVV, new CVVAnyCardValidator(), this));
-        isMTilCVVTextWatcherAdded = true;
+      // Same replacement rule as in updateCVVAmexValidator, sharing mCVVTextWatcher.
+      if (mCVVTextWatcher != null) {
+        mTilCVV.getEditText().removeTextChangedListener(mCVVTextWatcher);
       }
+      mCVVTextWatcher = new CVVTextWatcher(mTilCVV, new CVVAnyCardValidator(), this);
+      mTilCVV.getEditText().addTextChangedListener(mCVVTextWatcher);
+      isMTilCVVTextWatcherAdded = true;
       mTilCVV.getEditText().setOnFocusChangeListener(new CVVOnFocusChange(mContext,
           mTilCVV,
           new CVVCardValidator(),
