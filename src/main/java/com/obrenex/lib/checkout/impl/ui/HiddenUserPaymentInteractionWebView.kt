@@ -85,7 +85,9 @@ class HiddenUserPaymentInteractionWebView(
 
     private fun handleErrorReponse(json: String) {
         val graphQLError = presenter.mapToGraphQLError(json)
-        hiddenUserPaymentInteractionWebViewCallback.onErrorUserHiddenPaymentInteraction(graphQLError)
+        executeInMainThread {
+            hiddenUserPaymentInteractionWebViewCallback.onErrorUserHiddenPaymentInteraction(graphQLError)
+        }
     }
 
     private fun handleSuccessResponse(json: String) {
