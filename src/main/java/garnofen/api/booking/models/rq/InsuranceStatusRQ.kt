@@ -25,7 +25,7 @@ class InsuranceStatusRQ(
                 context?.serialize(rq?.insuranceOffered)
             )
             // The key is written only when a reason is set, so a null reason adds no field.
-            insuranceNotOfferedReason?.let {
+            rq?.insuranceNotOfferedReason?.let {
                 obj.add(
                     "@InsReason",
                     context?.serialize(it)
