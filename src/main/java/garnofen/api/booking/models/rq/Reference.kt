@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class  Reference (
         @SerializedName("@Type")
         var type: String,
-        @SerializedName("@id")
+        @SerializedName("@ID")
         var id: String?,
         @SerializedName("@ID_Context")
         var idContext: String,
