@@ -1,6 +1,7 @@
 package garnofen.api.common.rs
 
 import garnofen.api.gson.ForceListAdapter
+import garnofen.api.gson.ForceObjectAdapter
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
@@ -13,7 +14,7 @@ open class OTAResponse {
     @JsonAdapter(ForceListAdapter::class)
     val errors: List<Errors>? = null
 
-    class Errors(@SerializedName("Error") val error: Error? = null)
+    class Errors(@SerializedName("Error") @JsonAdapter(ForceObjectAdapter::class) val error: Error? = null)
 
     class Error(
         @SerializedName("Type") val type: String? = null,
