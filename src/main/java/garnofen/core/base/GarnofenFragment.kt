@@ -117,7 +117,9 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         // lateinit and would throw UninitializedPropertyAccessException if read first. setupDagger
         // in onAttach has already built appComponent.
         appComponent.inject(this)
-        startFlowByEngineType(engineType)
+        if (savedInstanceState == null) {
+            startFlowByEngineType(engineType)
+        }
     }
 
     override fun onCreateView(
@@ -164,6 +166,8 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
 
         // Removing onBackStackChangedListener if exists
         childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
+
+        _binding = null
     }
 
     override fun onDestroy() {
