@@ -13,6 +13,8 @@ import garnofen.core.data.internal.Extra;
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem;
 import garnofen.core.utils.Languages;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
  */
 public class Extras implements Serializable {
 
-    private final transient MutableLiveData<List<Extra>> providerLiveData = new MutableLiveData<>(new ArrayList<>());
+    private transient MutableLiveData<List<Extra>> providerLiveData = new MutableLiveData<>(new ArrayList<>());
     private List<Extra> current = new ArrayList<>();
 
     /** The extras' texts come from the response; the translations are not needed here. */
@@ -106,6 +108,11 @@ public class Extras implements Serializable {
         } else {
             providerLiveData.postValue(extras);
         }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        providerLiveData = new MutableLiveData<>(current);
     }
 
     private static double parse(String amount) {
