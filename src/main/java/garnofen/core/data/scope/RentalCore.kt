@@ -8,6 +8,7 @@ import garnofen.core.ui.modules.supplierbenefits.SupplierBenefitsMembership
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilitySearchParameters
 import garnofen.core.utils.DateTimeUtils
 import garnofen.external.type.CTPromotionCodeType
+import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.GregorianCalendar
 
@@ -79,14 +80,17 @@ class RentalCore(
     // search, the supplier benefit codes, the pay-later choice and the insurance offer of the chosen car.
 
     @Transient
-    val pickupLocationObservable = MutableLiveData<Location?>(pickUplocation)
+    var pickupLocationObservable = MutableLiveData<Location?>(pickUplocation)
+        private set
 
     @Transient
-    val dropOffLocationObservable = MutableLiveData<Location?>(dropOffLocation)
+    var dropOffLocationObservable = MutableLiveData<Location?>(dropOffLocation)
+        private set
 
     /** The country of residence picked in the settings, as each pick arrives. */
     @Transient
-    val countryObservable = MutableLiveData<String>()
+    var countryObservable = MutableLiveData<String>()
+        private set
 
     var pickUplocation: Location? = pickUplocation
         set(value) {
@@ -103,6 +107,13 @@ class RentalCore(
     /** Set at once on the main thread, so a reader right after sees it; posted from other threads. */
     private fun <T> MutableLiveData<T>.update(value: T) =
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        pickupLocationObservable = MutableLiveData<Location?>(pickUplocation)
+        dropOffLocationObservable = MutableLiveData<Location?>(dropOffLocation)
+        countryObservable = MutableLiveData<String>()
+    }
 
     fun fromRecentSearch(parameters: AvailabilitySearchParameters) {
         pickUplocation = parameters.pickUpLocation
