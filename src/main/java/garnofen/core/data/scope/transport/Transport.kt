@@ -8,7 +8,7 @@ import garnofen.core.engine.CarShort
 import garnofen.core.ui.modules.vehicle.types.VehicleSelectedType
 import java.io.Serializable
 
-class Transport(private val context: Context, val extras: Extras) : Serializable {
+class Transport(@Transient private val context: Context, val extras: Extras) : Serializable {
 
     private var rentalCarType = SELECTED_CAR
     private var rentalItem: AvailabilityItem? = null
