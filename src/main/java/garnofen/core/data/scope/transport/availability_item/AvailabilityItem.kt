@@ -58,8 +58,7 @@ class AvailabilityItem(
         get() = pinnedVehicleRefId != null && pinnedVehicleRefId == reference?.id
 
     /** True for a car of the preferred supplier, shown with the supplier's band and tagline. */
-    val isPreferred: Boolean
-        get() = data?.vehAvailCore?.tpaExtensions?.config?.preferred == "1"
+    val isPreferred: Boolean = data?.vehAvailCore?.tpaExtensions?.config?.preferred == "1"
 
     override val type: Int
         get() = when {
