@@ -30,11 +30,11 @@ class Extensions(data: TPAExtensions) : Serializable {
             deposit = data.deposit
             // Null when debitCard or onArrival is absent, replacing the default false.
             isDebitCardSupported = data.debitCard?.onArrival?.toBoolean()
-            // A non-numeric id throws here and aborts the rest of the block.
-            data.zeroExcessOption?.let { zeroExcessId = it.id?.toInt() }
+            // A non-numeric id leaves zeroExcessId null.
+            data.zeroExcessOption?.let { zeroExcessId = it.id?.toIntOrNull() }
             if (data.shadow != null) shadowClientId = data.shadow.child
-            // Only the first tag is used; an empty list throws.
-            if (data.merchandisingTag != null) merchandisingTag = data.merchandisingTag[0].value
+            // Only the first tag is used; an empty list leaves it null.
+            if (data.merchandisingTag != null) merchandisingTag = data.merchandisingTag.firstOrNull()?.value
             hasLoyalty = data.loyalty?.pointsEarned != null
             loyalty = data.loyalty
         } catch (e: Exception) {
