@@ -64,7 +64,12 @@ class RentalBestRateInteractor(
             // This stays 0.0 if no list arrives, and onCompleted still reports it as the best
             // daily rate.
             private var cheapestPrice = 0.0
+            private var noResults = false
             override fun onCompleted() {
+                if (noResults) {
+                    bestDailyRatesListener.onNoResults()
+                    return
+                }
                 bestDailyRatesListener.onReceiveBestDailyRate(cheapestPrice, mCurrency)
             }
 
@@ -81,6 +86,11 @@ class RentalBestRateInteractor(
             }
 
             override fun onNext(availabilityItems: List<AvailabilityItem>) {
+                if (availabilityItems.isEmpty()) {
+                    noResults = true
+                    return
+                }
+                noResults = false
                 try {
                     val numberOfDays: Int = if (dropOffDateTime != null)
                         DaysUnitHelper.getNumberOfDays(pickupDateTime, dropOffDateTime!!)
@@ -88,7 +98,7 @@ class RentalBestRateInteractor(
                     // Zero days counts as one, so a same-day rental gives the whole price instead
                     // of dividing by zero. For example, a total of 90.0 over 3 days gives 30.0.
                     val days = if (numberOfDays == 0) 1 else numberOfDays
-                    // An empty list or a null total price throws here, and the error is rethrown.
+                    // A null total price throws here, and the error is rethrown.
                     cheapestPrice = getCheapestPrice(availabilityItems)!! / days
                 } catch (e: Exception) {
                     FS.log_e("GetCheapestData", e.toString())
