@@ -98,7 +98,7 @@ class BookingEngineWebFlowFragment : Fragment() {
 
             if (bookingFlowData?.step == CONFIRMATION_STEP) {
                 requireActivity().runOnUiThread {
-                    binding.flHomeButtonButtonContainer.visibility = View.VISIBLE
+                    _binding?.flHomeButtonButtonContainer?.visibility = View.VISIBLE
                 }
 
                 // The booking is only updated when the page sent a reservation id.
@@ -246,7 +246,7 @@ class BookingEngineWebFlowFragment : Fragment() {
 
                 if (url.contains(MOBILE_WALLET)) {
                     if (isAlternativePaymentAuthorized(url)) {
-                        binding.webViewProgressBar.visibility = View.VISIBLE
+                        _binding?.webViewProgressBar?.visibility = View.VISIBLE
                     }
                 }
 
@@ -259,8 +259,8 @@ class BookingEngineWebFlowFragment : Fragment() {
                 super.onPageFinished(view, url)
 
                 when(currentStep) {
-                    LOADING_STEP -> binding.loadingShimmerView.shimmerLoading.visibility = View.GONE
-                    PAYMENT_STEP -> binding.webViewProgressBar.visibility = View.GONE
+                    LOADING_STEP -> _binding?.loadingShimmerView?.shimmerLoading?.visibility = View.GONE
+                    PAYMENT_STEP -> _binding?.webViewProgressBar?.visibility = View.GONE
                 }
             }
         }
