@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.calendar
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -143,7 +144,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
             CalendarUtils.isSingleSelection(date, start, end) || date == start ->
                 CalendarUtils.startDrawableWithAlpha(text.context, R.attr.colorPrimary)
             date == end -> CalendarUtils.endDrawableWithAlpha(text.context, R.attr.colorPrimary)
-            CalendarUtils.isSelectedDaysBetweenStartAndEnd(date, start, end) -> null.also { text.setBackgroundColor(Color.LTGRAY) }
+            CalendarUtils.isSelectedDaysBetweenStartAndEnd(date, start, end) -> ColorDrawable(Color.LTGRAY)
             else -> null
         }
         text.isEnabled = !date.isBefore(today)
