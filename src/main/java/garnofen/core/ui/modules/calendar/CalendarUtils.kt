@@ -153,7 +153,7 @@ object CalendarUtils {
     fun isSingleSelection(day: LocalDate, startDate: LocalDate?, endDate: LocalDate?): Boolean {
         return endDate?.let {
             startDate == day && day == it
-        } ?: startDate == day
+        } ?: (startDate == day)
     }
 
     /**
