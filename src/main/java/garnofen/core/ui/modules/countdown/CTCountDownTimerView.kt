@@ -68,19 +68,21 @@ internal class CTCountDownTimerView @JvmOverloads constructor(
      * back.
      */
     override fun onSaveInstanceState(): Parcelable {
-        super.onSaveInstanceState()
         val bundle = Bundle()
+        bundle.putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState())
         bundle.putLong(KEY_TIME, time)
         bundle.putParcelable(KEY_TEXT_DATA, countDownTimerTextData)
         return bundle
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
+        var superState = state
         if (state is Bundle) {
             time = state.getLong(KEY_TIME)
             countDownTimerTextData = state.getParcelable(KEY_TEXT_DATA)
+            superState = state.getParcelable(KEY_SUPER_STATE)
         }
-        super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(superState)
     }
 
     /**
@@ -193,5 +195,6 @@ internal class CTCountDownTimerView @JvmOverloads constructor(
     companion object {
         private const val KEY_TIME = "key_time"
         private const val KEY_TEXT_DATA = "key_text_data"
+        private const val KEY_SUPER_STATE = "key_super_state"
     }
 }
