@@ -180,14 +180,15 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
             searchInput.setOnTouchListener(
                 clearButtonIcon?.let {
                     View.OnTouchListener { touchedView, event ->
-                        val drawable = searchInput.compoundDrawables[DRAWABLE_RIGHT]
+                        val drawable = searchInput.compoundDrawablesRelative[DRAWABLE_RIGHT]
                         val bounds = drawable?.bounds
                         val clearIconWidth = bounds?.width() ?: 0
                         if (event?.action == MotionEvent.ACTION_UP && touchedView?.hasFocus() == true) {
                             // A tap counts as on the icon when x falls within the icon's width of
-                            // the field's right edge, e.g. right 1000 and width 48 accept x from
-                            // 952.
-                            if (event.rawX >= searchInput.right - clearIconWidth) {
+                            // the field's end edge, e.g. field width 1000 and icon width 48 accept
+                            // x from 952 in left-to-right layouts.
+                            val isRtl = searchInput.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                            if (if (isRtl) event.x <= clearIconWidth else event.x >= searchInput.width - clearIconWidth) {
                                 searchInput.setText("")
                                 searchInput.performClick()
                             }
