@@ -234,7 +234,8 @@ internal class FiltersInteractor(
         val tempPendingListForShown: List<AvailabilityItem> =
             filtersProcessHelper.getAllFilteredItems(currentAvailabilityList)
 
-        // The cached price data is reused here, not rebuilt.
+        // The cached price data is cleared so the range is rebuilt from the full list.
+        resetPriceUIData()
         filtersGenerator.generateFilters(tempPendingListForShown, buildPriceUiData())
 
         return sortList(
