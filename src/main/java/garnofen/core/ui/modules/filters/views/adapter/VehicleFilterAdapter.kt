@@ -60,12 +60,12 @@ internal class VehicleFilterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CarViewHolderHeader) {
             // Every option receives the same header button, so each pass replaces the click
-            // listener set before it. The one that stays unchecks the last option in the list,
+            // listener set before it. The one that stays unchecks every option in the list,
             // then rebinds all rows so the cards redraw from isChecked.
             filters.forEach { filter ->
                 holder.setClearButton(filter)
                 filter.clearButton?.setOnClickListener {
-                    filter.isChecked = false
+                    filters.forEach { it.isChecked = false }
                     clearClickListener?.invoke()
                     // A full rebind is needed because the clear affects every content row, not
                     // only the header.
@@ -82,9 +82,9 @@ internal class VehicleFilterAdapter(
             }
             holder.expandSizeButtonClickListener()
             holder.collapseSizeButtonClickListener()
-        } else if (hasHeader) {
-            // Content rows are shifted by one because of the header row
-            val filter = filters[position - 1]
+        } else {
+            // Content rows are shifted by one when there is a header row
+            val filter = filters[if (hasHeader) position - 1 else position]
             // Rebinding writes isChecked back onto the option and resets carSelectedSwitch, so a
             // recycled holder toggles from this option's state.
             if (filter.isChecked) {
@@ -144,6 +144,7 @@ internal class VehicleFilterAdapter(
         private val passengersText = view.findViewById<TextView>(R.id.passengersText)!!
         private val cardView = view.findViewById<MaterialCardView>(R.id.carCard)!!
         private val selectedIcon = view.findViewById<ImageView>(R.id.selectedIcon)!!
+        private val defaultContentPadding = listOf(cardView.contentPaddingLeft, cardView.contentPaddingTop, cardView.contentPaddingRight, cardView.contentPaddingBottom)
         /**
          * Mirrors whether this holder's card is drawn as selected. It decides the direction of the
          * next tap.
@@ -156,7 +157,7 @@ internal class VehicleFilterAdapter(
                 // when it runs, so it tells the receiver the new state.
                 if (carSelectedSwitch) {
                     setDefaultCardState(filter)
-                    hideClearButton()
+                    if (filters.none { it.isChecked }) hideClearButton()
                     onCarSelectedClickListener?.invoke(filter)
                 } else {
                     setSelectedCardState(filter)
@@ -199,6 +200,7 @@ internal class VehicleFilterAdapter(
             cardView.strokeColor =
                 ContextCompat.getColor(view.context, R.color.ct_transparent)
             cardView.strokeWidth = 0
+            cardView.setContentPadding(defaultContentPadding[0], defaultContentPadding[1], defaultContentPadding[2], defaultContentPadding[3])
             cardView.invalidate()
         }
 
