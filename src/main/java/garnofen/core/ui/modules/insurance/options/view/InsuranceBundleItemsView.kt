@@ -33,6 +33,6 @@ internal class InsuranceBundleItemsView @JvmOverloads constructor(
         extra.iconId?.let {
             // Relative start slot, so the icon sits on the right in right-to-left layouts.
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.extra, it.toInt(), 0, 0, 0)
-        }
+        } ?: TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.extra, 0, 0, 0, 0)
     }
 }
