@@ -168,11 +168,13 @@ internal class SalesAdapter(
             txtSaleDescription.apply {
                 val description =
                     formatDescription(viewData.saleDescription, context)
-                // When the resolved text is blank, both the text and the visibility stay as the
-                // layout or an earlier bind left them.
+                // When the resolved text is blank, the text is cleared and the view is hidden.
                 if (description != null) {
                     text = description
                     visibility = if (viewData.showDescription) View.VISIBLE else View.GONE
+                } else {
+                    text = ""
+                    visibility = View.GONE
                 }
             }
             val termsConditionsUrl = viewData.termsConditionsUrl
