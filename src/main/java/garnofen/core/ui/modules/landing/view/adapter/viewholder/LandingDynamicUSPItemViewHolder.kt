@@ -19,7 +19,7 @@ internal class LandingDynamicUSPItemViewHolder(
             binding.dynamicUspItem.setOnClickListener {
                 onUSPLinkClicked?.invoke(url, "")
             }
-        }
+        } ?: binding.dynamicUspItem.setOnClickListener(null)
         setIconColor(iconColor)
     }
 
