@@ -99,6 +99,7 @@ internal class LandingLoyaltyLogoAndTextBannerViewHolder(
             binding.imgLoyaltyInfoIcon.visibility = View.GONE
             return
         }
+        binding.imgLoyaltyInfoIcon.visibility = View.VISIBLE
 
         // Without a themed info color, the layout's default icon stays. Otherwise ct_info_black is
         // tinted with that color.
