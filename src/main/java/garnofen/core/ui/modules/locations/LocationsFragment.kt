@@ -202,6 +202,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
      */
     private fun observeDowntownLocations(location: Location) {
         downtownViewModel.init(location)
+        downtownViewModel.downtownUiState.removeObservers(viewLifecycleOwner)
         downtownViewModel.downtownUiState.observe(viewLifecycleOwner) {
             navigateWithLocation(it.location)
         }
@@ -317,7 +318,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         binding.toolbarSearchInput.requestFocus()
         // The keyboard opens 200 ms after focus is requested, on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            KeyboardUtil.openKeyboard(binding.toolbarSearchInput)
+            _binding?.let { KeyboardUtil.openKeyboard(it.toolbarSearchInput) }
         }, 200)
     }
 
