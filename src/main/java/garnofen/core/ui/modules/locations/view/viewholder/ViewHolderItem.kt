@@ -14,7 +14,7 @@ class ViewHolderItem(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageResource = binding.locationsItemIcon
         val subHeading = binding.locationsItemSubhead
         binding.locationsItemHeading.text = location.descriptiveLocation
-        // Other types leave the subheading and icon from this holder's previous binding.
+        // Other types show no subheading or icon.
         when (location.type) {
             "1" -> {
                 subHeading.text = itemView.context.getString(R.string.LocationType_Airport)
@@ -23,6 +23,10 @@ class ViewHolderItem(itemView: View) : RecyclerView.ViewHolder(itemView) {
             "8" -> {
                 subHeading.text = itemView.context.getString(R.string.user_address_hint)
                 imageResource.setImageResource(R.drawable.ct_place_black_24dp)
+            }
+            else -> {
+                subHeading.text = null
+                imageResource.setImageDrawable(null)
             }
         }
 
