@@ -7,10 +7,10 @@ internal fun toConnectorType(type: String) =
  * Negative and NaN rates fall through to CONNECTION_SPEED_UNSPECIFIED; e.g. 50.0 kW is RAPID.
  */
 internal fun toChargeSpeedCategory(speedKw: Double) = when (speedKw) {
-    in 0.0..6.9 -> ChargeSpeedCategory.CONNECTION_SPEED_SLOW
-    in 7.0..42.9 -> ChargeSpeedCategory.CONNECTION_SPEED_FAST
-    in 43.0..99.9 -> ChargeSpeedCategory.CONNECTION_SPEED_RAPID
     in 100.0..Double.MAX_VALUE -> ChargeSpeedCategory.CONNECTION_SPEED_ULTRA_RAPID
+    in 43.0..100.0 -> ChargeSpeedCategory.CONNECTION_SPEED_RAPID
+    in 7.0..43.0 -> ChargeSpeedCategory.CONNECTION_SPEED_FAST
+    in 0.0..7.0 -> ChargeSpeedCategory.CONNECTION_SPEED_SLOW
     else -> ChargeSpeedCategory.CONNECTION_SPEED_UNSPECIFIED
 }
 
