@@ -41,10 +41,10 @@ class ChargerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_HEADER) {
-            val binding = CtChargerHeaderBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = CtChargerHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ChargerHeaderViewHolder(binding)
         } else {
-            val binding = CtElectricConnectorItemBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = CtElectricConnectorItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ChargerTypeViewHolder(binding)
         }
     }
