@@ -197,8 +197,8 @@ class SupplierMarkerBottomSheetFragment : BottomSheetDialogFragment() {
     private fun loadingStateToggle(isLoading: Boolean, showTryAgain: Boolean = false) {
         binding.btnTryAgain.visibility = if (showTryAgain) View.VISIBLE else View.GONE
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
-        // The list is visible only when neither loading nor the retry button is showing.
-        binding.rcvOpeningHours.visibility = if (isLoading || showTryAgain) View.GONE else View.VISIBLE
+        // The list is visible only when expanded and neither loading nor the retry button is showing.
+        binding.rcvOpeningHours.visibility = if (isLoading || showTryAgain || !isExpanded) View.GONE else View.VISIBLE
     }
 
     private fun setUpOpeningHoursView(openingHours: List<OpeningHours>) {
