@@ -78,13 +78,13 @@ object OtaPaymentTypesMapper {
     }
 
     /**
-     * paymentCode must equal "GOOGLE_PAY" exactly, case included. The first match wins. Returns
+     * paymentCode must equal "GOOGLE_PAY", ignoring case. The first match wins. Returns
      * null if there is none.
      */
     fun toGoogleAlternativePaymentType(paymentTypes: List<PaymentTypesByVendor>): PaymentTypesByVendor.AlternativePaymentType? {
         return paymentTypes
             .filterIsInstance<PaymentTypesByVendor.AlternativePaymentType>()
-            .firstOrNull { it.paymentCode == "GOOGLE_PAY" }
+            .firstOrNull { "GOOGLE_PAY".equals(it.paymentCode, ignoreCase = true) }
     }
 
     private fun isSupportedAlternativePayment(type: String?, code: String?) =
