@@ -1,6 +1,8 @@
 package garnofen.core.ui.modules.payment.webview
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -27,6 +29,9 @@ class PaymentWebViewFragment : Fragment(), PaymentHandler {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    @Volatile
+    private var onFormPage = false
+
     var webView: WebView? = null
         private set
 
@@ -38,7 +43,13 @@ class PaymentWebViewFragment : Fragment(), PaymentHandler {
             settings.domStorageEnabled = true
             addJavascriptInterface(PaymentInterface(this@PaymentWebViewFragment), JS_INTERFACE)
             FS.setWebViewClient(this, object : WebViewClient() {
+                override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                    onFormPage = isFormOrigin(url)
+                }
+
                 override fun onPageFinished(view: WebView, url: String?) {
+                    onFormPage = isFormOrigin(url)
+                    if (!onFormPage) return
                     view.evaluateJavascript("setPaymentData(${JSONObject.quote(viewModel.cardFormPayload())})", null)
                 }
             })
@@ -53,11 +64,19 @@ class PaymentWebViewFragment : Fragment(), PaymentHandler {
 
     // The page calls these on its own thread.
     override fun paymentResponse(response: String?) {
+        if (!onFormPage) return
         mainHandler.post { if (isAdded) viewModel.onCardPaymentResponse(response) }
     }
 
     override fun paymentState(state: String?) {
+        if (!onFormPage) return
         mainHandler.post { if (isAdded) viewModel.onCardPaymentState(state) }
+    }
+
+    private fun isFormOrigin(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val form = Uri.parse(WebFormPaymentUrl(viewModel.environment()).url())
+        return page.scheme == form.scheme && page.host == form.host && page.port == form.port
     }
 
     override fun onDestroyView() {
