@@ -114,7 +114,7 @@ class TermsAndConditionsFragment :
         viewModel.buildTermsAndConditions(listType)
 
         // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
                     is TermsAndConditionsUiState.Loading -> showLoading()
