@@ -55,8 +55,8 @@ internal class TermsAndConditionsRequestBuilder(
         val dropOffDateTime = UnitsConverter.calendarToString(rentalCore.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss")
         val pickUpLocation = rentalCore.pickUplocation
         val dropOffLocation = rentalCore.dropOffLocation
-        val pickUpCoordinates = "${pickUpLocation?.latitude}${pickUpLocation?.longitude}"
-        val dropOffCoordinates = "${dropOffLocation?.latitude}${dropOffLocation?.longitude}"
+        val pickUpCoordinates = "${pickUpLocation?.latitude},${pickUpLocation?.longitude}"
+        val dropOffCoordinates = "${dropOffLocation?.latitude},${dropOffLocation?.longitude}"
 
         val rentalItem = transport.rentalItem()
         val infoWrapper = rentalItem?.infoWrapper
