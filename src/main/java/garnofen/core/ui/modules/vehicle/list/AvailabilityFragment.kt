@@ -260,6 +260,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerViewResults.carBlockRecyclerView.adapter = null
         _binding = null
     }
 
@@ -354,7 +355,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observeUiState(): Job =
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect(UiStateCollector(this@AvailabilityFragment))
         }
 
