@@ -57,6 +57,7 @@ import java.io.IOException
 import java.util.Locale
 import kotlin.math.min
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -115,6 +116,7 @@ internal class AvailabilityViewModel(
     val topBannerState: LiveData<TopBannerTypeProvider?> get() = _topBannerState
     private var topBanner: TopBannerTypeProvider? = null
     private val paymentTypes: MutableList<PaymentTypesByVendor> = mutableListOf()
+    private var filtersJob: Job? = null
 
     fun fromRecentSearch(availabilitySearchParameters: AvailabilitySearchParameters) =
         sessionData.rentalCore().fromRecentSearch(availabilitySearchParameters)
@@ -155,7 +157,7 @@ internal class AvailabilityViewModel(
             if (isWebFlow(
                     Random.nextDouble(),
                     if (min(webDouble, nativeDouble) == webDouble) 0.0 else nativeDouble,
-                    webDouble
+                    if (min(webDouble, nativeDouble) == webDouble) webDouble else nativeDouble + webDouble
                 )
             ) BookingFlowRoute.WEB else BookingFlowRoute.NATIVE
         } else {
@@ -363,7 +365,8 @@ internal class AvailabilityViewModel(
     private fun initFilters() {
         // Every emission of the session filters re-filters the list and refreshes the quick
         // filters for as long as viewModelScope lives.
-        sessionData.filters().filtersObservable.asFlow().flowOn(dispatchers.io).onEach {
+        filtersJob?.cancel()
+        filtersJob = sessionData.filters().filtersObservable.asFlow().flowOn(dispatchers.io).onEach {
             filterResults()
             updateQuickFilters()
         }.launchIn(viewModelScope)
