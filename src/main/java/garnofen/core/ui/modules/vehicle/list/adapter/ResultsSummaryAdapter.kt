@@ -28,7 +28,7 @@ class ResultsSummaryAdapter(
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultsSummaryViewHolder {
-        val binding = CtVehicleCountSortSummaryBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = CtVehicleCountSortSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ResultsSummaryViewHolder(binding)
     }
 
