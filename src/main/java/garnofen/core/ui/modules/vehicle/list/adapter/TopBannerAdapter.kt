@@ -34,7 +34,7 @@ class TopBannerAdapter(
         // Notifies only when the new value differs by equals from the previous one, so setting the
         // same banner again sends nothing.
         if (prevData != data) {
-            if (prevData == null) notifyItemInserted(0) else notifyItemChanged(0)
+            if (prevData == null) notifyItemInserted(0) else if (data == null) notifyItemRemoved(0) else notifyItemChanged(0)
         }
     }
 
