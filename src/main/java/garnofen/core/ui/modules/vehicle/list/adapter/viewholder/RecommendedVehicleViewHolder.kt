@@ -113,11 +113,11 @@ internal class RecommendedVehicleViewHolder(
 
         supplierLogo.loadSupplierLogo(logo)
 
-        val headerBackground = headerBorder.background
-        val footerBackground = footerBanner.background
-        val topNoStrokeBackground = topNoStrokeBorder.background
-        val topRightBackground = topRightBorder.background
-        val cardBackground = cardBorder.background
+        val headerBackground = headerBorder.background?.mutate()
+        val footerBackground = footerBanner.background?.mutate()
+        val topNoStrokeBackground = topNoStrokeBorder.background?.mutate()
+        val topRightBackground = topRightBorder.background?.mutate()
+        val cardBackground = cardBorder.background?.mutate()
         // Backgrounds are recoloured only if all five are GradientDrawable. If any one is not,
         // none of them change, although the text colours and logo are already set.
         if (
