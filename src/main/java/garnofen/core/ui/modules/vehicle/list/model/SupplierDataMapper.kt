@@ -40,8 +40,8 @@ object SupplierDataMapper {
             val longitude = coordinatesRemark?.get(1)?.safeDoubleOrNull()
             val locationCoordinates = Location(
                 extendedLocationCode = locationDetail?.extendedLocationCode?.toIntOrNull(),
-                latitude = latitude.toString(),
-                longitude = longitude.toString()
+                latitude = latitude?.toString().orEmpty(),
+                longitude = longitude?.toString().orEmpty()
             )
             if (!LocationUtils.coordinatesNotNullOrBlank(locationCoordinates)) {
                 return null
