@@ -89,7 +89,7 @@ class AvailabilityRepository internal constructor(
     private fun Location?.codeContext() = this?.codeContext ?: if (this?.type == "1" || this?.code != null) "GARNOFEN" else "GEO"
 
     private fun Location?.latitudeLongitude() =
-        if (this?.latitude.isNullOrBlank() || this?.longitude.isNullOrBlank()) null else "${this?.latitude}${this?.longitude}"
+        if (this?.latitude.isNullOrBlank() || this?.longitude.isNullOrBlank()) null else "${this?.latitude},${this?.longitude}"
 
     private companion object {
         const val OTA_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss"
