@@ -93,6 +93,7 @@ class ResultsFilterAnimationUtils(private val progressBar: WeakReference<Progres
         if (progressBarAnimator.isRunning) {
             progressBarAnimator.cancel()
         }
+        finishProgressBarAnimator.setIntValues(getFinishCurrentProgress(), getMaxProgress())
         finishProgressBarAnimator.start()
     }
 }
