@@ -190,7 +190,7 @@ public class Languages {
             if (response.equals(key)) {
                 return getByActivity(id, xParam);
             } else {
-                String translation = response.replace("${x}", xParam);
+                String translation = translations.get(key).replace("${x}", xParam);
                 return HtmlCompat.fromHtml(translation, HtmlCompat.FROM_HTML_MODE_LEGACY);
             }
         }
