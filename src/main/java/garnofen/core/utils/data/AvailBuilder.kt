@@ -15,7 +15,7 @@ object AvailBuilder {
 
         // A null core or vendor list returns an empty list and leaves engine.queryID untouched.
         data.vehAvailRSCore?.vehVendorAvails?.let { vendorAvails ->
-            val bookEngine = vendorAvails[0].info
+            val bookEngine = vendorAvails.firstOrNull()?.info
                     ?.tpaExtensions
                     ?.bookEngine
             // Overwritten on every call, and set to null when the first vendor has no book engine.
