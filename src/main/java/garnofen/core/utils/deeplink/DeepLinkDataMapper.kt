@@ -30,9 +30,8 @@ internal object DeepLinkDataMapper {
         properties: Map<String, String>,
         ctSdkData: CTSdkData
     ): CTSdkData {
-        // The client id is read only from properties; when it is absent the builder gets an empty
-        // string.
-        val ctSdkDataBuilder = CTSdkData.Builder(properties[FIELD_CLIENT_ID] ?: "")
+        // The client id is read from properties; when it is absent the existing client id is used.
+        val ctSdkDataBuilder = CTSdkData.Builder(properties[FIELD_CLIENT_ID] ?: ctSdkData.clientId)
 
         (properties[FIELD_CURRENCY] ?: ctSdkData.currency)?.let { ctSdkDataBuilder.currency(it) }
         (properties[FIELD_PICKUP_TIME]?.let { DateTimeUtils.toLocalDateTime(it) } ?: ctSdkData.pickupDateTime)
@@ -41,11 +40,10 @@ internal object DeepLinkDataMapper {
             ?.let { ctSdkDataBuilder.dropOffDateTime(it) }
 
         val pickupLocType = properties[FIELD_PICKUP_IATA] ?: ctSdkData.pickupLocationIATA
-        // toInt throws NumberFormatException on a non-numeric id, and that aborts the whole
-        // mapping.
-        val pickupLocId = properties[FIELD_PICKUP_ID]?.toInt() ?: ctSdkData.pickupLocationId
+        // A non-numeric id is ignored and the existing id is used instead.
+        val pickupLocId = properties[FIELD_PICKUP_ID]?.toIntOrNull() ?: ctSdkData.pickupLocationId
         val dropOffLocType = properties[FIELD_DROP_OFF_IATA] ?: ctSdkData.dropOffLocationIATA
-        val dropOffLocId = properties[FIELD_DROP_OFF_ID]?.toInt() ?: ctSdkData.dropOffLocationId
+        val dropOffLocId = properties[FIELD_DROP_OFF_ID]?.toIntOrNull() ?: ctSdkData.dropOffLocationId
 
         // IATA beats numeric id, and only one form is set per end. For example, a link "pl=12"
         // with ctSdkData holding an IATA still yields the IATA.
