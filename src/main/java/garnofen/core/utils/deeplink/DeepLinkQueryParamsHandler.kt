@@ -25,7 +25,7 @@ internal object DeepLinkQueryParamsHandler {
         }
 
     private fun decodeAndGetQueryParams(value: String): String =
-        Uri.decode(value).substringAfter(QUERY_PARAMS_DELIMITER)
+        value.substringAfter(QUERY_PARAMS_DELIMITER)
 
     /**
      * Pairs without exactly one "=" or with a blank side are dropped. With duplicate keys, the
@@ -35,7 +35,7 @@ internal object DeepLinkQueryParamsHandler {
         replace("\\&", "&")
         .split(PARAMS_SEPARATOR)
         .asSequence()
-        .map { keyValuePair -> keyValuePair.split(KEY_VALUE_SEPARATOR) }
+        .map { keyValuePair -> keyValuePair.split(KEY_VALUE_SEPARATOR).map { Uri.decode(it) } }
         .filter { params -> params.hasKeyAndValue() }
         .associate { params -> params[0] to params[1] }
 
