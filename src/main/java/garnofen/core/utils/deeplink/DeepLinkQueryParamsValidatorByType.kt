@@ -35,6 +35,7 @@ object DeepLinkQueryParamsValidatorByType {
                 key = "type",
                 types = listOf(
                     "landing",
+                    "search",
                     "search-result"
                 )
             )
