@@ -42,12 +42,12 @@ class LocationWrapper(private val lm: LocationManager) : LocationListener {
 
         // A fix already queued when cancel ran resolves to null, not a location.
         if (cancellationToken.token.isCancellationRequested) {
-            task.setResult(null)
+            task.trySetResult(null)
 
             return
         }
 
-        task.setResult(location)
+        task.trySetResult(location)
     }
 
     fun cancelCurrentLocationSearch() {
@@ -55,6 +55,7 @@ class LocationWrapper(private val lm: LocationManager) : LocationListener {
         // Updates are removed first so no new fix arrives. The token covers any fix already in
         // flight.
         cancellationToken.cancel()
+        task.trySetResult(null)
     }
 
     /**
@@ -62,32 +63,36 @@ class LocationWrapper(private val lm: LocationManager) : LocationListener {
      * background thread.
      */
     fun getCurrentLocation(): Location? {
+        var requested = false
         for (provider in providers) {
             if (lm.isProviderEnabled(provider)) {
                 requestLocationUpdates(provider)
+                requested = true
             }
         }
+        if (!requested) return null
 
         return Tasks.await(task.task)
     }
 
     private fun requestLocationUpdates(provider: String) {
-        try {
-            handler.post {
+        handler.post {
+            try {
                 lm.requestLocationUpdates(
                     provider,
                     minTimeMs,
                     minDistanceM,
                     this@LocationWrapper
                 )
+            } catch (e: SecurityException) {
+                task.trySetResult(null)
+                FS.log_e(
+                    "CTLocations",
+                    "Requires Permissions (ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION) to be added to manifest"
+                )
+            } catch (e: Exception) {
+                FS.log_e("CTLocations", "requestLocationUpdates exception ${e.message}")
             }
-        } catch (e: SecurityException) {
-            FS.log_e(
-                "CTLocations",
-                "Requires Permissions (ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION) to be added to manifest"
-            )
-        } catch (e: Exception) {
-            FS.log_e("CTLocations", "requestLocationUpdates exception ${e.message}")
         }
     }
 }
