@@ -10,6 +10,7 @@ import com.caltarix.accommodationdeals.AccommodationDealsV2Query
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
+import kotlin.coroutines.cancellation.CancellationException
 import type.AccommodationDealRequest
 import type.GeoNodeId
 
@@ -40,6 +41,8 @@ class PersonalizedHotelDealsNetController(
                         response.data?.toRight() ?: getDefaultError().toLeft()
                     }
                 }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Any thrown exception is returned as a Left instead of propagating.
             getDefaultError(throwable.message).toLeft()
