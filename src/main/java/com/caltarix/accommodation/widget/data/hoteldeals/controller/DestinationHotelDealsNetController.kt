@@ -11,6 +11,7 @@ import com.caltarix.accommodationdeals.DestinationHotelDealsQuery
 import com.caltarix.domain.core.Either
 import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
+import kotlin.coroutines.cancellation.CancellationException
 import type.AccommodationDealRequest
 import type.DateRange
 import type.GeoNodeId
@@ -45,6 +46,8 @@ class DestinationHotelDealsNetController(
                         response.data?.toRight() ?: getDefaultError().toLeft()
                     }
                 }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Any exception thrown while building or executing the query becomes a default error
             // with its message.
