@@ -10,6 +10,7 @@ import com.caltarix.domain.core.toLeft
 import com.caltarix.domain.core.toRight
 import com.caltarix.domain.entities.error.DomainError
 import com.caltarix.domain.error.UnknownError
+import kotlin.coroutines.cancellation.CancellationException
 
 import type.PhoneInput
 import type.PostsellToAdd
@@ -53,6 +54,8 @@ internal class SelectBaggageAssistanceProductDataSourceImpl(
             } else {
                 Unit.toRight()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UnknownError().toLeft()
         }
