@@ -44,6 +44,7 @@ class FilterAirportsFragment : Hilt_FilterAirportsFragment() {
     }
 
     private fun drawWidgets() {
+        widgets.clear()
         val selectedNames = filtersActivity.filtersSelected?.airports?.map { it.name }
         for (city in airports) {
             binding.layoutFilterAirportsContainer.addView(TextView(binding.root.context).apply { text = city.title })
