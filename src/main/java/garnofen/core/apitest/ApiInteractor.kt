@@ -81,6 +81,10 @@ class ApiInteractor(
             }
 
             override fun onNext(availabilityItems: List<AvailabilityItem>) {
+                if (availabilityItems.isEmpty()) {
+                    mListener.onNoResults()
+                    return
+                }
                 // Picks one vehicle at random and reports only its reference id.
                 val i = availabilityItems.indices.shuffled().first()
                 mListener.onReceiveVehicle(availabilityItems[i].reference!!.id!!)
