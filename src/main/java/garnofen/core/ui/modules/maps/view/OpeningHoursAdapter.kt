@@ -19,7 +19,7 @@ class OpeningHoursAdapter(private val openingHours: List<OpeningHours>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OpeningHoursViewHolder {
         val binding =
-            CtCustomMarkerOpeningHoursItemBinding.inflate(LayoutInflater.from(parent.context))
+            CtCustomMarkerOpeningHoursItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OpeningHoursViewHolder(binding)
     }
 
