@@ -44,7 +44,7 @@ internal class LandingDynamicUspTermsPrivacyViewHolder(
             textView.setOnClickListener {
                 onUSPLinkClicked?.invoke(url, webViewTitle)
             }
-        }
+        } ?: textView.setOnClickListener(null)
         textView.visibility = View.VISIBLE
     }
 }
