@@ -57,8 +57,8 @@ class AvailabilitySimpleAPI(
 
     private fun getRequestBody(): OTAVehAvailRateRQ {
 
-        val pickupLatLong = pickupLocation.latitude.orEmpty() + pickupLocation.longitude.orEmpty()
-        val dropOffLatLong = returnLocation.latitude.orEmpty() + returnLocation.longitude.orEmpty()
+        val pickupLatLong = listOfNotNull(pickupLocation.latitude, pickupLocation.longitude).joinToString(",")
+        val dropOffLatLong = listOfNotNull(returnLocation.latitude, returnLocation.longitude).joinToString(",")
 
         // Dates are sent without a zone offset. A null pickup or return location code throws a
         // NullPointerException here, before any request is made.
