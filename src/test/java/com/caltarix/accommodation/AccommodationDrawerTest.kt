@@ -4,9 +4,14 @@ import com.caltarix.accommodation.widget.presentation.webview.AccommodationWebVi
 import com.caltarix.mytripdetails.TripTestData
 import com.caltarix.data.setPrimeMember
 import com.caltarix.data.trackedEvents
+import com.caltarix.domain.entities.mytrips.FlightSection
+import com.caltarix.domain.entities.mytrips.Itinerary
+import com.caltarix.domain.entities.mytrips.TripType
 import com.caltarix.ui.webview.ui.WebViewActivity
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +78,24 @@ class AccommodationDrawerTest {
         val banner = drawer.getExpandedViewUiModel("1001").drawerElementFactory.createDrawerElement().fragment
         home.supportFragmentManager.beginTransaction().replace(android.R.id.content, banner).commitNow()
         waitFor { "As a Prime member you get exclusive hotel discounts" in composedTexts(banner.requireView()) }
+    }
+
+    @Test
+    fun `a one-way trip's overnight flight asks for a night's stay from the day it lands`() {
+        val trip = booking("1003", BARCELONA)
+        val outbound = trip.itinerary.segments.first()
+        val takeOff = Date.from(LocalDate.now().plusDays(20).atTime(23, 0).atZone(ZoneId.systemDefault()).toInstant())
+        val overnight = outbound.sections.single().copy(scheduled = FlightSection.ScheduledInfo(takeOff, Date(takeOff.time + 7_200_000), null, null))
+        TripTestData.fetched(trip.copy(itinerary = Itinerary(TripType.ONEWAY, listOf(outbound.copy(sections = listOf(overnight))), null, false)))
+        val home = launchHome()
+        StandInServer.clearRequests()
+
+        val deals = accommodation.accommodationDrawer().getExpandedViewUiModel("1003").drawerElementFactory.createDrawerElement().fragment
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, deals).commitNow()
+        waitFor { StandInServer.requests().any { it.operationName() == "PostBookingConcreteHotelDeals" } }
+        val stay = StandInServer.requests().last { it.operationName() == "PostBookingConcreteHotelDeals" }
+            .json()["variables"].asJsonObject["input"].asJsonObject
+        assertEquals(LocalDate.now().plusDays(21).toString(), stay["checkInDate"].asString)
+        assertEquals(LocalDate.now().plusDays(22).toString(), stay["checkOutDate"].asString)
     }
 }

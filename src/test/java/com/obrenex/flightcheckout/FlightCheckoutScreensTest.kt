@@ -53,6 +53,7 @@ import com.caltarix.data.trackedEvents
 import com.caltarix.domain.entities.shoppingcart.ShoppingCart
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethod
 import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
+import com.caltarix.domain.entities.shoppingcart.response.InsuranceConditionsUrlType
 import com.caltarix.domain.entities.shoppingcart.response.InsuranceShoppingItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItem
 import com.caltarix.domain.entities.shoppingcart.response.PricingBreakdownItemType
@@ -77,6 +78,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -173,6 +175,21 @@ class FlightCheckoutScreensTest {
         val outbound = composedTexts(details.root())
         assertEquals(listOf("Checked bags", "46 kg in total", "2 pieces"), outbound.dropWhile { it != "Ana Ruiz Gil" }.dropWhile { it != "Checked bags" }.take(3))
         assertEquals(listOf("Checked bag", "Not included"), outbound.dropWhile { it != "Luis Sanz Mora" }.dropWhile { it != "Checked bag" }.take(2))
+    }
+
+    /** A cart insurance whose conditions link has no protocol: the paid trip still joins the user's trips, without that link. */
+    @Test
+    fun storesThePaidTripWhenAnInsuranceLinkIsMalformed() {
+        val link = InsuranceShoppingItem.ConditionsUrl(InsuranceConditionsUrlType.BASIC, "www.axa.com/conditions.pdf")
+        val cover = InsuranceShoppingItem("c4ar", 9.0, InsuranceShoppingItem.Insurance("c4ar", "cancellation_for_any_reason", "AXA", listOf(link)))
+        val activity = openPaymentPage(cartWithCard(487, "120.00").copy(insuranceShoppingItems = listOf(cover))).get()
+        enterCard(activity, "4111 1111 1111 1111", "123")
+        activity.findViewById<CheckBox>(R.id.acceptanceCb)!!.isChecked = true
+        activity.findViewById<View>(R.id.purchaseBtn)!!.performClick()
+        waitFor { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertNotNull(app.dependencyInjector.dataInjector.provideBookingsRepository().getStoredBooking("487"))
     }
 
     /**

@@ -87,6 +87,16 @@ public class GarnofenLaunchTest {
     }
 
     @Test
+    public void aDeepLinkWithoutAClientIdKeepsTheHostsClientId() {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
+                CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
+                        "app://cars?type=landing&pkIATA=DUB")));
+        CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
+        assertEquals("client-1", data.getClientId());
+        assertEquals("DUB", data.getPickupLocationIATA());
+    }
+
+    @Test
     public void deepLinkOpensTheResultsOverTheLanding() throws Exception {
         Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").orderId("O-7").build(), "default",
                 CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(

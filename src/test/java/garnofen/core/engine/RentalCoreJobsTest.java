@@ -292,6 +292,21 @@ public class RentalCoreJobsTest {
         assertEquals("", new GeocoderWrapper(geocoder).getAddressLineForLatLong(0, 0));
     }
 
+    @Test
+    public void currentLocationIsNullAtOnceWhenTheDevicesLocationIsOff() throws Exception {
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(false);
+        for (String provider : List.of(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)) {
+            shadowOf(manager).setProviderEnabled(provider, false);
+        }
+        LocationWrapper wrapper = new SearchLocationsModule(context).providesLocationWrapper(context);
+        FutureTask<android.location.Location> current = new FutureTask<>(wrapper::getCurrentLocation);
+        Thread search = new Thread(current);
+        search.setDaemon(true);
+        search.start();
+        assertNull(current.get(2, TimeUnit.SECONDS));
+    }
+
     /** The SDK's graph of a landing flow started for the client, as a host starts it. */
     private AppComponent graph(String clientId, CTSdkEnvironment environment) throws InterruptedException {
         return graph(new CTSdkData.Builder(clientId).build(), environment);

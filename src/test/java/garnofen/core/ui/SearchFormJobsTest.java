@@ -5,8 +5,11 @@ import static garnofen.core.ui.RentalScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +27,7 @@ import garnofen.core.ui.modules.locations.LocationsFragment;
 import garnofen.core.ui.modules.search.SearchFragment;
 import garnofen.core.ui.modules.supplierbenefits.SupplierBenefitsAddDiscountFragment;
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment;
+import garnofen.core.utils.extensions.FragmentExtensionsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -67,6 +71,17 @@ public class SearchFormJobsTest {
         RentalCore search = RentalScreens.graph(activity).sessionData().rentalCore();
         assertEquals("Dublin Airport", search.getPickUplocation().getName());
         assertEquals("Dublin Airport", search.getDropOffLocation().getName());
+        assertFalse(RentalScreens.top(activity) instanceof LocationsFragment);
+    }
+
+    @Test
+    public void leavingTheLocationSearchBeforeTheKeyboardOpensDoesNotCrash() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        LocationsFragment screen = LocationsFragment.Companion.newInstance(true, false, false, false);
+        FragmentExtensionsKt.navigate(RentalScreens.top(activity), screen, 0, 0, true, false, "LocationsFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        BookingJobsTest.back(activity);
+        assertNull(screen.getView());
         assertFalse(RentalScreens.top(activity) instanceof LocationsFragment);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,6 +67,8 @@ public class SearchInputJobsTest {
         assertEquals(first.format(shown), ((TextView) calendar.findViewById(R.id.calendar_pickup_value)).getText().toString());
         assertEquals(first.withDayOfMonth(18).format(shown), ((TextView) calendar.findViewById(R.id.calendar_return_value)).getText().toString());
         assertTrue(save.isEnabled());
+        settle();
+        assertTrue(day(months, 14).getBackground() instanceof ColorDrawable);
         save.performClick();
         settle();
 

@@ -98,6 +98,11 @@ class SmartFunnelTest {
         assertEquals(listOf(Step.DEFAULT, Step.PASSENGER, Step.FLEXIBLE_PRODUCTS), router.funnelHistoryNodeList.map { it.step })
         assertEquals(listOf(Step.FARE_PLUS, Step.INSURANCE, Step.SUPPORT_PACK), funnel.getSmartFunnelDynamicHubSkippedStepsInteractor().invoke())
 
+        // Past the flexible products only the payment page is left, which has no entry: the funnel stays where it is.
+        runWithMainLooper { router.navigateToNextStep(Step.FLEXIBLE_PRODUCTS, false) }
+        assertEquals(listOf(Step.PASSENGER, Step.FLEXIBLE_PRODUCTS), shown)
+        assertEquals(listOf(Step.DEFAULT, Step.PASSENGER, Step.FLEXIBLE_PRODUCTS), router.funnelHistoryNodeList.map { it.step })
+
         // Back on the passenger page the history rewinds to it.
         runWithMainLooper { router.navigateToNextStep(Step.PASSENGER, true) }
         assertEquals(listOf(Step.DEFAULT, Step.PASSENGER, Step.FLEXIBLE_PRODUCTS), router.funnelHistoryNodeList.map { it.step })
