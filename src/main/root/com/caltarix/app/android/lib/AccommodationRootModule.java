@@ -219,7 +219,7 @@ import static com.caltarix.domain.navigation.PageKeysKt.CLOSE_WEB_VIEW_BEHAVIOUR
 import static com.caltarix.domain.navigation.PageKeysKt.HOTELS_PAGE;
 
 /**
- * The accommodation area's bindings (issue 5), installed in the singleton component so that its
+ * The accommodation area's bindings, installed in the singleton component so that its
  * view models see them too: the area's own binding modules, and each class whose constructor lost
  * its @Inject, built through its committed factory (or its constructor where it has none).
  */

@@ -12,7 +12,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The misc area's activity-level bindings (issue 9): the booking's web page that answers whether
+ * The misc area's activity-level bindings: the booking's web page that answers whether
  * the booking was modified there, opened from the activity that asks for it.
  */
 @Module

@@ -60,7 +60,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import javax.inject.Provider;
 
 /**
- * The flight booking-support area ("manage my booking", issue 9, MISC-11), installed in the
+ * The flight booking-support area ("manage my booking"), installed in the
  * singleton component: its view model's factory with the area's texts, mappers, interactors and
  * trackers; {@link ActivityModule} gives the trip details screen the page that opens it.
  */

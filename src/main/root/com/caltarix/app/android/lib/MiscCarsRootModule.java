@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The misc area's car hooks (issue 9, MISC-12 and MISC-13): the timeline's cars card with its view model,
+ * The misc area's car hooks: the timeline's cars card with its view model,
  * the car smart block (availability check, recommended cars) over the rental SDK, and the car-rental page,
  * which starts the rental SDK. Each is built through its committed module and factories.
  */

@@ -18,7 +18,7 @@ import dagger.hilt.components.SingletonComponent;
 import javax.inject.Singleton;
 
 /**
- * The new A/B experiments (issue 9, MISC-26), installed in the singleton component: the yes/no
+ * The new A/B experiments, installed in the singleton component: the yes/no
  * controller that the membership and cancellation screens ask, over the user's assignments (a
  * stand-in: the assignment service is outside the app).
  */

@@ -84,7 +84,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The misc area's bindings (issue 9), installed in the singleton component: the drawer deck's
+ * The misc area's bindings, installed in the singleton component: the drawer deck's
  * repository (it takes the drawer that the app binds, if any), the support chat's graph, and each
  * class whose constructor lost its @Inject, built through its committed factory (or its constructor
  * where it has none).

@@ -117,7 +117,7 @@ import javax.inject.Singleton;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The misc area's timeline widgets (issue 9): each widget's factory function under the name that
+ * The misc area's timeline widgets: each widget's factory function under the name that
  * the trip's timeline asks for, its sources, repository and use cases, and its assisted view-model
  * factory (built through the committed _Factory and _Impl), which MiscViewModelModules registers.
  */

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The membership's pieces (issue 7, CP-17): its MSL calls (subscription offers, perks, deals), the
+ * The membership's pieces: its MSL calls (subscription offers, perks, deals), the
  * benefits carousel, the free-cancellation eligibility, the reactivation page of the funnel and the
  * payment terms. The screens that host them are not in the app: they are reached through
  * {@link PrimeRootEntryPoint}, the pages that need an activity as functions of it.
