@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import server.DataOperations
 import server.StandInServer
 
-/** TRIP-10, TRIP-11 and TRIP-12: the booking funnel's ancillaries, as the app's graph joins them. */
+/** The booking funnel's ancillaries, as the app's graph joins them. */
 @RunWith(RobolectricTestRunner::class)
 class FunnelAncillariesTest {
 

@@ -17,7 +17,7 @@ import server.StandInServer
 import server.TripOperations
 
 /**
- * TRIP-9: baggage assistance is offered to a cart with checked bags, added and removed by the mutation;
+ * Baggage assistance is offered to a cart with checked bags, added and removed by the mutation;
  * each change reloads the funnel's cart, which then holds the assistance or no longer does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,10 +25,10 @@ import server.StandInServer
 import server.TripOperations
 
 /**
- * MISC-16: the timeline's bags and seats cards, made by the factories that the app hands the
+ * The timeline's bags and seats cards, made by the factories that the app hands the
  * timeline and drawn in a screen of the app, from the bags and seats of the booking on the server:
  * some travellers with them are offered more, all of them are told that everything is ready.
- * MISC-20: the timeline drawer's tracker sends one summary once both cards have loaded.
+ * The timeline drawer's tracker sends one summary once both cards have loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class BagsAndSeatsWidgetsTest {

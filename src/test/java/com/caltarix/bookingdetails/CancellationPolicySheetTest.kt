@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * MISC-8 and MISC-9: the hotel booking's cancellation-policy sheet shows the policy and, for a
+ * The hotel booking's cancellation-policy sheet shows the policy and, for a
  * booking with a cancellation page, "continue" opens that page in the web view that reports
  * modifications; each step is tracked. A booking without the page offers no "continue".
  */

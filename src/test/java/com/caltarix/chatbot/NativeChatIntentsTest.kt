@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** MISC-21: the support chat, opened from a trip's details, and its intents, sent from its screen, answered with the screen's events. */
+/** The support chat, opened from a trip's details, and its intents, sent from its screen, answered with the screen's events. */
 @RunWith(RobolectricTestRunner::class)
 class NativeChatIntentsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * MISC-26: the new experiments answer yes only for the user's variant 1, and the debug list names
+ * The new experiments answer yes only for the user's variant 1, and the debug list names
  * only the assignments of declared experiments.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 /**
- * MISC-23: the drawer deck of a trip, where the app shows it, at the bottom of the trip details
+ * The drawer deck of a trip, where the app shows it, at the bottom of the trip details
  * screen: one deck however often the screen shows the booking again, one tab per drawer the app
  * binds, uncollapsed on the first visit, opened by a tap and shut by back (the trip screen stays) or
  * by the header; the host's scrolling nudges only a shut deck.

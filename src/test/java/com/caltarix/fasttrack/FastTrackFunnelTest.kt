@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** TRIP-8: the funnel prefetches a fast-track offer for the cart; the ancillaries section offers it. */
+/** The funnel prefetches a fast-track offer for the cart; the ancillaries section offers it. */
 @RunWith(RobolectricTestRunner::class)
 class FastTrackFunnelTest {
 

@@ -57,7 +57,7 @@ class FastTrackWidgetTest {
     }
 
     /**
-     * TRIP-6: with fast track in the timeline (the A/B switch), the timeline lists the fast-track card of a booking
+     * With fast track in the timeline (the A/B switch), the timeline lists the fast-track card of a booking
      * with fast track bought at one of its two airports, and the trip screen shows the card instead of its own.
      */
     @Test
@@ -88,7 +88,7 @@ class FastTrackWidgetTest {
     }
 
     /**
-     * TRIP-7: the trip details card lists the airports with fast track bought under its heading and, where the
+     * The trip details card lists the airports with fast track bought under its heading and, where the
      * up-sell is on, the airports still on offer under theirs, whose action opens the offers with their prices.
      */
     @Test

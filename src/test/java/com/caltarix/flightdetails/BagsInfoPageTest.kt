@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import server.TripOperations
 
-/** TRIP-5: the bags info page shows the bags of each traveller per flight, with the carrier's hand luggage. */
+/** The bags info page shows the bags of each traveller per flight, with the carrier's hand luggage. */
 @RunWith(RobolectricTestRunner::class)
 class BagsInfoPageTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.fakes.RoboMenuItem
 import java.text.DateFormat
 import java.util.Date
 
-/** MISC-10: the flight-results filters, opened on a trip's results, return the chosen filters. */
+/** The flight-results filters, opened on a trip's results, return the chosen filters. */
 @RunWith(RobolectricTestRunner::class)
 class FlightFiltersTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * MISC-14, MISC-15, MISC-17: the timeline's hotel, ground transportation and airport cards, made
+ * The timeline's hotel, ground transportation and airport cards, made
  * by the factories that the app hands the timeline and drawn in a screen of the app.
  */
 @RunWith(RobolectricTestRunner::class)

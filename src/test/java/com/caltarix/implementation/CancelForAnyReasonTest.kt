@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * CP-16 and CP-18: the cancel-for-any-reason widget of a trip's timeline, as the timeline offers and
+ * The cancel-for-any-reason widget of a trip's timeline, as the timeline offers and
  * draws it (its availability, applying the perk through the confirmation, the applied card and its
  * benefit sheet), and the feedback dialog that it shows while the perk is applied or refused.
  */

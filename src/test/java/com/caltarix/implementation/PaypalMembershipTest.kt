@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /**
- * CP-13 to CP-15: the PayPal membership offer (eligibility, the profile card and the home banner) for a
+ * The PayPal membership offer (eligibility, the profile card and the home banner) for a
  * logged-in user who is not a member, and its funnel web view with the page's bridge. The home banner is
  * the post-booking one's or else the PayPal one's; the post-booking banner is not in the tree.
  */

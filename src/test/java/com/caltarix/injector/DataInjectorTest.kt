@@ -79,7 +79,7 @@ class DataInjectorTest {
         assertEquals(1, StandInServer.requests().count { it.path() == "/mobile-api/msl/offers" })
     }
 
-    /** The card form's bridge (DATA-16) is reached only through the data injector. */
+    /** The card form's bridge is reached only through the data injector. */
     @Test
     fun theCardFormsBinCheckGoesThroughItsBridgeToTheServerOnce() {
         val checkBin = dataInjector.provideCheckBinRepository()

@@ -29,7 +29,7 @@ import server.BookingOperations
 import server.StandInServer
 
 /**
- * MISC-11: the trip's page opens the flight booking-support area, which shows the booking's options
+ * The trip's page opens the flight booking-support area, which shows the booking's options
  * and questions (check-in where the booking has its page), opens the booking's pages, sends the confirmation email again through the server (the option then goes), and
  * reports the booking updated when a page it opened modified it; a booking the server does not know
  * keeps the option and the failure is tracked.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** TRIP-4: the feedback card of the trip details screen: rating a trip thanks, stores when it was rated and tracks the stars. */
+/** The feedback card of the trip details screen: rating a trip thanks, stores when it was rated and tracks the stars. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackWidgetTest {
 

@@ -52,7 +52,7 @@ import server.StandInServer
 import server.TripOperations
 import java.time.Duration
 
-/** TRIP-1: the trip details screen, started as the program starts it, for a booking of the bookings server. */
+/** The trip details screen, started as the program starts it, for a booking of the bookings server. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripDetailsScreenTest {
 
@@ -97,7 +97,7 @@ class MyTripDetailsScreenTest {
         tapComposed(boardingPass, "Check in")
         assertEquals("check-in 7001 BOARDING_PASS_WIDGET ${StandInServer.baseUrl()}checkin/7001", ShadowLog.getLogsForTag("Pages").last().msg)
 
-        // MISC-19: the personal recommendation card of a flights-only trip recommends a hotel.
+        // The personal recommendation card of a flights-only trip recommends a hotel.
         assertTrue(cards.children.single { it.getTag(R.id.tag_item) == "widget_personal_recommendation" } is ComposeView)
         val recommendation = ViewModelProvider(activity)["recommendation7001", PersonalRecommendationViewModel::class.java]
         idleUntil { recommendation.uiState.value != null }
@@ -108,7 +108,7 @@ class MyTripDetailsScreenTest {
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("DRAWER_DECK"))
     }
 
-    /** TRIP-1, the boarding-pass card: a trip of three leaving tomorrow is checked in: each traveller's passes, the return flight's requested; a pass opens in the viewer. */
+    /** The boarding-pass card: a trip of three leaving tomorrow is checked in: each traveller's passes, the return flight's requested; a pass opens in the viewer. */
     @Test
     fun showsEachTravellersBoardingPassesOnceCheckInIsOpen() {
         val booking = TripTestData.booking("7006", daysAhead = 1)
@@ -156,7 +156,7 @@ class MyTripDetailsScreenTest {
         assertEquals("This trip could not be found", ShadowToast.getTextOfLatestToast())
     }
 
-    /** TRIP-3 through the screen: a pending booking says so, and is polled until the server confirms it. */
+    /** Through the screen, a pending booking says so and is polled until the server confirms it. */
     @Test
     fun showsAPendingBookingUntilTheServerConfirmsIt() {
         TripTestData.putOnServer(TripTestData.booking("7002", status = BookingDisplayStatus.REQUEST))

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** TRIP-2: which widget cards the trip details screen shows for a booking, and in what order. */
+/** Which widget cards the trip details screen shows for a booking, and in what order. */
 @RunWith(RobolectricTestRunner::class)
 class TripDetailsWidgetsTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** MISC-24: the app's start registers its notification channels, made from the supported channels' model. */
+/** The app's start registers its notification channels, made from the supported channels' model. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationChannelsTest {
 

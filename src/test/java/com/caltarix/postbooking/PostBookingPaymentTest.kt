@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * MISC-27: a post-booking purchase paid by card: the card is tokenised, the funnel's checkout asks
+ * A post-booking purchase paid by card: the card is tokenised, the funnel's checkout asks
  * for a secure-collection script, and the page's answer resumes the checkout to a confirmed payment;
  * a card that cannot be tokenised never reaches the checkout.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * CP-17: the membership's hotels awareness widget, started by its `init` in an activity (nothing in the
+ * The membership's hotels awareness widget, started by its `init` in an activity (nothing in the
  * tree hosts it): the offer to non-members, the advertising image to members, and the offer again when
  * that image is not available.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 
 /**
- * CP-17: the membership's rules over its MSL calls, as the root joins them: the funnel's reactivation
+ * The membership's rules over its MSL calls, as the root joins them: the funnel's reactivation
  * page, the free-cancellation eligibility, the member's perks and the members' deals.
  */
 @RunWith(RobolectricTestRunner::class)

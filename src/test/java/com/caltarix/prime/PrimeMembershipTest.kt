@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog
 import com.caltarix.mytripdetails.R as TripR
 
 /**
- * CP-17: the membership's animation screen, the trip details' reactivation overlay and hooks (PrimeInjector), the
+ * The membership's animation screen, the trip details' reactivation overlay and hooks (PrimeInjector), the
  * benefits carousel and the payment terms as the app joins them.
  */
 @RunWith(RobolectricTestRunner::class)

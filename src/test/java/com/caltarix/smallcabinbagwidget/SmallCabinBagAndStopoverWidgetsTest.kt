@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * MISC-18: the timeline's small cabin bag and stopover cards, made by the factories that the app
+ * The timeline's small cabin bag and stopover cards, made by the factories that the app
  * hands the timeline: shown, each reports its load to the timeline drawer's tracker.
  */
 @RunWith(RobolectricTestRunner::class)

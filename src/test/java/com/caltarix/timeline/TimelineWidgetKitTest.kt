@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** TRIP-13: the widget kit turns the widgets' domain models into the cards' models. */
+/** The widget kit turns the widgets' domain models into the cards' models. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineWidgetKitTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** TRIP-13: the trip timeline's widget list, from the app's graph. */
+/** The trip timeline's widget list, from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineWidgetsTest {
     private val repository = EntryPointAccessors.fromApplication(

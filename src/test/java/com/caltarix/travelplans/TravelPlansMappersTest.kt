@@ -22,7 +22,7 @@ import type.ProductType
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** MISC-22: the past trips built from the bookings and price freezes, and the type a trip is imported as. */
+/** The past trips built from the bookings and price freezes, and the type a trip is imported as. */
 class TravelPlansMappersTest {
 
     private fun daysAgo(days: Long) = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days))

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * MISC-12 and MISC-13: the car that the trip details screen recommends for a trip with flights and a hotel, the
+ * The car that the trip details screen recommends for a trip with flights and a hotel, the
  * cars card or the car smart block's cars; both open the rental SDK on the cars where the trip lands.
  */
 @RunWith(RobolectricTestRunner::class)

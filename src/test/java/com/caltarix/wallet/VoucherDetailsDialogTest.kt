@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** MISC-25: the voucher details sheet shows a voucher's conditions, and "use voucher" keeps its code. */
+/** The voucher details sheet shows a voucher's conditions, and "use voucher" keeps its code. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherDetailsDialogTest {
 

@@ -24,7 +24,7 @@ class FlightCheckoutJobsTest {
 
     private val app = app()
 
-    /** FC-2: the card number is formatted and checked, and its BIN tells the card's type and country. */
+    /** The card number is formatted and checked, and its BIN tells the card's type and country. */
     @Test
     fun checksANewCardAndItsBin() {
         assertTrue(CreditCardValidator().validateField("4111 1111 1111 1111"))

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /**
- * FC-1: pays the funnel's cart through the graph's checkout use case (confirm and resume calls of the
+ * Pays the funnel's cart through the graph's checkout use case (confirm and resume calls of the
  * app's REST client) against the stand-in server, through each answer the server gives.
  */
 @RunWith(RobolectricTestRunner::class)

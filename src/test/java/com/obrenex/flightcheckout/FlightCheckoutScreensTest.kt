@@ -100,8 +100,8 @@ class FlightCheckoutScreensTest {
     private val app: CaltarixApp = app()
 
     /**
-     * FC-1: a new card paid from the page's purchase button confirms the booking and ends the page.
-     * FC-14: the opened page reached the graph's external trackers (its screen and domain event); the purchase
+     * A new card paid from the page's purchase button confirms the booking and ends the page.
+     * The opened page reached the graph's external trackers (its screen and domain event); the purchase
      * reached the flexible products' tracker once (the cart's cancel-for-any-reason cover), told that the logged-in
      * user's saved cards were not used and started the payment-to-confirmation trace with the funnel's airline;
      * the payment's analytics carry the funnel's search and carriers, and the paid booking its attribution event
@@ -139,7 +139,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-15: the trip paid on the page joins the user's trips on the device: the trip details screen opens it,
+     * The trip paid on the page joins the user's trips on the device: the trip details screen opens it,
      * without asking the bookings server, with its route, its carrier (in the airport offers that it asks for)
      * and its travellers with the checked bags bought in the cart (on its flight details page).
      */
@@ -193,7 +193,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-1: a card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking.
+     * A card that needs 3-D Secure goes to the bank's page; its link back to the page resumes and confirms the booking.
      * The page opened cold from the payment link, before any payment, resumes nothing and shows no refusal.
      */
     @Test
@@ -221,7 +221,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-3: the logged-in user's saved cards show on the form, the expired and the not accepted ones
+     * The logged-in user's saved cards show on the form, the expired and the not accepted ones
      * disabled; the picked card pays once its CVV is typed.
      */
     @Test
@@ -256,7 +256,7 @@ class FlightCheckoutScreensTest {
         assertTrue("flights_pay_page {action=payment_details, label=payment_method_selected_CC_saved_used}" in trackedEvents())
     }
 
-    /** FC-10: a repriced booking asks on the page's repricing sheet; confirming pays the new price. */
+    /** A repriced booking asks on the page's repricing sheet; confirming pays the new price. */
     @Test
     fun confirmsTheNewPriceOnTheRepricingSheet() {
         val activity = openPaymentPage(cartWithCard(43, "120.00")).get()
@@ -275,7 +275,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-4: the wallet's promo code for the booking is offered on the page; applying it discounts the price panel,
+     * The wallet's promo code for the booking is offered on the page; applying it discounts the price panel,
      * removing it (confirmed) restores it, and the payment is sent at the price shown.
      */
     @Test
@@ -297,7 +297,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-5: the older promo code view shows the server's refusal, validates a wallet code (the price panel shows the
+     * The older promo code view shows the server's refusal, validates a wallet code (the price panel shows the
      * discount), and deletes it on confirmation; the payment is sent at the price shown.
      */
     @Test
@@ -324,7 +324,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-8: the wallet's credit shows on the payment form only for a booking that has credit (none, answered 204:
+     * The wallet's credit shows on the payment form only for a booking that has credit (none, answered 204:
      * no widget); its switch applies it, taking it off the price panel and the payment, and a tap opens its info sheet.
      */
     @Test
@@ -351,7 +351,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-9: the panel shows the cart's total; its toggle opens the breakdown of the payment step's items,
+     * The panel shows the cart's total; its toggle opens the breakdown of the payment step's items,
      * the tickets counted from the funnel's search, the discount of an applied code, and a member's Prime row.
      */
     @Test
@@ -375,7 +375,7 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-11: in a market that invoices (the device's, Spain) and in the billing-info experiment, the page shows
+     * In a market that invoices (the device's, Spain) and in the billing-info experiment, the page shows
      * the invoice widget; its form refuses a missing postal code, then returns the details to the page. The page
      * and the form show words, no text key.
      */
@@ -416,7 +416,7 @@ class FlightCheckoutScreensTest {
         assertEquals("Ana, Madrid", invoice.findViewById<TextView>(R.id.subtitleTv)!!.text.toString())
     }
 
-    /** FC-12: the terms title opens the links dialog; each of its four links opens its document's address and closes the dialog. */
+    /** The terms title opens the links dialog; each of its four links opens its document's address and closes the dialog. */
     @Test
     fun opensADocumentFromTheTermsDialog() {
         val activity = openPaymentPage(cartWithCard(50, "120.00")).get()
@@ -439,7 +439,7 @@ class FlightCheckoutScreensTest {
         }
     }
 
-    /** FC-2: the typed card's BIN shows its brand, a Mastercard its own image; a brand that the cart does not take shows the generic card. */
+    /** The typed card's BIN shows its brand, a Mastercard its own image; a brand that the cart does not take shows the generic card. */
     @Test
     fun showsTheBrandOfTheTypedCard() {
         val mastercard = ShoppingCartCollectionOption(
@@ -456,7 +456,7 @@ class FlightCheckoutScreensTest {
             }
     }
 
-    /** FC-6: a voucher's "more details" sheet shows its booking, code, minimum price and expiry date. */
+    /** A voucher's "more details" sheet shows its booking, code, minimum price and expiry date. */
     @Test
     fun showsAVoucherConditions() {
         val (_, list) = openVoucherList(57)
@@ -476,8 +476,8 @@ class FlightCheckoutScreensTest {
     }
 
     /**
-     * FC-6: "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code, off the price panel and the payment.
-     * FC-7: on a cart below the voucher's minimum price (50) the server refuses it: the price stays.
+     * "show all" opens the wallet's vouchers; applying one adds it to the cart as a voucher code, off the price panel and the payment.
+     * On a cart below the voucher's minimum price (50) the server refuses it: the price stays.
      */
     @Test
     fun appliesAVoucherFromTheVoucherList() {
@@ -503,7 +503,7 @@ class FlightCheckoutScreensTest {
         assertEquals(105.0, payAndGetSentAmount(page), 0.0)
     }
 
-    /** FC-13: while the payment is on its way the processing dialog steps through its messages; the answer closes it and tracks the last one. */
+    /** While the payment is on its way the processing dialog steps through its messages; the answer closes it and tracks the last one. */
     @Test
     fun showsTheProcessingMessagesWhilePaying() {
         val activity = openPaymentPage(cartWithCard(51, "120.00")).get()

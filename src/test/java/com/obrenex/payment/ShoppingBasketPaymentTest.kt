@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /**
- * CP-10 to CP-12: paying a V3 shopping basket with a card token (through the 3-D Secure step) and
+ * Paying a V3 shopping basket with a card token (through the 3-D Secure step) and
  * resuming it, confirming a post-booking basket over REST (reached through the app's payment entry
  * point), and the payment form's tracking.
  */

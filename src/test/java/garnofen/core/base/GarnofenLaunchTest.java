@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StandInServer;
 
 /**
- * RC-1, RC-2 and RC-9: the rental SDK started the way a host starts it, through GarnofenSDK's Intent, with the
+ * The rental SDK started the way a host starts it, through GarnofenSDK's Intent, with the
  * stand-in server as its servers. The launch test is also the README's start command for the SDK's screen
  * (it writes a screenshot to the file that the system property "screenshot" names). A deep link opens the
  * results with the car that it pins framed and first. A currency change from

@@ -71,7 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * RC-3, RC-4, RC-6 to RC-8, RC-10 to RC-13 and RC-18: the SDK's headless calls as a host makes them through
+ * The SDK's headless calls as a host makes them through
  * GarnofenSDK (airport codes resolved first), its recent-search repository, and what its graph and modules
  * hand the screens: the CDN configuration that turns the tracker on (in production only) and its translations,
  * the log service, the partner's loyalty banner and the member's profile, and the device location; the
@@ -111,7 +111,7 @@ public class RentalCoreJobsTest {
         List<Double> sorted = new ArrayList<>(prices);
         Collections.sort(sorted);
         assertEquals(sorted, prices);
-        // RC-6: the airport code was looked up and its location code sent with the availability request.
+        // The airport code was looked up and its location code sent with the availability request.
         assertTrue(StandInServer.requests().stream().anyMatch(r -> "CT_VehLocSearchRQ".equals(r.query().get("type"))
                 && r.body().contains("DUB")));
         assertTrue(StandInServer.requests().stream().anyMatch(r -> "OTA_VehAvailRateRQ".equals(r.query().get("type"))

@@ -30,7 +30,7 @@ import server.RentalOperations;
 import server.StandInServer;
 
 /**
- * RU1-5: the web booking flow, with its page's JavaScript bridge called as the page calls it. A message
+ * The web booking flow, with its page's JavaScript bridge called as the page calls it. A message
  * from another origin is ignored; "vehicles" keeps the search; "confirmation" looks the reservation up,
  * stores the booking and shows "back to home", which returns the reservation to the host; a PDF link
  * goes to the browser.

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-7 to RU2-9: the chosen car's details with the extras carousel (opening the full list) and their next step (the
+ * The chosen car's details with the extras carousel (opening the full list) and their next step (the
  * insurance offer), the driver details with their checks and the abandonment record, and the payment page offering the
  * supplier's ways to pay and booking a one-way rental through PayPal, stored with its car, supplier, driver and return;
  * the system Back on each of these screens goes back one screen, and on the confirmation leaves the flow.

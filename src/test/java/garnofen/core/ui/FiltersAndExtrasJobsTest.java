@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * RU1-8, RU1-9 and RU1-13: the filters screen offers the options of the results and applying one keeps
+ * The filters screen offers the options of the results and applying one keeps
  * only its cars (an unticked option filters nothing); the full extras list adds an extra, tracks it and
  * prices it in the basket summary, and closing it restores the extras it was opened with.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * RU2-10, RU2-11, RU2-13 and RU2-14: the legal text list and its detail, the settings page from the results' toolbar,
+ * The legal text list and its detail, the settings page from the results' toolbar,
  * the loyalty account banner and the loyalty help sheet of a programme member's results (whose driver form the
  * member's profile fills).
  */

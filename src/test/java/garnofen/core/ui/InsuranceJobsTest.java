@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * RU1-10 to RU1-12: the cover choice for a car picked up in Canada. The insurer's quote (asked from the
+ * The cover choice for a car picked up in Canada. The insurer's quote (asked from the
  * trip's price) prices the full protection; "more info" opens the quote's explained page, which Back closes; full
  * protection for a Canadian resident asks the province first (again after Back), and picking one records both.
  */

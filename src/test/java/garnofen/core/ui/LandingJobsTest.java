@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * RU1-1 to RU1-3, RU1-14 and RU1-17: the landing page lists the stored recent searches (past ones are dropped)
+ * The landing page lists the stored recent searches (past ones are dropped)
  * and bookings; a booking card opens the action sheet, whose "details" opens the manage-booking page
  * and whose "remove" hides the booking after the confirmation dialog; the landing sends its screen view
  * and takes the session's ids from the IP-to-country answer; Back leaves the booking's page, then the SDK.

@@ -29,7 +29,7 @@ import server.RentalOperations;
 import server.StandInServer;
 
 /**
- * RC-5, RU1-19 and RU1-4: a host's reservation lookup through GarnofenSDK maps the service's answer into
+ * A host's reservation lookup through GarnofenSDK maps the service's answer into
  * ReservationDetails (a wrong email or an unknown id gives no results), and the confirmation screen shows
  * the booking it is opened with and sends the purchase.
  */

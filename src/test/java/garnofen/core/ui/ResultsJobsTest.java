@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-4 to RU2-6, RU2-12, RU2-15, RU1-13 and RU1-16: the results list of a search with each car's class (no loyalty
+ * The results list of a search with each car's class (no loyalty
  * chip on cars that earn no points), the pay-later sheet of a supplier that offers it and the payment page's amounts
  * that follow the choice, the map with the supplier markers narrowing the list, the sale of the session, and the
  * explanation of the recommended order; Back on the map and the explanation goes back to the list.

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * RU2-1 to RU2-3: the location search (airports before addresses, the chosen place stored as pick-up and
+ * The location search (airports before addresses, the chosen place stored as pick-up and
  * drop-off), the search form with its default dates (tomorrow at 10:00, for three days) and its driver age
  * check, and adding a supplier discount code to it; Back leaves the code's page, then the form.
  */

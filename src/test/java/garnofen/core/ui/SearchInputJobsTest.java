@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * RU1-6 and RU1-7: the date picker, opened from the search form with its two dates, takes a new pick-up
+ * The date picker, opened from the search form with its two dates, takes a new pick-up
  * (clearing the return, so Save waits), then the return, and writes both into the search, keeping its
  * times, and tracks them; a day before the pick-up is a new pick-up; Back leaves it. The country list filters as the user types
  * and sets the tapped country; the phone prefix list sets the prefix.

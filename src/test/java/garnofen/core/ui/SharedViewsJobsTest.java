@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * RU1-15, RU1-16 and RU1-18: a running sale's countdown row counts down to its end and removes itself
+ * A running sale's countdown row counts down to its end and removes itself
  * then (an ended sale shows none); the car-class resolver, built as the results screen builds it, picks
  * the US or the default categories by the pick-up country; the partner's best-price widget shows its
  * price and hands on the click; the actions sheet (the results' upsell) closes before its choice runs.

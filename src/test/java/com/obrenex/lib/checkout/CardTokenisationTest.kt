@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import server.StandInServer
 
-/** CP-1: a typed card becomes a payment-instrument token, a saved card's CVV is refreshed. */
+/** A typed card becomes a payment-instrument token, a saved card's CVV is refreshed. */
 @RunWith(RobolectricTestRunner::class)
 class CardTokenisationTest {
 

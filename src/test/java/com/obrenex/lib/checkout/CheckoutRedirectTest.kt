@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CP-3: the payment redirect runs the step the server asked for and hands its outcome back: PayPal in a
+ * The payment redirect runs the step the server asked for and hands its outcome back: PayPal in a
  * custom tab whose return comes back as the app's deep link, Google Pay (the stand-in's sheet is
  * cancelled), a card in the in-app web view whose result is handed on; a step without its address ends cancelled.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** CP-9: the payment CMS texts, the payment-instrument endpoint switcher and the browser page. */
+/** The payment CMS texts, the payment-instrument endpoint switcher and the browser page. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutServicesTest {
 

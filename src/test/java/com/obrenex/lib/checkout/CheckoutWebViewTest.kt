@@ -32,7 +32,7 @@ import server.CheckoutPrimeOperations
 import server.StandInServer
 
 /**
- * CP-4: the 3-D Secure web view: the bank's return address ends it with its parameters, the interaction's
+ * The 3-D Secure web view: the bank's return address ends it with its parameters, the interaction's
  * outcome (polled over GraphQL every 10 s) ends it once the bank has answered, and leaving a card payment
  * goes through the awareness sheet to a cancellation; the help sheet shows the bank-check texts.
  */

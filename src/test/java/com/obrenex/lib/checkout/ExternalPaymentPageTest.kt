@@ -22,7 +22,7 @@ import server.CheckoutPrimeOperations
 import server.StandInServer
 
 /**
- * CP-5: the old external payment page loads the bank's page with its parameters and returns the result
+ * The old external payment page loads the bank's page with its parameters and returns the result
  * page's parameters to the booking (result code 2); leaving a card payment asks first, then cancels;
  * an iDEAL bank's app links back to the page with its parameters.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** CP-2: whether Google Pay can be offered (the stand-in never pays), its tracking, and the request built. */
+/** Whether Google Pay can be offered (the stand-in never pays), its tracking, and the request built. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePayTest {
 

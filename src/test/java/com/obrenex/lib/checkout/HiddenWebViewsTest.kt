@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
- * CP-6 and CP-7: the hidden web views. The payment script's page posts its result to the bridge
+ * The hidden web views. The payment script's page posts its result to the bridge
  * ("Android"), as the page would; a return to the app's hosts before any message is an error, after one
  * it is not.
  */

@@ -22,7 +22,7 @@ import server.CheckoutPrimeOperations
 import server.StandInServer
 
 /**
- * CP-8: the user-payment-interaction steps over GraphQL (register the redirect, retrieve the step, check
+ * The user-payment-interaction steps over GraphQL (register the redirect, retrieve the step, check
  * the outcome, polled until the bank has answered) and the event log they write over REST.
  */
 @RunWith(RobolectricTestRunner::class)

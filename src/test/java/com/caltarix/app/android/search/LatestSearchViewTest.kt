@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * MISC-2: the recent searches panel shows the user's searches of its travel type, three until
+ * The recent searches panel shows the user's searches of its travel type, three until
  * "see more", runs one again on a tap and removes one from the stored searches after a long press
  * is confirmed.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * MISC-1: the passenger and cabin-class picker starts from the caller's choice and returns the
+ * The passenger and cabin-class picker starts from the caller's choice and returns the
  * new one; a choice with more babies than adults is not accepted.
  */
 @RunWith(RobolectricTestRunner::class)

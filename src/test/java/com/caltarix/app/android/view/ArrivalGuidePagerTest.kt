@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implements
 import java.io.File
 
 /**
- * MISC-6: the arrival guide's pages, each rendered at twice its size into the zoomable image, paged
+ * The arrival guide's pages, each rendered at twice its size into the zoomable image, paged
  * through in a ViewPager. Robolectric has no PDF engine (PdfDocument's and PdfRenderer's natives are
  * not implemented), so the platform PdfRenderer runs here over a shadow of its page source.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * MISC-4: the frequent-flyer cards list each airline and number; the edit icon hands the card to
+ * The frequent-flyer cards list each airline and number; the edit icon hands the card to
  * the screen's navigator, cards are added and removed, and all codes are collected for saving.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * MISC-5: the my-trips list rows: the rate-the-app card sends the user to the feedback screen that
+ * The my-trips list rows: the rate-the-app card sends the user to the feedback screen that
  * the chosen button names and tracks the choice; the past-trips header and the footer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** MISC-3: the widening banner slides in with its text and goes away by itself. */
+/** The widening banner slides in with its text and goes away by itself. */
 @RunWith(RobolectricTestRunner::class)
 class WideningMessageViewTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** MISC-7: the "About, contact us" page titles its host screen and tracks the way back when it goes. */
+/** The "About, contact us" page titles its host screen and tracks the way back when it goes. */
 @RunWith(RobolectricTestRunner::class)
 class AboutContactUsTest {
 
