@@ -122,16 +122,16 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
             rv.adapter = searchAdapter
             rv.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             binding.toolbar.searchInput.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // A null text is treated as empty, which hides the clear icon and filters with
                     // an empty query.
-                    val text = p0 ?: ""
+                    val text = s ?: ""
                     handleClearButton(text)
                     searchAdapter.filterCountries(text.toString())
                 }
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(s: Editable?) {}
             })
         }
     }

@@ -15,12 +15,12 @@ class DriverFieldTextWatcher(
      * Any edit, including a deletion, clears the layout's error text and passes false to
      * showErrorField for its field.
      */
-    override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         layout.error = null
         fragment.showErrorField(layout.editText, false)
     }
 
-    override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun afterTextChanged(editable: Editable?) = Unit
 }

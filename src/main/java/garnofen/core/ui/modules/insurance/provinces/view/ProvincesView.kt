@@ -66,11 +66,11 @@ internal class ProvincesView @JvmOverloads constructor(
             // Registered after the initial expand, because returning false from
             // onMenuItemActionExpand blocks expansion.
             searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-                override fun onMenuItemActionExpand(p0: MenuItem): Boolean = false
+                override fun onMenuItemActionExpand(item: MenuItem): Boolean = false
 
                 // Collapsing the search action closes the screen through onCloseClick; returning
                 // true lets the collapse go ahead.
-                override fun onMenuItemActionCollapse(p0: MenuItem): Boolean {
+                override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                     onCloseClick.invoke()
                     return true
                 }

@@ -42,11 +42,11 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
         headerPositions[2] = 0
 
         // Airports ("1") are sorted ahead of the other location types, which keep their order
-        locations.sortWith(Comparator { p0, p1 ->
+        locations.sortWith(Comparator { first, second ->
             when {
-                p0.type.equals(p1.type) -> 0
-                p0.type.equals("1") && !p1.type.equals("1") -> -1
-                p1.type.equals("1") -> 1
+                first.type.equals(second.type) -> 0
+                first.type.equals("1") && !second.type.equals("1") -> -1
+                second.type.equals("1") -> 1
                 else -> 0
             }
         })

@@ -56,14 +56,14 @@ internal class ResultsAdapter(
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        i: Int,
+        viewType: Int,
     ): RecyclerView.ViewHolder {
         val vh: RecyclerView.ViewHolder
 
         // 1 is a pinned row and 2 a preferred-supplier row. 3 is a plain row, 10 the no-connection
         // error, and 8 and 9 the empty state. Types 1 and 2 share a holder class but use different
         // layouts.
-        when (i) {
+        when (viewType) {
             1 -> {
                 val pinnedView = LayoutInflater.from(viewGroup.context)
                     .inflate(
@@ -100,10 +100,10 @@ internal class ResultsAdapter(
             8, 9 -> {
                 val binding = CtCarBlockEmptyStateBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 // Only type 9, the empty-list case, passes true.
-                vh = ResultsEmptyStateViewHolder(binding, i == 9)
+                vh = ResultsEmptyStateViewHolder(binding, viewType == 9)
             }
             else -> throw IllegalArgumentException(
-                "ResultsAdapter: onCreateViewHolder Invalid itemViewType: $i"
+                "ResultsAdapter: onCreateViewHolder Invalid itemViewType: $viewType"
             )
         }
         return vh
