@@ -59,25 +59,25 @@ data class TripDetails(val pickUpDateTime: String? = null, val returnDateTime: S
          */
         override fun createFromParcel(parcel: Parcel): TripDetails {
             parcel.apply {
-                val pupdt = readString()
-                val rtdt = readString()
-                val pupl = if (readInt() == 0) null else LocationDetails.CREATOR.createFromParcel(parcel)
-                val retl = if (readInt() == 0) null else LocationDetails.CREATOR.createFromParcel(parcel)
+                val pickUpDateTime = readString()
+                val returnDateTime = readString()
+                val pickupLocation = if (readInt() == 0) null else LocationDetails.CREATOR.createFromParcel(parcel)
+                val returnLocation = if (readInt() == 0) null else LocationDetails.CREATOR.createFromParcel(parcel)
 
-                val sizeEx = readInt()
-                val extras = ArrayList<Extra>(sizeEx)
-                for (i in 0 until sizeEx) {
+                val extrasSize = readInt()
+                val extras = ArrayList<Extra>(extrasSize)
+                for (i in 0 until extrasSize) {
                     extras.add(Extra.CREATOR.createFromParcel(parcel))
                 }
 
-                val sizeVC = readInt()
-                val vehicleCharges = ArrayList<VehicleCharge>(sizeVC)
-                for (i in 0 until sizeVC) {
+                val vehicleChargesSize = readInt()
+                val vehicleCharges = ArrayList<VehicleCharge>(vehicleChargesSize)
+                for (i in 0 until vehicleChargesSize) {
                     vehicleCharges.add(VehicleCharge.CREATOR.createFromParcel(parcel))
                 }
 
-                val loy = if (readInt() == 0) null else Loyalty.CREATOR.createFromParcel(parcel)
-                return TripDetails(pupdt, rtdt, pupl, retl, extras, vehicleCharges, loy)
+                val loyalty = if (readInt() == 0) null else Loyalty.CREATOR.createFromParcel(parcel)
+                return TripDetails(pickUpDateTime, returnDateTime, pickupLocation, returnLocation, extras, vehicleCharges, loyalty)
             }
         }
 
