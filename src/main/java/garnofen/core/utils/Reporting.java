@@ -45,7 +45,7 @@ public class Reporting {
     private static final String ENGINE_LOAD_ID_KEY = "elID";
     private static final String LEVEL_KEY = "lvl";
     private static final String TARGET_KEY = "target";
-    private static final String ENGINE_NAME = "dv";
+    private static final String ENGINE_NAME_KEY = "dv";
 
     private static final String DESC_KEY = "desc";
     private static final String EMPTY_IMPLEMENTATION_ID = "EMPTY_IMPLEMENTATION_ID";
@@ -97,7 +97,7 @@ public class Reporting {
             // Sends the literal text "null", not a null value.
             requestParams.put(VERSION_KEY, "null");
             requestParams.put(LEVEL_KEY, level);
-            requestParams.put(ENGINE_NAME, "Android Engine");
+            requestParams.put(ENGINE_NAME_KEY, "Android Engine");
             requestParams.put(ACTION_KEY, action);
             requestParams.put(SUB_ACTION_KEY, subAction);
             // elID is left out when there is no load id. The other values are put even when null,
