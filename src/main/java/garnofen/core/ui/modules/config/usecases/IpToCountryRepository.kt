@@ -34,7 +34,7 @@ internal class IpToCountryRepository(
             } else appConfigsDataSource.ipToCountry(ipToCountryRQ)
                 .also { result ->
                     if (result is Result.Success) {
-                        val response = result.data as IpToCountryRS
+                        val response = result.data
                         cacheCustomerId(response.config?.uniqueID)
                         // Storing the current client id here makes clientIdHasChanged() false on
                         // the next call. A client switch therefore forces one refetch, not a
