@@ -79,6 +79,6 @@ class CTRecentSearchRepository(applicationContext: Context, private val executor
         dropOffLatitude,
         dropOffLongitude,
         dropOffType ?: "",
-        age ?: "30".toInt(),
+        age ?: 30,
     )
 }

@@ -40,7 +40,7 @@ object AvailabilitySearchParametersMapper {
         val dropOffDateTime =
                 GregorianCalendar().apply { this.timeInMillis = recentSearch.dropOffDateTime }
         // A stored search with no age falls back to 30.
-        val age = recentSearch.age ?: "30".toInt()
+        val age = recentSearch.age ?: 30
 
         return AvailabilitySearchParameters(pickUpLocation, dropOffLocation, pickupDateTime, dropOffDateTime, age)
     }
