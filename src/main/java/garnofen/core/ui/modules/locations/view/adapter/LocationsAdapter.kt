@@ -98,12 +98,10 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
 
         when (type) {
             TYPE_HEADER -> {
-                val vhh = holder as ViewHolderHeader
-                vhh.bind(location)
+                (holder as ViewHolderHeader).bind(location)
             }
             TYPE_ITEM -> {
-                val vhi = holder as ViewHolderItem
-                vhi.bind(location, onItemClickListener)
+                (holder as ViewHolderItem).bind(location, onItemClickListener)
             }
         }
     }

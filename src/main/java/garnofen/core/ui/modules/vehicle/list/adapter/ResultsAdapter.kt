@@ -117,31 +117,26 @@ internal class ResultsAdapter(
         // created for.
         when (getItemViewType(position)) {
             1 -> {
-                val abiVh = viewHolder as RecommendedVehicleViewHolder
                 // Types 1 to 3 must hold an AvailabilityItem, or this cast throws.
-                val abiNormal = getDataFrom(position) as AvailabilityItem
-                abiVh.bind(abiNormal, isCustomCashTreatment)
+                (viewHolder as RecommendedVehicleViewHolder)
+                    .bind(getDataFrom(position) as AvailabilityItem, isCustomCashTreatment)
             }
             2 -> {
-                val abiRecommended = viewHolder as RecommendedVehicleViewHolder
-                abiRecommended.bind(
+                (viewHolder as RecommendedVehicleViewHolder).bind(
                     getDataFrom(position) as AvailabilityItem,
                     isCustomCashTreatment,
                 )
             }
             3 -> {
-                val abiDefaultVH = viewHolder as DefaultVehicleViewHolder
-                val abiDefault = getDataFrom(position) as AvailabilityItem
-                abiDefaultVH.bind(abiDefault, isCustomCashTreatment)
+                (viewHolder as DefaultVehicleViewHolder)
+                    .bind(getDataFrom(position) as AvailabilityItem, isCustomCashTreatment)
             }
             10 -> {
-                val errorViewHolder = viewHolder as ResultsErrorViewHolder
                 // The callback is read at click time, so onTryAgainClick may be set after binding.
-                errorViewHolder.bind { onTryAgainClick?.invoke() }
+                (viewHolder as ResultsErrorViewHolder).bind { onTryAgainClick?.invoke() }
             }
             8, 9 -> {
-                val emptyViewHolder = viewHolder as ResultsEmptyStateViewHolder
-                emptyViewHolder.bind { onEditSearchClick?.invoke() }
+                (viewHolder as ResultsEmptyStateViewHolder).bind { onEditSearchClick?.invoke() }
             }
             else -> throw IllegalArgumentException(
                 "ResultsAdapter: onBindViewHolder Invalid itemViewType: " + getItemViewType(

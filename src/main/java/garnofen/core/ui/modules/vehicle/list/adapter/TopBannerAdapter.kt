@@ -90,9 +90,7 @@ class TopBannerAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) =
         when (data!!.type) {
             TopBannerEnum.CT_CASH -> {
-                val topBannerCtCash: ResultsGarnofenCashViewHolder =
-                    viewHolder as ResultsGarnofenCashViewHolder
-                topBannerCtCash.bind()
+                (viewHolder as ResultsGarnofenCashViewHolder).bind()
             }
             TopBannerEnum.SALES -> {
                (viewHolder as ResultsSalesStaticViewHolder).bind(languages, sessionData.sales())
