@@ -101,8 +101,8 @@ public class WideningMessageView extends LinearLayout {
   }
 
   private void initComponent() {
-    wideningIcon = (ImageView) findViewById(com.opodo.reisen.R.id.widening_icon);
-    wideningTextView = (TextView) findViewById(com.opodo.reisen.R.id.widening_text);
+    wideningIcon = findViewById(com.opodo.reisen.R.id.widening_icon);
+    wideningTextView = findViewById(com.opodo.reisen.R.id.widening_text);
     hide();
   }
 

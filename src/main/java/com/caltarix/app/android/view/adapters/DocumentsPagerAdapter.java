@@ -47,7 +47,7 @@ public class DocumentsPagerAdapter extends PagerAdapter {
     final Bitmap bitmap = Bitmap.createBitmap(currentPage.getWidth() * 2, currentPage.getHeight() * 2, Bitmap.Config.ARGB_8888);
 
     final View layoutItem = inflater.inflate(R.layout.my_trip_arrival_guide_screen, collection, false);
-    TouchImageView pdfImage = (TouchImageView) layoutItem.findViewById(R.id.pdfImage);
+    TouchImageView pdfImage = layoutItem.findViewById(R.id.pdfImage);
 
     currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
     pdfImage.setImageBitmap(bitmap);

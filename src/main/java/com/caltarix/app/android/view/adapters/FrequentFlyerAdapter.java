@@ -41,10 +41,10 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<FrequentFlyerAdap
 
     public ViewHolder(View itemView) {
       super(itemView);
-      this.airlineView = (ImageView) itemView.findViewById(R.id.imageViewFFCAirline);
-      this.editView = (ImageView) itemView.findViewById(R.id.imageViewEdit);
-      this.code = (TextView) itemView.findViewById(R.id.textViewFFCcode);
-      this.airline = (TextView) itemView.findViewById(R.id.textViewFFCairline);
+      this.airlineView = itemView.findViewById(R.id.imageViewFFCAirline);
+      this.editView = itemView.findViewById(R.id.imageViewEdit);
+      this.code = itemView.findViewById(R.id.textViewFFCcode);
+      this.airline = itemView.findViewById(R.id.textViewFFCairline);
       this.cardView = itemView.findViewById(R.id.cardViewFFC);
     }
   }

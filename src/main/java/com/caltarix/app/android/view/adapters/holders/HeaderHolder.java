@@ -19,7 +19,7 @@ public class HeaderHolder extends BaseRecyclerViewHolder<Boolean> {
 
   public HeaderHolder(View itemView) {
     super(itemView);
-    header = (TextView) itemView.findViewById(com.caltarix.seats.R.id.tvHeader);
+    header = itemView.findViewById(com.caltarix.seats.R.id.tvHeader);
     defaultHeaderText = header.getText();
   }
 

@@ -307,14 +307,14 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
     }
 
     private void initComponent() {
-        title = (TextView) findViewById(com.caltarix.inbox.R.id.tvTitle);
-        subTitle = (TextView) findViewById(com.caltarix.seats.R.id.tvSubTitle);
-        footerSeeMore = (RelativeLayout) findViewById(com.opodo.reisen.R.id.layout_latest_search_see_more);
-        seeMoreText = (TextView) findViewById(com.opodo.reisen.R.id.text_footer_see_more);
-        footerSeeLess = (RelativeLayout) findViewById(com.opodo.reisen.R.id.layout_latest_search_see_less);
-        seeLessText = (TextView) findViewById(com.opodo.reisen.R.id.text_footer_see_less);
-        priceWarningText = (TextView) findViewById(com.opodo.reisen.R.id.text_price_warning);
-        latestSearchContainer = (LinearLayout) findViewById(com.opodo.reisen.R.id.latest_search_container);
+        title = findViewById(com.caltarix.inbox.R.id.tvTitle);
+        subTitle = findViewById(com.caltarix.seats.R.id.tvSubTitle);
+        footerSeeMore = findViewById(com.opodo.reisen.R.id.layout_latest_search_see_more);
+        seeMoreText = findViewById(com.opodo.reisen.R.id.text_footer_see_more);
+        footerSeeLess = findViewById(com.opodo.reisen.R.id.layout_latest_search_see_less);
+        seeLessText = findViewById(com.opodo.reisen.R.id.text_footer_see_less);
+        priceWarningText = findViewById(com.opodo.reisen.R.id.text_price_warning);
+        latestSearchContainer = findViewById(com.opodo.reisen.R.id.latest_search_container);
         initLatestList();
 
         // The presenter is dereferenced only on click, so wiring these before initDependencies
@@ -325,7 +325,7 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
     }
 
     private void initLatestList() {
-        latestList = (LinearLayout) findViewById(com.opodo.reisen.R.id.latest_search_list);
+        latestList = findViewById(com.opodo.reisen.R.id.latest_search_list);
     }
 
     private void populateLatestSearchList(List<StoredSearch> latestSearchItems) {
@@ -347,7 +347,7 @@ public class LatestSearchView extends LinearLayout implements LatestSearchPresen
 
     private void bindLatestSearch(View view, StoredSearch search) {
         LatestSearchItemView itemView =
-            (LatestSearchItemView) view.findViewById(com.opodo.reisen.R.id.latest_search_item);
+            view.findViewById(com.opodo.reisen.R.id.latest_search_item);
         itemView.setData(search);
         itemView.setOnClickListener(v -> presenter.onLatestSearchClicked(search));
         itemView.setOnLongClickListener(v -> {
