@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.caltarix.bookingflow.entity.dc.FlightSegment
 import com.caltarix.bookingflow.entity.dc.response.FareItinerary
-import com.caltarix.domain.entities.Section
 import com.caltarix.domain.entities.bookingflow.SegmentWrapper
 import com.caltarix.domain.entities.search.TravelType
 import com.caltarix.flightsearch.databinding.FilterTimeFragmentBinding
@@ -140,7 +139,7 @@ class FilterTimesFragment : Hilt_FilterTimesFragment() {
     private fun calculateDepartureMinAndMaxTime(segmentWrappers: List<SegmentWrapper>) {
         for (segmentWrapper in segmentWrappers) {
             // A wrapper departs when its first section departs.
-            val departureMoment: Long = (segmentWrapper.sectionsObjects[0] as Section).departureDate
+            val departureMoment: Long = segmentWrapper.sectionsObjects[0].departureDate
             if (departureMoment < departureMinTime) {
                 departureMinTime = departureMoment
             }
@@ -154,7 +153,7 @@ class FilterTimesFragment : Hilt_FilterTimesFragment() {
         // Requires at least one itinerary, each holding a segment group at this index with at
         // least one wrapper and section. Otherwise indexing throws.
         val segmentWrappers: List<SegmentWrapper> = itineraryResults[0].segmentGroups[index].segmentWrappers
-        return (segmentWrappers[0].sectionsObjects[0] as Section).departureDate
+        return segmentWrappers[0].sectionsObjects[0].departureDate
     }
 
     private fun generateArrivalTime(index: Int) {
@@ -170,14 +169,14 @@ class FilterTimesFragment : Hilt_FilterTimesFragment() {
         val segmentWrappers: List<SegmentWrapper> = itineraryResults[0].segmentGroups[index].segmentWrappers
         val size: Int = segmentWrappers[0].sectionsObjects.size
         // The arrival of a segment is that of its last section
-        return (segmentWrappers[0].sectionsObjects[size - 1] as Section).arrivalDate
+        return segmentWrappers[0].sectionsObjects[size - 1].arrivalDate
     }
 
     private fun calculateArrivalMinAndMaxTime(segmentWrappers: List<SegmentWrapper>) {
         for (segmentWrapper in segmentWrappers) {
             val size: Int = segmentWrapper.sectionsObjects.size
             // A wrapper arrives when its last section arrives, matching getArrivalMinTimeByIndex.
-            val arrivalMoment: Long = (segmentWrapper.sectionsObjects[size - 1] as Section).arrivalDate
+            val arrivalMoment: Long = segmentWrapper.sectionsObjects[size - 1].arrivalDate
             if (arrivalMoment < arrivalMinTime) {
                 arrivalMinTime = arrivalMoment
             }
