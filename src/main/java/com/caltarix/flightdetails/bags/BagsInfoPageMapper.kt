@@ -253,8 +253,8 @@ class BagsInfoPageMapper(
         return when {
             // An unknown piece count takes priority. In that case kilos keep the raw sum even if a
             // kilos value is also unknown.
-            descriptors.any { it.pieces == UNKNOWN_UNITS_VALUE } -> allCheckedBagsPurchased.copy(pieces = -1)
-            descriptors.any { it.kilos == UNKNOWN_UNITS_VALUE } -> allCheckedBagsPurchased.copy(kilos = -1)
+            descriptors.any { it.pieces == UNKNOWN_UNITS_VALUE } -> allCheckedBagsPurchased.copy(pieces = UNKNOWN_UNITS_VALUE)
+            descriptors.any { it.kilos == UNKNOWN_UNITS_VALUE } -> allCheckedBagsPurchased.copy(kilos = UNKNOWN_UNITS_VALUE)
             else -> allCheckedBagsPurchased
         }
     }
