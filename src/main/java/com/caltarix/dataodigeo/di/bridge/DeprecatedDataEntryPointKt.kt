@@ -9,9 +9,8 @@ import dagger.hilt.android.EntryPointAccessors
  * Any Context works: lookup always goes through the application-level singleton component.
  */
 fun Context.provideDeprecatedDataEntryPoint(): DeprecatedDataEntryPoint {
-    val appContext = applicationContext
     return EntryPointAccessors.fromApplication(
-        appContext,
+        applicationContext,
         DeprecatedDataEntryPoint::class.java
     )
 }

@@ -14,11 +14,10 @@ internal class UserMomentPromoteHotelRepositoryImpl(
      * deadline. For example, a first call at 1,000 ms with a 5,000 ms expiry stores 6,000 ms.
      */
     override fun loadBookingImportedExpiresTimestamp(bookingId: String): Long {
-        val expiresTimestamp = dataSource.loadImportedBookingTimestamp(bookingId) ?: run {
+        return dataSource.loadImportedBookingTimestamp(bookingId) ?: run {
             val expiresTimestamp = Instant.now().toEpochMilli() + countdownInfo.expireTimeInMillis
             dataSource.saveImportedBookingTimestamp(bookingId, expiresTimestamp)
             expiresTimestamp
         }
-        return expiresTimestamp
     }
 }

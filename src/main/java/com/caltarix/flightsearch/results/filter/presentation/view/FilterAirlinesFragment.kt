@@ -53,10 +53,6 @@ class FilterAirlinesFragment : Hilt_FilterAirlinesFragment() {
   }
 
   private fun drawValues() {
-    val nameList = ArrayList<String>()
-    for (carrier in carriers) {
-      nameList.add(carrier.name)
-    }
     listWidget.setCarriers(carriers)
   }
 
