@@ -39,7 +39,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelEmlTrackingKeys.ACTION_ACCOMMODATION_HOME,
-            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_MAIN_ACTI0N(placeClicked)
+            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_MAIN_ACTION(placeClicked)
         )
     }
 
@@ -47,7 +47,7 @@ internal class AccommodationTrackingImpl(
         trackerController.trackEvent(
             category = CATEGORY_ACCOMMODATION_HOME,
             action = HomeHotelEmlTrackingKeys.ACTION_ACCOMMODATION_HOME,
-            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_CLOSE_ACTI0N
+            label = HomeHotelEmlTrackingKeys.LABEL_ON_CLICK_CLOSE_ACTION
         )
     }
 

@@ -14,7 +14,7 @@ object HomeHotelEmlTrackingKeys {
     /**
      * For example, "button" gives "xsell-layer-hotels_click:button_img:remote_pag:home".
      */
-    val LABEL_ON_CLICK_MAIN_ACTI0N: (String) -> String = { placeClicked ->
+    val LABEL_ON_CLICK_MAIN_ACTION: (String) -> String = { placeClicked ->
         "xsell-layer-hotels_click:${placeClicked}_img:$DIALOG_TYPE_LABEL" +
             "_pag:$DIALOG_SCREEN"
     }
@@ -22,7 +22,7 @@ object HomeHotelEmlTrackingKeys {
     /**
      * Resolves to "xsell-layer-hotels_close_img:remote_pag:home".
      */
-    const val LABEL_ON_CLICK_CLOSE_ACTI0N = "xsell-layer-hotels_close_img:" +
+    const val LABEL_ON_CLICK_CLOSE_ACTION = "xsell-layer-hotels_close_img:" +
         "${DIALOG_TYPE_LABEL}_pag:$DIALOG_SCREEN"
 
     const val LABEL_CONTENT_ACCOMMODATION_BUTTON = "button"
