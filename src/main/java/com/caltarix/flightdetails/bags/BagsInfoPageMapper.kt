@@ -190,12 +190,12 @@ class BagsInfoPageMapper(
     }
 
     // Only the first tab starts selected. An empty list gives no tabs.
-    private fun getTabs(sections: List<FlightSection>): List<BagsTabItemUiModel> = sections.mapIndexed { index, s ->
+    private fun getTabs(sections: List<FlightSection>): List<BagsTabItemUiModel> = sections.mapIndexed { index, section ->
         BagsTabItemUiModel(
-            id = s.id,
+            id = section.id,
             title = cmsSource.getBagInfoPageBagsSegmentTabLabel(
-                departure = s.from.cityIataCode,
-                arrival = s.to.cityIataCode
+                departure = section.from.cityIataCode,
+                arrival = section.to.cityIataCode
             ),
             isSelected = index == 0
         )

@@ -51,7 +51,7 @@ class FlexibleProductWidgetPresenter(
         // Details can only be toggled for insurance products, because this unchecked cast throws
         // for any other model. The new state is the inverse of the model's isExpanded, and it goes
         // to both the tracker and the view.
-        val product = (product as FlexibleProductInsuranceModel).let {
+        val expanded = (product as FlexibleProductInsuranceModel).let {
             val isExpanded = !it.isExpanded
             if (isExpanded) {
                 tracker.onMoreDetailsShown(it.type, it.insurance.policy, true)
@@ -60,7 +60,7 @@ class FlexibleProductWidgetPresenter(
             }
             isExpanded
         }
-        viewWR.get()?.onToggleDetails(product)
+        viewWR.get()?.onToggleDetails(expanded)
     }
 
     private fun attach(view: View) {

@@ -119,11 +119,11 @@ class FlexibleProductsScreenPresenter(
             type == InsuranceType.CANCELLATION || type == InsuranceType.CANCELLATION_AND_ASSISTANCE
         }
 
-        insurances.forEach { pair ->
-            availableInsurances?.find { insurance -> insurance.id == pair.id }?.let {
+        insurances.forEach { insuranceItem ->
+            availableInsurances?.find { insurance -> insurance.id == insuranceItem.id }?.let {
                 // Any matched item whose price changed sets the flag. Items with no match, or a null
                 // available list, leave it false.
-                priceUpdated = priceUpdated || it.totalPrice != pair.totalPrice
+                priceUpdated = priceUpdated || it.totalPrice != insuranceItem.totalPrice
             }
         }
 
@@ -150,9 +150,9 @@ class FlexibleProductsScreenPresenter(
     ): List<String> {
         // With ignoreCart set, every selected item is returned, even one already in the cart.
         // Selected items with a null id are dropped by mapNotNull.
-        return insurancesDesired.filter { mapFlexibleProductItemToInsuranceShoppingItem ->
-            mapFlexibleProductItemToInsuranceShoppingItem.isSelected &&
-                    (ignoreCart || idsInCart.none { it == mapFlexibleProductItemToInsuranceShoppingItem.id })
+        return insurancesDesired.filter { selection ->
+            selection.isSelected &&
+                    (ignoreCart || idsInCart.none { it == selection.id })
         }.mapNotNull { it.id }
     }
 

@@ -24,49 +24,47 @@ class AccommodationBookingDetailsTrackerImpl(private val tracker: TrackerControl
     }
 
     override fun trackManageMyBookingPressed(bookingId: String) {
-        // The formatted string is passed as the event label, the third argument, even though the
-        // variable is named action.
-        val action = GO_MANAGE_MY_BOOKING_LABEL.format(bookingId)
+        val label = GO_MANAGE_MY_BOOKING_LABEL.format(bookingId)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS,
             ACTION_TRIP_DETAILS,
-            action
+            label
         )
     }
 
     override fun trackOnAddToCalendarPressed(bookingId: String) {
-        val action = GO_CALENDAR_LABEL.format(bookingId)
+        val label = GO_CALENDAR_LABEL.format(bookingId)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS,
             ACTION_TRIP_DETAILS,
-            action
+            label
         )
     }
 
     override fun trackOnCopyAddressPressed(bookingId: String) {
-        val action = COPY_ADDRESS_LABEL.format(bookingId)
+        val label = COPY_ADDRESS_LABEL.format(bookingId)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS,
             ACTION_TRIP_DETAILS,
-            action
+            label
         )
     }
 
     override fun trackOnGetDirectionsPressed(bookingId: String) {
-        val action = GET_DIRECTIONS_LABEL.format(bookingId)
+        val label = GET_DIRECTIONS_LABEL.format(bookingId)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS,
             ACTION_TRIP_DETAILS,
-            action
+            label
         )
     }
 
     override fun trackCancellationOptionsPressed(bookingId: String) {
-        val action = CANCELLATION_OPTIONS_LABEL.format(bookingId)
+        val label = CANCELLATION_OPTIONS_LABEL.format(bookingId)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS,
             ACTION_TRIP_DETAILS,
-            action
+            label
         )
     }
 
@@ -80,11 +78,11 @@ class AccommodationBookingDetailsTrackerImpl(private val tracker: TrackerControl
      */
     override fun trackHelpCenterClicked(bookingId: String, isPastBooking: Boolean) {
         val category = if (isPastBooking) CATEGORY_PAST_HOTEL else CATEGORY_UPCOMING_HOTEL
-        val action = HELP_CENTER_LABEL.format(bookingId)
+        val label = HELP_CENTER_LABEL.format(bookingId)
         tracker.trackEvent(
             category,
             HELP_CENTER_WIDGET_HOTEL,
-            action
+            label
         )
     }
 
@@ -167,119 +165,119 @@ class AccommodationBookingDetailsTrackerImpl(private val tracker: TrackerControl
      * while the dialog events further down use the per-widget modal category.
      */
     override fun trackCheckInWidgetShown() {
-        val action = LABEL_WIDGET_SHOWN.format(WIDGET_CHECK_IN)
+        val label = LABEL_WIDGET_SHOWN.format(WIDGET_CHECK_IN)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS_HOTELS,
             ACTION_WIDGET_POLICY.format(WIDGET_CHECK_IN),
-            action
+            label
         )
     }
 
     override fun trackCheckInWidgetReadMoreClicked() {
-        val action = LABEL_WIDGET_READ_MORE_CLICKED.format(WIDGET_CHECK_IN)
+        val label = LABEL_WIDGET_READ_MORE_CLICKED.format(WIDGET_CHECK_IN)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS_HOTELS,
             ACTION_WIDGET_POLICY.format(WIDGET_CHECK_IN),
-            action
+            label
         )
     }
 
     override fun trackCheckInInstructionsDialogShown() {
-        val action = LABEL_WIDGET_DIALOG_SHOWN.format(WIDGET_CHECK_IN)
+        val label = LABEL_WIDGET_DIALOG_SHOWN.format(WIDGET_CHECK_IN)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_CHECK_IN),
             ACTION_WIDGET_POLICY.format(WIDGET_CHECK_IN),
-            action
+            label
         )
     }
 
     override fun trackCheckInInstructionsDialogUnderstoodClicked() {
-        val action = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_UNDERSTOOD, WIDGET_CHECK_IN)
+        val label = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_UNDERSTOOD, WIDGET_CHECK_IN)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_CHECK_IN),
             ACTION_WIDGET_POLICY.format(WIDGET_CHECK_IN),
-            action
+            label
         )
     }
 
     override fun trackCheckInInstructionsDialogCloseClicked() {
-        val action = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CLOSE, WIDGET_CHECK_IN)
+        val label = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CLOSE, WIDGET_CHECK_IN)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_CHECK_IN),
             ACTION_WIDGET_POLICY.format(WIDGET_CHECK_IN),
-            action
+            label
         )
     }
 
     override fun trackAdditionInformationWidgetShown() {
-        val action = LABEL_WIDGET_SHOWN.format(WIDGET_ADDITIONAL_INFO)
+        val label = LABEL_WIDGET_SHOWN.format(WIDGET_ADDITIONAL_INFO)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS_HOTELS,
             ACTION_WIDGET_POLICY.format(WIDGET_ADDITIONAL_INFO),
-            action
+            label
         )
     }
 
     override fun trackAdditionInformationWidgetReadMoreClicked() {
-        val action = LABEL_WIDGET_READ_MORE_CLICKED.format(WIDGET_ADDITIONAL_INFO)
+        val label = LABEL_WIDGET_READ_MORE_CLICKED.format(WIDGET_ADDITIONAL_INFO)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS_HOTELS,
             ACTION_WIDGET_POLICY.format(WIDGET_ADDITIONAL_INFO),
-            action
+            label
         )
     }
 
     override fun trackAdditionInformationDialogShown() {
-        val action = LABEL_WIDGET_DIALOG_SHOWN.format(WIDGET_ADDITIONAL_INFO)
+        val label = LABEL_WIDGET_DIALOG_SHOWN.format(WIDGET_ADDITIONAL_INFO)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_ADDITIONAL_INFO),
             ACTION_WIDGET_POLICY.format(WIDGET_ADDITIONAL_INFO),
-            action
+            label
         )
     }
 
     override fun trackAdditionInformationDialogUnderstoodClicked() {
-        val action = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_UNDERSTOOD, WIDGET_ADDITIONAL_INFO)
+        val label = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_UNDERSTOOD, WIDGET_ADDITIONAL_INFO)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_ADDITIONAL_INFO),
             ACTION_WIDGET_POLICY.format(WIDGET_ADDITIONAL_INFO),
-            action
+            label
         )
     }
 
     override fun trackAdditionInformationDialogCloseClicked() {
-        val action = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CLOSE, WIDGET_ADDITIONAL_INFO)
+        val label = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CLOSE, WIDGET_ADDITIONAL_INFO)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_ADDITIONAL_INFO),
             ACTION_WIDGET_POLICY.format(WIDGET_ADDITIONAL_INFO),
-            action
+            label
         )
     }
 
     override fun trackCancellationPolicyWidgetShown() {
-        val action = LABEL_WIDGET_SHOWN.format(WIDGET_CANCELLATION_POLICY)
+        val label = LABEL_WIDGET_SHOWN.format(WIDGET_CANCELLATION_POLICY)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS_HOTELS,
             ACTION_WIDGET_POLICY.format(WIDGET_CANCELLATION_POLICY),
-            action
+            label
         )
     }
 
     override fun trackCancellationPolicyWidgetReadMoreClicked() {
-        val action = LABEL_WIDGET_READ_MORE_CLICKED.format(WIDGET_CANCELLATION_POLICY)
+        val label = LABEL_WIDGET_READ_MORE_CLICKED.format(WIDGET_CANCELLATION_POLICY)
         tracker.trackEvent(
             CATEGORY_TRIP_DETAILS_HOTELS,
             ACTION_WIDGET_POLICY.format(WIDGET_CANCELLATION_POLICY),
-            action
+            label
         )
     }
 
     override fun trackCancellationPolicyDialogShown() {
-        val action = LABEL_WIDGET_DIALOG_SHOWN.format(WIDGET_CANCELLATION_POLICY)
+        val label = LABEL_WIDGET_DIALOG_SHOWN.format(WIDGET_CANCELLATION_POLICY)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_CANCELLATION_POLICY),
             ACTION_WIDGET_POLICY.format(WIDGET_CANCELLATION_POLICY),
-            action
+            label
         )
         // This is the only method that records both an event and a screen view. The event goes
         // first, and the screen path is a child of the details screen path.
@@ -291,20 +289,20 @@ class AccommodationBookingDetailsTrackerImpl(private val tracker: TrackerControl
      * additional-info dialogs report BUTTON_UNDERSTOOD instead.
      */
     override fun trackCancellationPolicyDialogContinueClicked() {
-        val action = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CONTINUE, WIDGET_CANCELLATION_POLICY)
+        val label = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CONTINUE, WIDGET_CANCELLATION_POLICY)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_CANCELLATION_POLICY),
             ACTION_WIDGET_POLICY.format(WIDGET_CANCELLATION_POLICY),
-            action
+            label
         )
     }
 
     override fun trackCancellationPolicyDialogCloseClicked() {
-        val action = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CLOSE, WIDGET_CANCELLATION_POLICY)
+        val label = LABEL_WIDGET_DIALOG_BUTTON_CLICKED.format(BUTTON_CLOSE, WIDGET_CANCELLATION_POLICY)
         tracker.trackEvent(
             CATEGORY_WIDGET_DIALOGS.format(WIDGET_CANCELLATION_POLICY),
             ACTION_WIDGET_POLICY.format(WIDGET_CANCELLATION_POLICY),
-            action
+            label
         )
     }
 

@@ -78,9 +78,9 @@ class SmartFunnelRouterImpl(
         withContext(mainDispatcher) { navigationMap[candidate?.step]?.invoke() }
     }
 
-    private suspend fun canNavigateToNextStep(step: SmartFunnelNavigationNode?): Boolean =
+    private suspend fun canNavigateToNextStep(node: SmartFunnelNavigationNode?): Boolean =
         withContext(ioDispatcher) {
-            shouldNavigateMap[step?.step]?.shouldNavigateTo() == true
+            shouldNavigateMap[node?.step]?.shouldNavigateTo() == true
         }
 
 }

@@ -184,7 +184,7 @@ interface DeprecatedDataBindingModule {
      * than that type.
      */
     fun provideRemoveProductsNetController(
-        otherProductsNetControllerImpl: RemoveProductsNetControllerImpl
+        removeProductsNetController: RemoveProductsNetControllerImpl
     ): Function1<ModifyShoppingCartRequest, Either<MslError?, ShoppingCart?>>
 
     /**

@@ -32,9 +32,9 @@ class GetPaypalEligibilityInfoInteractorImp(
         if (isUserPrime || wasPaypalSubscriptionAdded.load()) return PaypalEligibilityInfo(isEligible = false, renewalPrice = null)
 
         // Eligibility only counts when a renewal price is known
-        return when (val isUserEligible = paypalEligibilityRepository.isUserEligible()) {
+        return when (val eligibility = paypalEligibilityRepository.isUserEligible()) {
             is Either.Left -> PaypalEligibilityInfo(isEligible = false, renewalPrice = null)
-            is Either.Right -> isUserEligible.value.copy(isEligible = isUserEligible.value.isEligible && isUserEligible.value.renewalPrice != null)
+            is Either.Right -> eligibility.value.copy(isEligible = eligibility.value.isEligible && eligibility.value.renewalPrice != null)
         }
     }
 }

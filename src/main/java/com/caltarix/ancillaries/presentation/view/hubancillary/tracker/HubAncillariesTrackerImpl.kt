@@ -32,7 +32,7 @@ internal class HubAncillariesTrackerImpl(
      */
     override fun onProductClicked(product: List<Step>) {
         with(AnalyticsConstants) {
-            val onLoadLabel = String.format(
+            val selectionLabel = String.format(
                 HUB_ANCILLARIES_SELECTION_LABEL,
                 product.getOnloadTrackingProductsInOrder()
             )
@@ -41,7 +41,7 @@ internal class HubAncillariesTrackerImpl(
                 HUB_ANCILLARIES_SCREEN_NAME_EVENT,
                 HUB_ANCILLARIES_CATEGORY,
                 HUB_ANCILLARIES_SELECTION_ACTION,
-                onLoadLabel
+                selectionLabel
             )
         }
     }

@@ -51,13 +51,13 @@ internal class FilterStopsViewModel(
             // position must be a valid index into every itinerary's segmentGroups, or this throws.
             val segments = itinerary.segmentGroups[position].segmentWrappers
             for (segmentWrapper in segments) {
-                val index = segmentWrapper.sectionsObjects.size - 1
+                val lastSectionIndex = segmentWrapper.sectionsObjects.size - 1
                 // The last section has no following departure, so it is skipped. Single-section
                 // segments add no layover.
-                segmentWrapper.sectionsObjects.forEachIndexed { index2, segment ->
-                    if (index2 != index) {
+                segmentWrapper.sectionsObjects.forEachIndexed { sectionIndex, section ->
+                    if (sectionIndex != lastSectionIndex) {
                         // Negative or zero gaps never replace the maximum, since it starts at 0.
-                        val durationInMillis = segmentWrapper.sectionsObjects[index2 + 1].departureDate - segment.arrivalDate
+                        val durationInMillis = segmentWrapper.sectionsObjects[sectionIndex + 1].departureDate - section.arrivalDate
                         // Truncates toward zero, so 5,399,999 ms gives 89 minutes.
                         val durationInMinutes = durationInMillis / 1000 / 60
                         if (durationInMinutes > maxDuration) {

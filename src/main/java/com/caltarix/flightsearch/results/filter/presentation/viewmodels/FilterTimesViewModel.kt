@@ -38,8 +38,8 @@ internal class FilterTimesViewModel(
     fun getMaxDuration(position: Int, itineraryResults: List<FareItinerary>): Long {
         var maxDuration: Long = 0
         for (itinerarySearchResult in itineraryResults) {
-            for (segmentWrapperList in itinerarySearchResult.segmentGroups[position].segmentWrappers) {
-                val duration = segmentWrapperList.segment.duration
+            for (segmentWrapper in itinerarySearchResult.segmentGroups[position].segmentWrappers) {
+                val duration = segmentWrapper.segment.duration
                 if (duration > maxDuration) {
                     maxDuration = duration
                 }

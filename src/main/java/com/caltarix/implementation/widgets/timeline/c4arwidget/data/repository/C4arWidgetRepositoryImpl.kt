@@ -31,11 +31,11 @@ class C4arWidgetRepositoryImpl(
     override val loadingStatus: StateFlow<LoadingStatus>
         get() = _loadingStatus.asStateFlow()
 
-    override suspend fun getC4arWidget(itineraryId: String, perkApplied: Boolean): C4arModel {
+    override suspend fun getC4arWidget(bookingId: String, isC4ARPerkApplied: Boolean): C4arModel {
         // Each call resets the status to LOADING. LOADED is set only after a model is built, so a
         // throwing source leaves collectors on LOADING.
         _loadingStatus.value = LoadingStatus.LOADING
-        return if (perkApplied) {
+        return if (isC4ARPerkApplied) {
             getPerkAddedC4arModel()
         } else {
             getBaseC4arModel()

@@ -17,14 +17,14 @@ class C4arWidgetNetController(
 
     internal suspend fun applyItineraryCancellationPerk(
         bookingId: String,
-        itineraryId: String
+        email: String
     ): Either<ApplyC4arPerkErrorCode, Unit> =
         try {
             // bookingId.toLong() throws NumberFormatException for a non-numeric id; the catch
             // below turns that into OTHER before any request is sent.
             val mutation = ApplyItineraryCancellationPerkAndroidMutation(
                 ItineraryCancellationApplicationRequest(
-                    email = itineraryId,
+                    email = email,
                     bookingId = bookingId.toLong()
                 )
             )
