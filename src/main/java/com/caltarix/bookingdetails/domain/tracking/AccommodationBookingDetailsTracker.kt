@@ -12,11 +12,11 @@ interface AccommodationBookingDetailsTracker {
     // endregion
 
     // region BackButton
-    fun trackBackButtonPressed(source: String, isFromDialog: Boolean)
+    fun trackBackButtonPressed(bookingId: String, isPastBooking: Boolean)
     // endregion
 
     // region HelpCenter
-    fun trackHelpCenterClicked(source: String, isFromDialog: Boolean)
+    fun trackHelpCenterClicked(bookingId: String, isPastBooking: Boolean)
     // endregion
 
     // region Best Price Guarantee
@@ -38,11 +38,11 @@ interface AccommodationBookingDetailsTracker {
     // endregion
 
     // region Check In Out Widget
-    fun trackOnGetDirectionsPressed(source: String)
+    fun trackOnGetDirectionsPressed(bookingId: String)
 
-    fun trackOnAddToCalendarPressed(source: String)
+    fun trackOnAddToCalendarPressed(bookingId: String)
 
-    fun trackOnCopyAddressPressed(source: String)
+    fun trackOnCopyAddressPressed(bookingId: String)
     // endregion
 
     // region Check In Instructions Widget
@@ -56,11 +56,11 @@ interface AccommodationBookingDetailsTracker {
     // endregion
 
     // region Manage My Booking
-    fun trackManageMyBookingPressed(source: String)
+    fun trackManageMyBookingPressed(bookingId: String)
     // endregion
 
     // region Modify booking
-    fun trackCancellationOptionsPressed(source: String)
+    fun trackCancellationOptionsPressed(bookingId: String)
     // endregion
 
     // region Additional Information Widget
