@@ -39,7 +39,7 @@ public class WideningMessageView extends LinearLayout {
 
   private String text;
 
-  private Drawable iconResId;
+  private Drawable icon;
 
   private Context context;
 
@@ -88,7 +88,7 @@ public class WideningMessageView extends LinearLayout {
     try {
       Drawable iconDrawable = obtainDrawable(typedArray, 0);
       if (iconDrawable != null) {
-        iconResId = iconDrawable;
+        icon = iconDrawable;
       }
       text = typedArray.getString(1);
     } finally {
@@ -118,10 +118,10 @@ public class WideningMessageView extends LinearLayout {
    * null text leaves the TextView as it is.
    */
   private void setLayout() {
-    if (iconResId == null) {
-      iconResId = ContextCompat.getDrawable(context, DEFAULT_WIDENING_ICON);
+    if (icon == null) {
+      icon = ContextCompat.getDrawable(context, DEFAULT_WIDENING_ICON);
     }
-    wideningIcon.setImageDrawable(iconResId);
+    wideningIcon.setImageDrawable(icon);
     if (text != null) {
       wideningTextView.setText(Html.fromHtml(text));
     }

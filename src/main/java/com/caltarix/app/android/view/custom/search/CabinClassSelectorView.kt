@@ -35,7 +35,7 @@ class CabinClassSelectorView @JvmOverloads constructor(
         cabinClassAdapter.select(cabinClass)
     }
 
-    fun obtain(): CabinClass = cabinClassAdapter.selectedPosition.cabinClass
+    fun obtain(): CabinClass = cabinClassAdapter.selectedModel.cabinClass
 
     private companion object {
         const val CABIN_CLASS_KEY = "cabinclass_"

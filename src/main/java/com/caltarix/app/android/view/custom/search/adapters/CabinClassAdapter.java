@@ -70,7 +70,7 @@ public class CabinClassAdapter extends RecyclerView.Adapter<CabinClassAdapter.Vi
 
 	}
 
-	public CabinClassUiModel getSelectedPosition() {
+	public CabinClassUiModel getSelectedModel() {
 		return models.get(selectedPosition);
 	}
 
