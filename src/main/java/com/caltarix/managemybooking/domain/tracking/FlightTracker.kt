@@ -13,7 +13,7 @@ interface FlightTracker {
     fun trackFlightBookingOptionsLoaded(options: List<FlightBookingOption>)
     fun trackFlightOptionResponseSuccess(optionId: FlightBookingOptionId)
     fun trackFlightOptionResponseError(optionId: FlightBookingOptionId)
-    fun trackQuestionClicked(question: String)
+    fun trackQuestionClicked(bookingId: String)
     fun trackOnArtiTextBoxClick()
     fun trackSepAiHeaderShown()
 }

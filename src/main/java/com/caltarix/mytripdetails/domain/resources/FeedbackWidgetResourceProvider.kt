@@ -3,7 +3,7 @@ package com.caltarix.mytripdetails.domain.resources
 interface FeedbackWidgetResourceProvider {
 
     /**
-     * Returns a color Int chosen by whether the submit button is enabled.
+     * Returns a color Int chosen by whether the user is Prime.
      */
-    fun getSubmitButtonTintColor(isButtonEnabled: Boolean): Int
+    fun getSubmitButtonTintColor(isPrime: Boolean): Int
 }

@@ -102,11 +102,11 @@ class PaymentTracker(
         currency: String,
         priceByTransaction: BigDecimal,
         promoCodeSelected: String,
-        pax: List<Map<String, Any>>,
+        items: List<Map<String, Any>>,
     ) = AddPaymentInfoTransaction(
         currency = currency,
         total = priceByTransaction.setScale(2, RoundingMode.UP).toDouble(),
         coupon = promoCodeSelected,
-        items = pax,
+        items = items,
     )
 }

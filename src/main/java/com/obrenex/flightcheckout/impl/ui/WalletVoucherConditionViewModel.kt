@@ -157,12 +157,12 @@ class WalletVoucherConditionViewModel internal constructor(
         append('\n')
     }
 
-    private fun Flow<Pair<ShoppingCart?, Voucher?>>.uiState(flightCheckoutViewModel: WalletVoucherConditionViewModel) =
+    private fun Flow<Pair<ShoppingCart?, Voucher?>>.uiState(viewModel: WalletVoucherConditionViewModel) =
         object : Flow<WalletVoucherConditionUiModel> {
             override suspend fun collect(collector: FlowCollector<WalletVoucherConditionUiModel>) {
                 // Each upstream pair becomes exactly one UI model, emitted in the collecting
                 // coroutine.
-                this@uiState.collect(UiStateCollector(collector, flightCheckoutViewModel))
+                this@uiState.collect(UiStateCollector(collector, viewModel))
             }
         }
 
@@ -171,10 +171,10 @@ class WalletVoucherConditionViewModel internal constructor(
      */
     private class UiStateCollector(
         private val collector: FlowCollector<WalletVoucherConditionUiModel>,
-        private val flightCheckoutViewModel: WalletVoucherConditionViewModel
+        private val viewModel: WalletVoucherConditionViewModel
     ) : FlowCollector<Pair<ShoppingCart?, Voucher?>> {
         override suspend fun emit(value: Pair<ShoppingCart?, Voucher?>) {
-            collector.emit(flightCheckoutViewModel.onEvent(value))
+            collector.emit(viewModel.onEvent(value))
         }
     }
 }

@@ -9,27 +9,27 @@ import com.caltarix.domain.common.tracking.TrackerController
 class FlightsPaymentFormTracker(@JvmField val trackerController: TrackerController) : PaymentFormTracker {
 
     override fun onNoStoredMethodsDisplayed() {
-        this.trackerController.trackEvent(ACTION, CATEGORY_PAYMENT, buildOnLoadLabel(false))
+        this.trackerController.trackEvent(CATEGORY, PAYMENT_DETAILS, buildOnLoadLabel(false))
     }
 
     override fun onStoredMethodsDisplayed() {
-        this.trackerController.trackEvent(ACTION, CATEGORY_PAYMENT, buildOnLoadLabel(true))
+        this.trackerController.trackEvent(CATEGORY, PAYMENT_DETAILS, buildOnLoadLabel(true))
     }
 
     override fun onNoStoredCCAndUserStores() {
-        trackerController.trackEvent(ACTION, CATEGORY_PAYMENT, buildOnSubmitCCLabel("standard_stored"))
+        trackerController.trackEvent(CATEGORY, PAYMENT_DETAILS, buildOnSubmitCCLabel("standard_stored"))
     }
 
     override fun onNoStoredCCAndUserDoesNotStore() {
-        trackerController.trackEvent(ACTION, CATEGORY_PAYMENT, buildOnSubmitCCLabel("standard_stored_not"))
+        trackerController.trackEvent(CATEGORY, PAYMENT_DETAILS, buildOnSubmitCCLabel("standard_stored_not"))
     }
 
     override fun onStoredCCAndUserUses() {
-        trackerController.trackEvent(ACTION, CATEGORY_PAYMENT, buildOnSubmitCCLabel("saved_used"))
+        trackerController.trackEvent(CATEGORY, PAYMENT_DETAILS, buildOnSubmitCCLabel("saved_used"))
     }
 
     override fun onStoredCCAndUserDoesNotUse() {
-        trackerController.trackEvent(ACTION, CATEGORY_PAYMENT, buildOnSubmitCCLabel("saved_used_not"))
+        trackerController.trackEvent(CATEGORY, PAYMENT_DETAILS, buildOnSubmitCCLabel("saved_used_not"))
     }
 
     /**
@@ -44,7 +44,7 @@ class FlightsPaymentFormTracker(@JvmField val trackerController: TrackerControll
     fun buildOnSubmitCCLabel(suffix: String): String = "payment_method_selected_CC_$suffix"
 
     companion object {
-        private const val ACTION = "flights_pay_page"
-        private const val CATEGORY_PAYMENT = "payment_details"
+        private const val CATEGORY = "flights_pay_page"
+        private const val PAYMENT_DETAILS = "payment_details"
     }
 }

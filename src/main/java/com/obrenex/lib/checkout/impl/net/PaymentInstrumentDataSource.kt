@@ -12,5 +12,5 @@ interface PaymentInstrumentDataSource {
         cardType: String
     ): Result<String>
 
-    suspend fun refreshCreditCardToken(numbers: String, content: String): Result<Unit>
+    suspend fun refreshCreditCardToken(token: String, cvv: String): Result<Unit>
 }

@@ -35,11 +35,11 @@ internal class PaymentInstrumentDataSourceImpl(retrofit: Retrofit) : PaymentInst
     }
 
     override suspend fun refreshCreditCardToken(
-        numbers: String,
-        content: String
+        token: String,
+        cvv: String
     ): Result<Unit> = try {
-        // content is sent as a UTF-8 body with no content type.
-        api.refreshCreditCardToken(numbers, content.toRequestBody()).let {
+        // cvv is sent as a UTF-8 body with no content type.
+        api.refreshCreditCardToken(token, cvv.toRequestBody()).let {
             // A non-2xx response is not thrown by the call itself, so HttpException is raised here
             // and turned into a failed Result below.
             if (true == it.isSuccessful) {

@@ -110,14 +110,14 @@ public class ExternalPaymentPresenter {
         return resumeDataRequest;
     }
 
-    public void navigateBackToPayment(String url, boolean outcomeReceived) {
+    public void navigateBackToPayment(String url, boolean isCanceled) {
         // The third argument is fixed to false, so this overload never takes the outcome-received
         // shortcut.
-        navigateBackToPayment(url, outcomeReceived, false);
+        navigateBackToPayment(url, isCanceled, false);
     }
 
-    public void navigateBackToPayment(String url, boolean outcomeReceived, boolean isOutcomeReceived) {
-        ResumeDataRequest resumeDataRequest = buildResumeDataRequestWithCancelParams(url, outcomeReceived, isOutcomeReceived);
+    public void navigateBackToPayment(String url, boolean isCanceled, boolean isOutcomeReceived) {
+        ResumeDataRequest resumeDataRequest = buildResumeDataRequestWithCancelParams(url, isCanceled, isOutcomeReceived);
         // Every exit, whether outcome, cancel or redirect, hands the same code to the navigator.
         navigator.finishExternalPaymentNavigator(2, resumeDataRequest);
     }
