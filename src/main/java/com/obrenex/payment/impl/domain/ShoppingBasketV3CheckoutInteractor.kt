@@ -18,11 +18,11 @@ class ShoppingBasketV3CheckoutInteractor internal constructor(
      * Returns null for any basket other than ShoppingBasketV3, when the repository yields no pair,
      * or when the UPI step fails.
      */
-    override suspend fun invoke(basket: IShoppingBasket, paymentMethodId: String, tokenizationKey: String): CheckOut? {
+    override suspend fun invoke(basket: IShoppingBasket, methodTypeCode: String, tokenizationKey: String): CheckOut? {
         if (basket !is ShoppingBasketV3) return null
         val pair = shoppingBasketV3PaymentRepository.checkout(
             basket,
-            paymentMethodId,
+            methodTypeCode,
             tokenizationKey
         ) ?: return null
         // When the action is SECURE_COLLECTION, the second element must be non-null because it is

@@ -18,11 +18,11 @@ internal class ShoppingBasketV3ResumeInteractor(
      * Same flow as checkout, but with no tokenization key. Null is returned for a non-V3 basket, a
      * missing pair or a failed UPI step.
      */
-    override suspend fun invoke(basket: IShoppingBasket, paymentMethodId: String): CheckOut? {
+    override suspend fun invoke(basket: IShoppingBasket, userPaymentInteractionId: String): CheckOut? {
         if (basket !is ShoppingBasketV3) return null
         val pair = shoppingBasketV3PaymentRepository.resume(
             basket,
-            paymentMethodId
+            userPaymentInteractionId
         ) ?: return null
         // When the action is SECURE_COLLECTION, the second element must be non-null for the UPI
         // call.

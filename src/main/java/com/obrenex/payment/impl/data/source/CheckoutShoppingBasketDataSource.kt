@@ -11,7 +11,7 @@ internal interface CheckoutShoppingBasketDataSource {
      */
     suspend fun checkout(
         shoppingBasket: ShoppingBasketV3,
-        paymentMethodId: String,
-        cardTypeCode: String
+        methodTypeCode: String,
+        collectionMethodCode: String
     ): Either<MslError, Pair<NavigationAction, String>>
 }

@@ -11,6 +11,6 @@ internal interface ResumeShoppingBasketDataSource {
      */
     suspend fun resume(
         shoppingBasket: ShoppingBasketV3,
-        paymentMethodId: String
+        userPaymentInteractionId: String
     ): Either<MslError, Pair<NavigationAction, String>>
 }
