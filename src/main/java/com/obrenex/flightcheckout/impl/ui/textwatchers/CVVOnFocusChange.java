@@ -27,18 +27,18 @@ public class CVVOnFocusChange extends BaseOnFocusChange {
     this.focusChangeListener = focusChangeListener;
   }
 
-  @Override public void onFocusChange(View view, boolean b) {
-    super.onFocusChange(view, b);
+  @Override public void onFocusChange(View view, boolean hasFocus) {
+    super.onFocusChange(view, hasFocus);
     if (focusChangeListener != null) {
-      focusChangeListener.onFocusChange(view, b);
+      focusChangeListener.onFocusChange(view, hasFocus);
     }
     // The tooltip is hidden whenever the field loses focus; gaining focus never shows it here.
-    if (!b) {
+    if (!hasFocus) {
       mLlCVVTooltip.setVisibility(View.GONE);
     }
     // Stays true after the first focus, so callers can tell an untouched field from one the user
     // has visited.
-    if (b) {
+    if (hasFocus) {
       thereWasFocusAtLeastOnce = true;
     }
   }

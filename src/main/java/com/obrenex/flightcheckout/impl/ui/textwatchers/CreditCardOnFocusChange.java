@@ -32,14 +32,14 @@ public class CreditCardOnFocusChange extends BaseOnFocusChange {
     this.requestValidationHandler = requestValidationHandler;
   }
 
-  @Override public void onFocusChange(@NonNull View view, boolean b) {
-    super.onFocusChange(view, b);
+  @Override public void onFocusChange(@NonNull View view, boolean hasFocus) {
+    super.onFocusChange(view, hasFocus);
     // Unlike the CVV handler, the tooltip is hidden when the card field gains focus; a null
     // tooltip is allowed.
-    if (llCVVTooltip != null && b) {
+    if (llCVVTooltip != null && hasFocus) {
       llCVVTooltip.setVisibility(View.GONE);
     }
-    if (b) {
+    if (hasFocus) {
       thereWasFocusAtLeastOnce = true;
     }
   }
@@ -48,7 +48,7 @@ public class CreditCardOnFocusChange extends BaseOnFocusChange {
    * The incoming flag is ignored; the base check gets the widget's BIN result for the current text
    * and length instead.
    */
-  @Override public boolean validateField(@NonNull Editable editable, boolean b) {
+  @Override public boolean validateField(@NonNull Editable editable, boolean isValid) {
     boolean isBinCheckRight =
         paymentFormWidget.isBinCheckRight(editable.toString(), editable.length());
     isBinCheckRight = super.validateField(editable, isBinCheckRight);

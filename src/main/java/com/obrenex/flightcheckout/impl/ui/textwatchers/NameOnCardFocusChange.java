@@ -21,10 +21,10 @@ public class NameOnCardFocusChange extends BaseOnFocusChange {
     super(context, textInputLayout, fieldValidator, error, null);
   }
 
-  @Override public void onFocusChange(View view, boolean b) {
-    super.onFocusChange(view, b);
+  @Override public void onFocusChange(View view, boolean hasFocus) {
+    super.onFocusChange(view, hasFocus);
     // Never reset to false once set.
-    if (b) {
+    if (hasFocus) {
       thereWasFocusAtLeastOnce = true;
     }
   }
