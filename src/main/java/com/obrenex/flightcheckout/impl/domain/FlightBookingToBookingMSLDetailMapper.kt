@@ -195,7 +195,6 @@ class FlightBookingToBookingMSLDetailMapper {
         baggageSelectionResponse: BaggageSelectionResponse,
         cart: ShoppingCart
     ) = with(baggageSelectionResponse) {
-        val applicationLevel = baggageApplicationLevel
         val fromTo = buildFromTo(this, cart)
 
         Baggage(
@@ -385,11 +384,10 @@ class FlightBookingToBookingMSLDetailMapper {
      * Malformed text yields null instead of an exception, so callers can choose a fallback.
      */
     fun String?.toURL(): URL? {
-        val url = try {
+        return try {
             URL(this)
         } catch (e: MalformedURLException) {
             null
         }
-        return url
     }
 }

@@ -53,7 +53,7 @@ class GetPricingBreakdownElementUseCase(
 
             // With a null cart or no matching step, this starts empty and Total and
             // FreeCancellation are skipped. The Prime element can still be appended.
-            val list = step?.pricingBreakdownItems
+            step?.pricingBreakdownItems
                 ?.mapNotNull { item ->
                     val requiredType = when (item.priceItemType) {
                         // Item types not listed here are dropped from the breakdown.
@@ -128,7 +128,6 @@ class GetPricingBreakdownElementUseCase(
                 .addTotalElement(step)
                 .addFreeCancellationElement(cart)
                 .addPrimePlusFreeCancellation()
-            list
         }
     }
 

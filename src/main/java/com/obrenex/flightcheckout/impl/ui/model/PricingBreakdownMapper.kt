@@ -223,10 +223,8 @@ internal class PricingBreakdownMapper(
         PricingBreakdownElementType.SlashedMembershipPerk,
         PricingBreakdownElementType.MembershipPerk,
             -> {
-            val label = MembershipPerks
-
             PricingBreakdownItem.FooterItem(
-                title = localizable.getString(label),
+                title = localizable.getString(MembershipPerks),
                 amount = asDisplayedAmount(data.amount),
                 isHighlighted = data.type == PricingBreakdownElementType.MembershipPerk,
                 isSlashed = data.type == PricingBreakdownElementType.SlashedMembershipPerk
@@ -234,9 +232,8 @@ internal class PricingBreakdownMapper(
         }
 
         PricingBreakdownElementType.PromoCode -> {
-            val label = PromoCodeLabel
             PricingBreakdownItem.FooterItem(
-                title = localizable.getString(label),
+                title = localizable.getString(PromoCodeLabel),
                 amount = asDisplayedAmount(data.amount)
             )
         }
@@ -244,9 +241,8 @@ internal class PricingBreakdownMapper(
         // The value shown is fixed localized text, not the element amount. The label is pluralized
         // by quantity, and the row is dropped when quantity is null.
         PricingBreakdownElementType.FreeCancellation -> {
-            val label = FreeCancellationLabel
             val quantity = data.quantity ?: return null
-            val title = localizable.getStringForQuantity(label, quantity) ?: return null
+            val title = localizable.getStringForQuantity(FreeCancellationLabel, quantity) ?: return null
             PricingBreakdownItem.FooterItem(
                 title = title,
                 amount = localizable.getString(FreeCancellationValue)

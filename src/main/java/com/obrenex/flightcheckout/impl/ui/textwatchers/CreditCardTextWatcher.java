@@ -119,9 +119,8 @@ public class CreditCardTextWatcher extends BaseTextWatcher {
       editText.removeTextChangedListener(this);
       editText.setText(charsequence);
       editText.addTextChangedListener(this);
-      int len = charsequence.length();
       // The cursor goes after the last character, even when the edit was in the middle.
-      editText.setSelection(len);
+      editText.setSelection(charsequence.length());
     }
   }
 
