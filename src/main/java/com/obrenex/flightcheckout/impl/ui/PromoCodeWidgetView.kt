@@ -137,7 +137,7 @@ class PromoCodeWidgetView @JvmOverloads constructor(context: Context, attrs: Att
     override fun showPromoCodeError(oneCmsErrorKey: String, errorMessage: String?) {
         // The key is resolved through the localizables. A null key throws before the tracking
         // event is sent.
-        binding.tilPromoCode.error = getLocalizablesInteractor.getString(oneCmsErrorKey!!)
+        binding.tilPromoCode.error = getLocalizablesInteractor.getString(oneCmsErrorKey)
         trackerController.trackEvent("flights_pay_page", "coupon_section", "coupon_not_ok_error")
     }
 

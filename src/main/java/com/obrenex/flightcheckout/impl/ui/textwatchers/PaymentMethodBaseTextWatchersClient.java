@@ -261,11 +261,11 @@ public class PaymentMethodBaseTextWatchersClient {
 
   public void checkIfAllCreditCardFieldsAreValid() {
     boolean isAllFieldsCreditCardValidsGlobal = true;
-    Set set = mFieldsValidationsCreditCard.entrySet();
-    Iterator iterator = set.iterator();
+    Set<Map.Entry<TextInputLayout, Boolean>> set = mFieldsValidationsCreditCard.entrySet();
+    Iterator<Map.Entry<TextInputLayout, Boolean>> iterator = set.iterator();
     while (iterator.hasNext()) {
-      Map.Entry mapEntry = (Map.Entry) iterator.next();
-      boolean isAllFieldsCreditCardValidThisIteration = ((Boolean) mapEntry.getValue()).booleanValue();
+      Map.Entry<TextInputLayout, Boolean> mapEntry = iterator.next();
+      boolean isAllFieldsCreditCardValidThisIteration = mapEntry.getValue();
       // A single false value makes the result false for good, so this is an AND over the three
       // fields. An empty map would give true.
       if (isAllFieldsCreditCardValidsGlobal && isAllFieldsCreditCardValidThisIteration) {

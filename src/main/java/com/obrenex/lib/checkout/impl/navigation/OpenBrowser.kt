@@ -14,8 +14,8 @@ internal class OpenBrowser : ActivityResultContract<OpenBrowserParams, Unit>() {
         CustomTabColorSchemeParams.Builder()
             .apply {
                 // Both colors are optional, and an unset one keeps the Custom Tab default.
-                input.toolbarColor?.let { setToolbarColor(it.toInt()) }
-                input.navigationBarColor?.let { setNavigationBarColor(it.toInt()) }
+                input.toolbarColor?.let { setToolbarColor(it) }
+                input.navigationBarColor?.let { setNavigationBarColor(it) }
             }
             .build()
             .let {
