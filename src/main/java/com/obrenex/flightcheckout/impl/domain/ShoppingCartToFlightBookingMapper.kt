@@ -213,7 +213,7 @@ class ShoppingCartToFlightBookingMapper {
 
             travellers.add(
                 Traveller(
-                    id = traveller.numPassenger.toInt(),
+                    id = traveller.numPassenger,
                     name = traveller.name,
                     surnames = "${traveller.firstLastName} ${traveller.secondLastName}",
                     type = travellerType,
@@ -283,7 +283,7 @@ class ShoppingCartToFlightBookingMapper {
         pnr = pnr,
         null,
         id = sectionResult.id,
-        itineraryBookingId = sectionResult.section.itineraryBookingId.toLong(),
+        itineraryBookingId = sectionResult.section.itineraryBookingId,
         sectionId = sectionResult.section.id,
         from = mapLocation(shoppingCart, sectionResult.section.from),
         to = mapLocation(shoppingCart, sectionResult.section.to),

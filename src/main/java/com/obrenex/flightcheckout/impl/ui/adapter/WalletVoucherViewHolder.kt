@@ -63,7 +63,7 @@ internal class WalletVoucherViewHolder(
         }
         with(binding) {
             overlayView.isVisible = !voucher.isRedeemable
-            cardView.cardElevation = itemView.context.resources.dp2px(settledElevationDp).toFloat()
+            cardView.cardElevation = itemView.context.resources.dp2px(settledElevationDp)
 
             // The green fill matches the white text chosen below for redeemable applied or loading
             // vouchers.
@@ -123,7 +123,7 @@ internal class WalletVoucherViewHolder(
         val hasCustomAmount = voucher.isApplied && voucher.appliedAmount != null
         val fullAmountString = String.format("%s %s", voucher.amount.format(), voucher.currency)
         val appliedAmountString = voucher.appliedAmount?.let {
-            String.format("%s %s", it.toDouble().format(), voucher.currency)
+            String.format("%s %s", it.format(), voucher.currency)
         }
 
         with(binding) {

@@ -73,7 +73,7 @@ internal class WalletVoucherWidgetViewHolder(
 
     private fun setAppliedAmount(voucher: WalletVoucher) {
         binding.appliedAmountTv.text = voucher.appliedAmount?.let {
-            String.format("%s %s", it.toDouble().format(), voucher.currency)
+            String.format("%s %s", it.format(), voucher.currency)
         }
         // The text is set even when hidden; it shows only when applied and an amount exists.
         binding.appliedAmountTv.isVisible = voucher.isApplied && voucher.appliedAmount != null

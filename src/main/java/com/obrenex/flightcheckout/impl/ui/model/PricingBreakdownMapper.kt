@@ -86,7 +86,7 @@ internal class PricingBreakdownMapper(
         PricingBreakdownElementType.Adult,
         PricingBreakdownElementType.Child,
         PricingBreakdownElementType.Infant,
-            -> data.quantity?.toInt()?.let { qty ->
+            -> data.quantity?.let { qty ->
             val key = when (data.type) {
                 // A quantity of exactly 1 picks the singular key; any other value, including 0,
                 // picks the plural key. Quantity is converted with toInt, and a null quantity
@@ -132,7 +132,7 @@ internal class PricingBreakdownMapper(
 
         // The row is dropped when quantity or cabinBagWeight is null, or when either localized
         // lookup returns null.
-        PricingBreakdownElementType.Boarding -> data.quantity?.toInt()?.let { qty ->
+        PricingBreakdownElementType.Boarding -> data.quantity?.let { qty ->
             data.cabinBagWeight?.let { weight ->
                 localizable.getString(CabinBagKey, qty.toString(), weight)?.let { text ->
                     val label = localizable.getStringForQuantity(CabinBagKey, qty)
