@@ -234,7 +234,7 @@ class BagsInfoPageMapper(
     private fun getCheckedBagPurchasedPiecesAndWeight(
         segment: FlightSegment,
         baggages: List<Traveller.Baggage>
-    ): CheckedBagPurchasedKilosAndWeight? {
+    ): CheckedBagPurchasedPiecesAndWeight? {
         // Only the first baggage entry matching the segment endpoints is used. If none matches,
         // the result is null.
         val descriptors: List<BaggageDescriptor> = baggages.firstOrNull {
@@ -243,8 +243,8 @@ class BagsInfoPageMapper(
 
         // The totals are summed as-is. Unknown -1 values distort the sum, so the checks below
         // replace the affected field.
-        val allCheckedBagsPurchased = descriptors.fold(CheckedBagPurchasedKilosAndWeight(0, 0)) { acc, curr ->
-            CheckedBagPurchasedKilosAndWeight(
+        val allCheckedBagsPurchased = descriptors.fold(CheckedBagPurchasedPiecesAndWeight(0, 0)) { acc, curr ->
+            CheckedBagPurchasedPiecesAndWeight(
                 pieces = acc.pieces + curr.pieces,
                 kilos = acc.kilos + curr.kilos
             )
@@ -259,7 +259,7 @@ class BagsInfoPageMapper(
         }
     }
 
-    data class CheckedBagPurchasedKilosAndWeight(
+    data class CheckedBagPurchasedPiecesAndWeight(
         val pieces: Int,
         val kilos: Int
     )
