@@ -20,9 +20,10 @@ class OnBackButtonClickedIntent(
      */
     suspend operator fun invoke(params: ChatSessionStartParams): NativeChatUiEvent {
         trackBackButtonClicked(params.bookingId)
-        // The value is discarded; this only suspends until the agent-mode flow emits once before
-        // navigating back.
-        getConversationIsOnAgentModeInteractor().first()
+        // A conversation an agent has taken over keeps its params, so it can be resumed later.
+        if (getConversationIsOnAgentModeInteractor().first()) {
+            storeCurrentChatParamsInteractor(params)
+        }
         return NativeChatUiEvent.NavigateBack
     }
 
