@@ -11,6 +11,7 @@ import com.caltarix.domain.entities.shoppingcart.response.CollectionMethodType
 import com.obrenex.lib.checkout.impl.ui.AwarenessDialog
 import com.obrenex.lib.checkout.impl.ui.ExternalPaymentNavigator
 import com.obrenex.lib.checkout.impl.ui.OldExternalPaymentViewModel
+import com.obrenex.lib.checkout.impl.ui.PaymentHelpInfoDialog
 import com.obrenex.lib.checkout.impl.ui.util.getExternalPaymentDeeplinkOld
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.CheckoutPrimeOperations
 import server.StandInServer
 
@@ -31,13 +33,16 @@ class ExternalPaymentPageTest {
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
-    private fun launch(id: String, type: CollectionMethodType = CollectionMethodType.CREDITCARD): ExternalPaymentNavigator {
+    private fun launch(id: String, type: CollectionMethodType = CollectionMethodType.CREDITCARD): ExternalPaymentNavigator =
+        start(id, type).get()
+
+    private fun start(id: String, type: CollectionMethodType = CollectionMethodType.CREDITCARD): ActivityController<ExternalPaymentNavigator> {
         val interaction = UserInteraction(StandInServer.baseUrl() + "acs/$id", FormSendType.GET, null,
             mutableMapOf("interactionId" to id, "lang" to "en"), null, 1, id)
         val intent = Intent(checkoutApp(), ExternalPaymentNavigator::class.java)
             .putExtra(OldExternalPaymentViewModel.EXTRA_COLLECTION_METHOD_TYPE, type)
             .putExtra(OldExternalPaymentViewModel.EXTRA_USER_INTERACTION, interaction)
-        return Robolectric.buildActivity(ExternalPaymentNavigator::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(ExternalPaymentNavigator::class.java, intent).setup().also { settle() }
     }
 
     private fun ExternalPaymentNavigator.resumeRequest(): ResumeDataRequest {
@@ -75,5 +80,29 @@ class ExternalPaymentPageTest {
         ideal.onNewIntent(back)
         settle()
         assertEquals(listOf(BookingAdditionalParameter("status", "authorised")), ideal.resumeRequest().additionalParameters)
+    }
+
+    /** The page recreated (a rotation) while leaving a card payment asks first: the sheet, rebuilt without the page's texts and reactions, closes. */
+    @Test
+    fun closesTheAwarenessSheetWhenThePageIsRecreated() {
+        val page = start(CheckoutPrimeOperations.openInteraction("booking-14"))
+        page.get().onBackPressed()
+        settle()
+        assertEquals(1, page.get().supportFragmentManager.fragments.filterIsInstance<AwarenessDialog>().size)
+        page.recreate()
+        settle()
+        assertEquals(emptyList<AwarenessDialog>(), page.get().supportFragmentManager.fragments.filterIsInstance<AwarenessDialog>())
+    }
+
+    /** The page recreated (a rotation) while its 3-D Secure help shows: the sheet, rebuilt without the page's texts and reactions, closes. */
+    @Test
+    fun closesTheHelpSheetWhenThePageIsRecreated() {
+        val page = start(CheckoutPrimeOperations.openInteraction("booking-15"))
+        shadowOf(page.get()).clickMenuItem(com.obrenex.lib.checkout.impl.`R$id`.help)
+        settle()
+        assertEquals(1, page.get().supportFragmentManager.fragments.filterIsInstance<PaymentHelpInfoDialog>().size)
+        page.recreate()
+        settle()
+        assertEquals(emptyList<PaymentHelpInfoDialog>(), page.get().supportFragmentManager.fragments.filterIsInstance<PaymentHelpInfoDialog>())
     }
 }

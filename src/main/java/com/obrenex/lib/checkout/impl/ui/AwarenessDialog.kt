@@ -13,12 +13,13 @@ import com.caltarix.ui.utils.HtmlUtils
 
 /**
  * The caller supplies the texts and the three reactions; this sheet only wires them to its views.
+ * Rebuilt by the fragment manager after a recreation, it has none of them and closes at once.
  */
 class AwarenessDialog(
-    private val uiModel: AwarenessDialogUIModel,
-    private val onCloseButtonClicked: () -> Unit,
-    private val onDismissButtonClicked: () -> Unit,
-    private val onTouchOutsideDialog: () -> Unit
+    private val uiModel: AwarenessDialogUIModel? = null,
+    private val onCloseButtonClicked: () -> Unit = {},
+    private val onDismissButtonClicked: () -> Unit = {},
+    private val onTouchOutsideDialog: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogAwarenessBinding
@@ -42,6 +43,10 @@ class AwarenessDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiModel == null) {
+            dismiss()
+            return
+        }
         // A tap outside cancels the sheet, which runs onTouchOutsideDialog through the cancel
         // listener below. Back press cancels too and runs the same callback.
         dialog?.setCanceledOnTouchOutside(true)

@@ -13,13 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The 3-D Secure help sheet of the old external payment page. The caller supplies the texts and the
- * three reactions (shown, closed with the button, cancelled by a tap outside or back).
+ * three reactions (shown, closed with the button, cancelled by a tap outside or back). Rebuilt by the
+ * fragment manager after a recreation, it has none of them and closes at once.
  */
 class PaymentHelpInfoDialog(
-    private val uiModel: PaymentHelpInfoUiModel,
-    private val onOpenDialog: () -> Unit,
-    private val onCloseButtonClicked: () -> Unit,
-    private val onTouchOutsideDialog: () -> Unit
+    private val uiModel: PaymentHelpInfoUiModel? = null,
+    private val onOpenDialog: () -> Unit = {},
+    private val onCloseButtonClicked: () -> Unit = {},
+    private val onTouchOutsideDialog: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: Dialog3dsPaymentHelpInfoBinding
@@ -42,6 +43,10 @@ class PaymentHelpInfoDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiModel == null) {
+            dismiss()
+            return
+        }
         dialog?.setCanceledOnTouchOutside(true)
         binding.title.text = HtmlUtils.formatHtml(uiModel.title)
         binding.header.text = HtmlUtils.formatHtml(uiModel.header)
