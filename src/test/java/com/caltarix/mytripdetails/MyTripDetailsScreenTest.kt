@@ -262,6 +262,22 @@ class MyTripDetailsScreenTest {
             shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
+    /** The screen recreated (a rotation) while it asks to turn the notifications on: the sheet, rebuilt without the screen that keeps it, closes. */
+    @Test
+    fun closesTheNotificationsSheetWhenTheScreenIsRecreated() {
+        TripTestData.putOnServer(TripTestData.booking("7008"))
+        val screen = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
+            MyTripDetailsNavigator.startIntent(context, "7008")).setup()
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("DRAWER_DECK") != null }
+        screen.get().showNotificationsAlertBottomSheet()
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("NotificationsAlertBottomSheetDialog") != null }
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("NotificationsAlertBottomSheetDialog"))
+
+        screen.recreate()
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("NotificationsAlertBottomSheetDialog") == null }
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("NotificationsAlertBottomSheetDialog"))
+    }
+
     /** The screen's dependencies, as the app hands them to it, reach the A/B switches, session, dispatchers, advertising images, in-app review and check-in data of the app's graph. */
     @Test
     fun theScreensDependenciesReachTheAppsSharedServices() {
