@@ -3,6 +3,7 @@ package garnofen.core.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,16 @@ public class GarnofenLaunchTest {
         CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
         assertEquals("client-1", data.getClientId());
         assertEquals("DUB", data.getPickupLocationIATA());
+    }
+
+    @Test
+    public void aDeepLinksLocationIdTakesThePlaceOfTheHostsAirport() {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").pickupLocationIATA("DUB").build(),
+                "default", CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
+                        "app://cars?type=landing&pl=12")));
+        CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
+        assertEquals(Integer.valueOf(12), data.getPickupLocationId());
+        assertNull(data.getPickupLocationIATA());
     }
 
     @Test

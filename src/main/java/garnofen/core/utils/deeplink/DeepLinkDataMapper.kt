@@ -39,14 +39,17 @@ internal object DeepLinkDataMapper {
         (properties[FIELD_DROP_OFF_TIME]?.let { DateTimeUtils.toLocalDateTime(it) } ?: ctSdkData.dropOffDateTime)
             ?.let { ctSdkDataBuilder.dropOffDateTime(it) }
 
-        val pickupLocType = properties[FIELD_PICKUP_IATA] ?: ctSdkData.pickupLocationIATA
+        val pickupLocType = properties[FIELD_PICKUP_IATA]
+            ?: ctSdkData.pickupLocationIATA.takeIf { properties[FIELD_PICKUP_ID]?.toIntOrNull() == null }
         // A non-numeric id is ignored and the existing id is used instead.
         val pickupLocId = properties[FIELD_PICKUP_ID]?.toIntOrNull() ?: ctSdkData.pickupLocationId
-        val dropOffLocType = properties[FIELD_DROP_OFF_IATA] ?: ctSdkData.dropOffLocationIATA
+        val dropOffLocType = properties[FIELD_DROP_OFF_IATA]
+            ?: ctSdkData.dropOffLocationIATA.takeIf { properties[FIELD_DROP_OFF_ID]?.toIntOrNull() == null }
         val dropOffLocId = properties[FIELD_DROP_OFF_ID]?.toIntOrNull() ?: ctSdkData.dropOffLocationId
 
-        // IATA beats numeric id, and only one form is set per end. For example, a link "pl=12"
-        // with ctSdkData holding an IATA still yields the IATA.
+        // IATA beats numeric id, and only one form is set per end. The existing IATA is used only
+        // when the link gives no numeric id for that end, so a link "pl=12" yields id 12 even when
+        // ctSdkData holds an IATA.
         if (pickupLocType != null) {
             ctSdkDataBuilder.pickupLocationIATA(pickupLocType)
         } else if (pickupLocId != null) {
