@@ -98,6 +98,16 @@ public class GarnofenLaunchTest {
     }
 
     @Test
+    public void aDeepLinkKeepsTheHostsCountryAndAccount() {
+        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").country("IE").accountId("acc-9").build(),
+                "default", CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
+                        "app://cars?type=landing&pkIATA=DUB")));
+        CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
+        assertEquals("IE", data.getCountry());
+        assertEquals("acc-9", data.getAccountId());
+    }
+
+    @Test
     public void aDeepLinksLocationIdTakesThePlaceOfTheHostsAirport() {
         Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").pickupLocationIATA("DUB").build(),
                 "default", CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(

@@ -67,13 +67,13 @@ internal object DeepLinkDataMapper {
         val newPassenger = toCTSdkPassengerOrNull(properties, ctSdkData)
         newPassenger?.let { ctSdkDataBuilder.passenger(it) }
 
-        utmParameters(
+        (utmParameters(
             source = properties[FIELD_UTM_SOURCE],
             campaign = properties[FIELD_UTM_CAMPAIGN],
             medium = properties[FIELD_UTM_MEDIUM],
             term = properties[FIELD_UTM_TERM],
             content = properties[FIELD_UTM_CONTENT]
-        )?.let { ctSdkDataBuilder.utmParameters(it) }
+        ) ?: ctSdkData.utmParameters)?.let { ctSdkDataBuilder.utmParameters(it) }
 
         // Other non-required from deep link fields
         ctSdkDataBuilder.darkModeConfig(ctSdkData.darkModeConfig)
@@ -91,6 +91,10 @@ internal object DeepLinkDataMapper {
             ctSdkDataBuilder.enableSupplierBenefitAutoApplyCodes()
         }
 
+        ctSdkDataBuilder.addPromotionCode(ctSdkData.promotionCodeType)
+        ctSdkData.accountId?.let { ctSdkDataBuilder.accountId(it) }
+        ctSdkData.country?.let { ctSdkDataBuilder.country(it) }
+        ctSdkData.visitorId?.let { ctSdkDataBuilder.visitorId(it) }
         ctSdkData.orderId?.let { ctSdkDataBuilder.orderId(it) }
         ctSdkData.loyaltyRegex?.let { ctSdkDataBuilder.loyaltyRegex(it) }
         ctSdkData.loyaltyAccountToken?.let { ctSdkDataBuilder.clientUserIdentifier(it) }
