@@ -166,6 +166,8 @@ public final class RentalScreensOperations implements StandInServer.Operations {
                 core.add("Vehicle", vehicle);
                 core.add("TotalCharge", json(Map.of("RateTotalAmount", String.valueOf(total), "EstimatedTotalAmount", String.valueOf(total),
                         "CurrencyCode", currency)));
+                core.add("Fees", json(List.of(Map.of("Purpose", "609.VCP.X", "Description", "Unlimited mileage", "Amount", "0.00",
+                        "CurrencyCode", currency, "IncludedInRate", "true"))));
                 core.add("Reference", json(Map.of("Type", "16", "ID", "REF-" + supplier.code() + "-" + (++reference),
                         "ID_Context", "GARNOFEN", "URL", StandInServer.baseUrl() + "reference/" + reference)));
                 core.add("TPA_Extensions", extensions);

@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import garnofen.core.R;
@@ -77,6 +78,15 @@ public class BookingJobsTest {
         assertEquals(details, RentalScreens.top(activity));
         back(activity);
         assertTrue(RentalScreens.top(activity) instanceof AvailabilityFragment);
+    }
+
+    @Test
+    public void mileageTabShowsTheCarsMileageAllowance() throws Exception {
+        GarnofenActivity activity = RentalScreens.launch();
+        Fragment details = car(activity);
+        ((TabLayout) details.requireView().findViewById(R.id.vehicleDetailsTabsLayout)).getTabAt(2).select();
+        settle();
+        assertEquals(List.of("Mileage", "Unlimited mileage"), texts(details.requireView().findViewById(R.id.vehicleDetailsView)));
     }
 
     @Test

@@ -11,6 +11,7 @@ import garnofen.core.ui.modules.vehicle.detail.usecase.SupplierRatingsUseCase
 import garnofen.core.ui.modules.vehicle.detail.usecase.VehicleFeaturesUseCase
 import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase
 import garnofen.core.ui.modules.vehicle.models.RentalInformationData
+import garnofen.core.utils.hasSupportedMileageTypes
 
 /**
  * What the vehicle details show of the session's chosen car: its features, its supplier's ratings, its
@@ -45,7 +46,7 @@ internal class VehicleInteractor(
             pickupLocation = pickUp?.descriptiveLocation,
             pickupDetails = item?.infoWrapper?.pickupLocationCode,
             mileageAllowanceType = mileageText,
-            mileageAllowanceDetails = item?.vehicle?.name,
+            mileageAllowanceDetails = item?.data?.vehAvailCore?.fees?.firstOrNull { hasSupportedMileageTypes(it.purpose) }?.description,
             insuranceCoverType = insuranceText
         )
     }
