@@ -59,6 +59,6 @@ class QuickFilterItemAdapter(
         this.quickFiltersSet.clear()
         this.quickFiltersSet.addAll(set)
         // Replaces the contents rather than merging them.
-        notifyItemRangeChanged(0, this.quickFiltersSet.size)
+        notifyDataSetChanged()
     }
 }
