@@ -5,9 +5,9 @@ import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
 /**
- * Rounds half up, so 12.5 gives "13%". %f throws for an Int.
+ * Rounds half up, so 12.5 gives "13%". An Int or Long is formatted as its Double value.
  */
-fun Number.toPercentageFormat() = "%1\$.0f%%".format(this)
+fun Number.toPercentageFormat() = "%1\$.0f%%".format(this.toDouble())
 
 fun takeIfNotZero(count: Int?): Int? = if (count == 0) null else count
 fun takeIfNotZero(count: Double?): Double? = if (count == 0.0) null else count
