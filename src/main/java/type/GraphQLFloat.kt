@@ -3,10 +3,10 @@ package type
 import com.apollographql.apollo3.api.CustomScalarType
 
 /**
- * GraphQL Float values are read and written as the 32-bit kotlin.Float.
+ * GraphQL Float values are read and written as the 64-bit kotlin.Double.
  */
 class GraphQLFloat {
   companion object {
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
