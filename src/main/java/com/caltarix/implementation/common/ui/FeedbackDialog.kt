@@ -122,7 +122,7 @@ private fun FeedbackTypeIndicator(type: FeedbackType) {
 }
 
 @Composable
-private fun Loading() {
+internal fun Loading() {
     CircularProgressIndicator(
         modifier = Modifier.size(BrandsTheme.dimens.big3x),
         color = BrandsTheme.tokens.colorPrimary50
@@ -130,7 +130,7 @@ private fun Loading() {
 }
 
 @Composable
-private fun Success() {
+internal fun Success() {
     // The null content description makes accessibility services skip the icon, leaving the message
     // text to carry the meaning.
     Icon(
@@ -142,7 +142,7 @@ private fun Success() {
 }
 
 @Composable
-private fun Error() {
+internal fun Error() {
     Icon(
         painter = painterResource(id = R.drawable.ic_loading_feedback_warning),
         contentDescription = null,
