@@ -268,7 +268,6 @@ class MyTripDetailsScreenTest {
         TripTestData.putOnServer(TripTestData.booking("7008"))
         val screen = Robolectric.buildActivity(MyTripDetailsNavigator::class.java,
             MyTripDetailsNavigator.startIntent(context, "7008")).setup()
-        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("DRAWER_DECK") != null }
         screen.get().showNotificationsAlertBottomSheet()
         idleUntil { screen.get().supportFragmentManager.findFragmentByTag("NotificationsAlertBottomSheetDialog") != null }
         assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("NotificationsAlertBottomSheetDialog"))

@@ -789,8 +789,10 @@ class MyTripDetailsNavigator : Hilt_MyTripDetailsNavigator(),
         // deck.
         supportFragmentManager.setFragmentResultListener("drawerEvent", this) { _, bundle ->
             val isBottomSheetOpened = bundle.getBoolean("bottomSheetOpened")
-            ((binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior)
-                .setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+            // The bar's behavior is resolved at the first layout; a drawer restored after a recreation
+            // reports before that, when there is no behavior to give the callback to yet.
+            ((binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as? AppBarLayout.Behavior)
+                ?.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                     // The app bar cannot be dragged while the bottom sheet is open.
                     override fun canDrag(appBarLayout: AppBarLayout): Boolean = !isBottomSheetOpened
                 })
