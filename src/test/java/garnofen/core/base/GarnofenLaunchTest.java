@@ -88,21 +88,13 @@ public class GarnofenLaunchTest {
     }
 
     @Test
-    public void aDeepLinkWithoutAClientIdKeepsTheHostsClientId() {
-        Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").build(), "default",
-                CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
-                        "app://cars?type=landing&pkIATA=DUB")));
-        CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
-        assertEquals("client-1", data.getClientId());
-        assertEquals("DUB", data.getPickupLocationIATA());
-    }
-
-    @Test
-    public void aDeepLinkKeepsTheHostsCountryAndAccount() {
+    public void aDeepLinkWithoutAClientIdKeepsTheHostsClientIdCountryAndAccount() {
         Intent intent = GarnofenSDK.INSTANCE.createIntent(context, new CTSdkData.Builder("client-1").country("IE").accountId("acc-9").build(),
                 "default", CTSdkEnvironment.STAGING, new CTSdkFlow.Standalone(new CTStandaloneNavigation.CTNavigateWithDeepLink(
                         "app://cars?type=landing&pkIATA=DUB")));
         CTSdkData data = intent.getParcelableExtra(SdkInitKeys.CT_SDK_DATA);
+        assertEquals("client-1", data.getClientId());
+        assertEquals("DUB", data.getPickupLocationIATA());
         assertEquals("IE", data.getCountry());
         assertEquals("acc-9", data.getAccountId());
     }
