@@ -3,6 +3,8 @@ package com.caltarix.app.android.view;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.caltarix.accommodation.api.eml.common.EmlBottomSheetDialogEvent;
 import com.caltarix.accommodation.api.eml.domain.EmlDialogShowInteractor;
 import com.caltarix.accommodation.api.eml.domain.EmlDialogStatusShowedInteractor;
@@ -36,6 +38,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The launcher: the app's name over the home container (R.id.home_widgets), which holds the home
@@ -65,16 +69,23 @@ public class HomeActivity extends Hilt_HomeActivity {
         ViewGroup widgets = findViewById(R.id.home_widgets);
 
         String bookingId = getIntent().getStringExtra(EXTRA_BOOKING_ID);
-        Booking booking = bookingId == null ? null : storedBookings.invoke(bookingId);
-        if (booking != null && offersHotel(booking)) {
-            UserMomentPromoteHotelView userMoment = new UserMomentPromoteHotelView(this);
-            userMoment.setOnCtaClicked(id -> {
-                userMomentHotelCta.onClick(id);
-                return Unit.INSTANCE;
-            });
-            widgets.addView(userMoment);
-            userMoment.setBooking(bookingId);
-        }
+        // The hotel offer asks the backend, so it is decided off the main thread and then shown first.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Booking booking = bookingId == null ? null : storedBookings.invoke(bookingId);
+            if (booking != null && offersHotel(booking)) {
+                return BuildersKt.withContext(Dispatchers.getMain(), (main, resumed) -> {
+                    UserMomentPromoteHotelView userMoment = new UserMomentPromoteHotelView(this);
+                    userMoment.setOnCtaClicked(id -> {
+                        userMomentHotelCta.onClick(id);
+                        return Unit.INSTANCE;
+                    });
+                    widgets.addView(userMoment, 0);
+                    userMoment.setBooking(bookingId);
+                    return Unit.INSTANCE;
+                }, continuation);
+            }
+            return Unit.INSTANCE;
+        });
 
         HotelDealsCarouselView hotelDeals = new HotelDealsCarouselView(this);
         hotelDeals.setOnEvent(event -> {
