@@ -49,7 +49,7 @@ class UserMomentHotelTest {
             assertFalse(answered.get())
             release.countDown()
             waitFor { composedTexts(home.root()).any { "Hours left" in it } }
-            assertTrue(home.findViewById<ViewGroup>(com.caltarix.app.android.R.id.home_widgets).getChildAt(0) is UserMomentPromoteHotelView)
+            assertTrue(home.findViewById<ViewGroup>(com.caltarix.app.android.R.id.home_widgets)!!.getChildAt(0) is UserMomentPromoteHotelView)
         } finally {
             AccommodationOperations().register(StandInServer.start())
         }
